@@ -1,0 +1,21 @@
+package com.lanmevia.app.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+// Around-closure that runs the original click body of the woven listener.
+public class MomentListAdapterClick extends g.a.b.b.a_2 {
+    public MomentListAdapterClick(Object[] os) {
+        super(os);
+    }
+
+    @Override
+    public Object run(Object[] os) {
+        // The state order is fixed by the weaving site: index 0 is the listener, 1 the view, 2 the
+        // join point.
+        Object[] state = this.state;
+        MomentListAdapter$ClickListener.onClickBody((MomentListAdapter$ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.lanmevia.app.common;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+// Around-closure that runs the original click body of the woven listener.
+public class DestructPhotoFragmentClick extends g.a.b.b.a_2 {
+    public DestructPhotoFragmentClick(Object[] os) {
+        super(os);
+    }
+
+    @Override
+    public Object run(Object[] os) {
+        // State holds the fragment listener at index 0, the clicked view at 1 and the join point
+        // at 2.
+        Object[] state = this.state;
+        DestructPhotoFragment$ClickListener.onClickBody((DestructPhotoFragment$ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

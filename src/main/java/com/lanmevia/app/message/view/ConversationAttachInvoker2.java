@@ -1,0 +1,22 @@
+package com.lanmevia.app.message.view;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure that forwards an input-panel click to proceedInputPanelClick2.
+ */
+public class ConversationAttachInvoker2 extends AroundClosure {
+    public ConversationAttachInvoker2(Object[] closure) {
+        super(closure);
+    }
+
+    // state holds the listener, the clicked view and the join point
+    @Override
+    public Object run(Object[] args) throws Throwable {
+        ConversationActivity$onAttachFragment$2$1.proceedInputPanelClick2((ConversationActivity$onAttachFragment$2$1) state[0], (View) state[1], ((JoinPoint) state[2]));
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanmevia.app.message.view;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure that forwards an add-panel click to proceedAddPanelClick2.
+ */
+public class ConversationAttachInvoker4 extends AroundClosure {
+    public ConversationAttachInvoker4(Object[] closure) {
+        super(closure);
+    }
+
+    // state holds the listener, the clicked view and the join point
+    @Override
+    public Object run(Object[] args) throws Throwable {
+        ConversationActivity$onAttachFragment$2$2.proceedAddPanelClick2((ConversationActivity$onAttachFragment$2$2) state[0], (View) state[1], ((JoinPoint) state[2]));
+        return null;
+    }
+}

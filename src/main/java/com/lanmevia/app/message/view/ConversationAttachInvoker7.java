@@ -1,0 +1,22 @@
+package com.lanmevia.app.message.view;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure that forwards a click to sendOrShowMedia.
+ */
+public class ConversationAttachInvoker7 extends AroundClosure {
+    public ConversationAttachInvoker7(Object[] closure) {
+        super(closure);
+    }
+
+    // state holds the listener, the clicked view and the join point
+    @Override
+    public Object run(Object[] args) {
+        ConversationActivity$onAttachFragment$2$4.sendOrShowMedia((ConversationActivity$onAttachFragment$2$4) state[0], (View) state[1], ((JoinPoint) state[2]));
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanmevia.app.message.view;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure that runs the click body of the inlined apply lambda.
+ */
+public class ConversationCreateInvoker3 extends AroundClosure {
+    public ConversationCreateInvoker3(Object[] closure) {
+        super(closure);
+    }
+
+    // state holds the listener, the clicked view and the join point
+    @Override
+    public Object run(Object[] args) {
+        ConversationActivity$onCreate$5$$special$$inlined$apply$lambda$3.onClickBody((ConversationActivity$onCreate$5$$special$$inlined$apply$lambda$3) state[0], (View) state[1], ((JoinPoint) state[2]));
+        return null;
+    }
+}

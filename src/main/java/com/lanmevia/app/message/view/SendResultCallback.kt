@@ -1,0 +1,45 @@
+package com.lanmevia.app.message.view
+
+import com.lanmevia.app.popup.showTopUpWithGiftPop
+import com.lanmevia.baselib.utils.DialogHelper
+import io.rong.imkit.event.actionevent.SendEvent
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Message
+
+class SendResultCallback(
+    private val activity: ConversationActivity,
+    private val callback: (() -> Unit)?
+) : RongIMClient.ResultCallback<List<Message>>() {
+
+    override fun onSuccess(messages: List<Message>?) {
+        callback?.invoke()
+        // Once the popup has been shown, later successes stop here and skip the extra send and the
+        // popup.
+        if (activity.isHasShowPop) {
+            return
+        }
+        callback?.invoke()
+        activity.conversationViewModel.sendMessage(
+            { message: Message? ->
+                activity.messageViewModel.onSendMessage(
+                    SendEvent(
+                        1,
+                        message
+                    )
+                )
+            }
+        )
+        showTopUpWithGiftPop(DialogHelper, activity)
+        // Set after the popup is shown, so the popup appears at most once for this activity.
+        activity.isHasShowPop = true
+    }
+
+
+
+    /**
+     * Errors only run the callback and never show the popup.
+     */
+    override fun onError(errorCode: RongIMClient.ErrorCode?) {
+        callback?.invoke()
+    }
+}

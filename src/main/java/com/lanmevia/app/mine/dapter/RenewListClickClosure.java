@@ -1,0 +1,22 @@
+package com.lanmevia.app.mine.dapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class RenewListClickClosure extends AroundClosure {
+    public RenewListClickClosure(Object[] state) {
+		super(state);
+	}
+
+    @Override
+    public Object run(Object[] args) {
+		Object[] state = this.state;
+
+ // Unpacks listener, view and join point from fixed slots; callers must build the array in this
+ // order.
+ RenewListAdapter$ClickListener.onClickBody((RenewListAdapter$ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+	return null;
+}
+}

@@ -1,0 +1,137 @@
+package com.lanmevia.app.widget.pop
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.core.PopupInfo
+import com.quzhi.moshi.R
+import com.lanmevia.app.api.foundApi
+import com.lanmevia.app.databinding.ItemBatchGreetingBinding
+import com.lanmevia.app.databinding.PopBatchGreettingBinding
+import com.lanmevia.baselib.aspect.singleclick.IgnoreRepeatClick
+import com.lanmevia.baselib.http.RetrofitException
+import com.lanmevia.baselib.http.gson.GsonUtils
+import com.lanmevia.baselib.model.ChatUserInfo
+import com.lanmevia.baselib.rx.applySchedulers
+import com.lanmevia.baselib.utils.ToastUtils
+import com.lanmevia.baselib.view.base.DataBindingListAdapter
+import com.lanmevia.baselib.view.base.SingleBindingAdapter
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * Bottom sheet for greeting several users at once; the selection state is kept on the ChatUserInfo
+ * items themselves, so listUser must be the list the items were taken from.
+ */
+class BatchGreetingPop(
+    context: Context, private val listUser: List<ChatUserInfo>,
+    var onPositiveClickListener: View.OnClickListener? = null
+) :
+    BottomPopupView(context) {
+    override fun getImplLayoutId(): Int {
+        return R.layout.pop_batch_greetting
+    }
+
+    private val mCompositeDisposable = CompositeDisposable()
+
+    private val mBinding by lazy {
+        // Binds the inflated layout found as the first child of the bottom popup container; this
+        // is only valid once that content has been added.
+        DataBindingUtil.bind<PopBatchGreettingBinding>(bottomPopupContainer.getChildAt(0))
+    }
+
+    private val mBatchGreetingAdapter by lazy {
+        object : SingleBindingAdapter<ChatUserInfo, ItemBatchGreetingBinding>() {
+            override fun getLayoutId(position: Int): Int {
+                return R.layout.item_batch_greeting
+            }
+
+            override fun ChatUserInfo.bind(
+                binding: ItemBatchGreetingBinding,
+                position: Int
+            ) {
+                binding.user = getItem(position)
+            }
+        }
+    }
+
+    init {
+        // The PopupInfo is replaced before the popup is shown.
+        popupInfo = PopupInfo().apply { B = false }
+    }
+
+    override fun initPopupContent() {
+        super.initPopupContent()
+        mBinding?.btnYes?.setOnClickListener(object : View.OnClickListener {
+            @IgnoreRepeatClick
+            override fun onClick(v: View?) {
+                onPositiveClickListener?.onClick(v)
+                // The listener runs before the request, so it sees the selection as it is before
+                // the popup closes.
+                sendGreetings(v)
+            }
+        })
+        mBinding?.ivClose?.setOnClickListener {
+            dismiss()
+        }
+        mBinding?.recyclerView?.let {
+            it.layoutManager = GridLayoutManager(it.context, 3)
+            it.adapter = mBatchGreetingAdapter.apply {
+                submitList(listUser)
+                setOnItemClickListener(object : DataBindingListAdapter.OnItemClickListener<ChatUserInfo> {
+                    override fun onItemClick(view: View, position: Int, item: ChatUserInfo) {
+                        // The ivSelect view is toggled in place rather than the adapter being
+                        // refreshed, so it stays in step with selected without a rebind.
+                        item.selected = !item.selected
+                        view.findViewById<View>(R.id.ivSelect).visibility =
+                            if (item.selected) View.VISIBLE else View.GONE
+                    }
+                })
+            }
+        }
+    }
+
+    fun Disposable.addToDisposable() {
+        this@BatchGreetingPop.mCompositeDisposable.add(this)
+    }
+
+    // Sends a greeting to every selected user; the body is a JSON list of {"id": user id}
+    fun sendGreetings(view: View?) {
+        // With nothing selected the body is an empty JSON list, "[]", and the request is still
+        // sent.
+        val list = listUser.filter { it.selected }
+        val body = list.map {
+            mapOf("id" to it.user_id.toString())
+        }
+        val toJson = GsonUtils.gson.toJson(body)
+        h.a.b.b("sayHis传参--》$toJson")
+        val activity = view?.context as? Activity
+        val disposable = foundApi.sayHis(toJson)
+            .applySchedulers()
+            .subscribe(
+                {
+                    dismiss()
+                    ToastUtils.show("批量搭讪成功")
+                },
+                {
+                    // Only server errors show their message; every other failure closes the popup
+                    // silently.
+                    if (it is RetrofitException.ServerException) {
+                        ToastUtils.show(it.message)
+                    }
+                    dismiss()
+                }
+            )
+        disposable.addToDisposable()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Disposing cancels any greeting request still in flight; a CompositeDisposable also drops
+        // anything added after it has been disposed.
+        mCompositeDisposable.dispose()
+    }
+}
