@@ -5,7 +5,7 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 
 // Around-closure that runs the original click body of the woven listener.
-public class MomentListAdapterBind5Click extends g.a.b.b.a_2 {
+public class MomentListAdapterBind5Click extends org.aspectj.runtime.internal.AroundClosure {
     public MomentListAdapterBind5Click(Object[] os) {
         super(os);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 
 // Around-closure that runs the original click body of the woven listener.
-public class MomentListAdapterBind6Click extends g.a.b.b.a_2 {
+public class MomentListAdapterBind6Click extends org.aspectj.runtime.internal.AroundClosure {
     public MomentListAdapterBind6Click(Object[] os) {
         super(os);
     }

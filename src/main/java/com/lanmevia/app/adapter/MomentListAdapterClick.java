@@ -5,7 +5,7 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 
 // Around-closure that runs the original click body of the woven listener.
-public class MomentListAdapterClick extends g.a.b.b.a_2 {
+public class MomentListAdapterClick extends org.aspectj.runtime.internal.AroundClosure {
     public MomentListAdapterClick(Object[] os) {
         super(os);
     }
@@ -15,7 +15,7 @@ public class MomentListAdapterClick extends g.a.b.b.a_2 {
         // The state order is fixed by the weaving site: index 0 is the listener, 1 the view, 2 the
         // join point.
         Object[] state = this.state;
-        MomentListAdapter$ClickListener.onClickBody((MomentListAdapter$ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        MomentListAdapter.ClickListener.onClickBody((MomentListAdapter.ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 
 // Around-closure that runs the original click body of the woven listener.
-public class MomentListAdapterLambdaClick extends g.a.b.b.a_2 {
+public class MomentListAdapterLambdaClick extends org.aspectj.runtime.internal.AroundClosure {
     public MomentListAdapterLambdaClick(Object[] os) {
         super(os);
     }

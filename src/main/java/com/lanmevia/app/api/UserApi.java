@@ -29,7 +29,7 @@ import com.lanmevia.app.mine.model.VIPConfigModel;
 import com.lanmevia.app.mine.model.VipListInfo;
 import com.lanmevia.baselib.model.ProvinceModel;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.SortedMap;
@@ -84,49 +84,49 @@ public interface UserApi {
     // Fills in the default arguments of the interface methods for callers that omit them.
     @Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 2})
     public static final class UserApiDefaultsKt {
-        public static z fetchBlacklist$default(UserApi userApi, String page, String pageSize, int mask, Object marker) {
+        public static Observable fetchBlacklist$default(UserApi userApi, String page, String pageSize, int mask, Object marker) {
             if (marker == null) {
                 return userApi.fetchBlacklist(page, (mask & 2) != 0 ? "20" : pageSize);
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBlacklist");
         }
 
-        public static z uploadAlbum$default(UserApi userApi, List list, String token, int mask, Object marker) {
+        public static Observable uploadAlbum$default(UserApi userApi, List list, String token, int mask, Object marker) {
             if (marker == null) {
                 return userApi.uploadAlbum(list, (mask & 2) != 0 ? "album" : token);
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: uploadAlbum");
         }
 
-        public static z uploadAvatar$default(UserApi userApi, List list, String token, int mask, Object marker) {
+        public static Observable uploadAvatar$default(UserApi userApi, List list, String token, int mask, Object marker) {
             if (marker == null) {
                 return userApi.uploadAvatar(list, (mask & 2) != 0 ? "auth" : token);
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: uploadAuthPic");
         }
 
-        public static z editAlbumFire$default(UserApi userApi, String albums, String type, int mask, Object marker) {
+        public static Observable editAlbumFire$default(UserApi userApi, String albums, String type, int mask, Object marker) {
             if (marker == null) {
                 return userApi.editAlbumFire(albums, (mask & 2) != 0 ? "album" : type);
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: destruct");
         }
 
-        public static z fetchFansList$default(UserApi userApi, int page, String searchWord, int pageSize, int mask, Object marker) {
+        public static Observable fetchFansList$default(UserApi userApi, int page, String searchWord, int pageSize, int mask, Object marker) {
             if (marker == null) {
                 return userApi.fetchFansList(page, (mask & 2) != 0 ? "" : searchWord, (mask & 4) != 0 ? 20 : pageSize);
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getMyFansList");
         }
 
-        public static z fetchFollowList$default(UserApi userApi, int page, String searchWord, int pageSize, int mask, Object marker) {
+        public static Observable fetchFollowList$default(UserApi userApi, int page, String searchWord, int pageSize, int mask, Object marker) {
             if (marker == null) {
                 return userApi.fetchFollowList(page, (mask & 2) != 0 ? "" : searchWord, (mask & 4) != 0 ? 20 : pageSize);
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getMyFollowList");
         }
 
-        public static z fetchFriendList$default(UserApi userApi, int page, String searchWord, int pageSize, int mask, Object marker) {
+        public static Observable fetchFriendList$default(UserApi userApi, int page, String searchWord, int pageSize, int mask, Object marker) {
             if (marker == null) {
                 return userApi.fetchFriendList(page, (mask & 2) != 0 ? "" : searchWord, (mask & 4) != 0 ? 20 : pageSize);
             }
@@ -136,33 +136,33 @@ public interface UserApi {
 
     @POST("/api/user/album-fire-edit")
     @NotNull
-    z<String> editAlbumFire(@Query("album[]") @NotNull String albums, @Query("type") @NotNull String type);
+    Observable<String> editAlbumFire(@Query("album[]") @NotNull String albums, @Query("type") @NotNull String type);
 
     @POST("/api/user/avatar/avatar")
     @NotNull
     @Multipart
-    z<List<UploadImageModel>> uploadAvatar(@Part @NotNull List<MultipartBody.Part> list, @Query("ufor") @NotNull String token);
+    Observable<List<UploadImageModel>> uploadAvatar(@Part @NotNull List<MultipartBody.Part> list, @Query("ufor") @NotNull String token);
 
     @POST("/api/user/album-edit")
     @NotNull
     @FormUrlEncoded
-    z<String> editAlbum(@FieldMap @NotNull TreeMap<String, String> album);
+    Observable<String> editAlbum(@FieldMap @NotNull TreeMap<String, String> album);
 
     @POST("/api/user/block-list")
     @NotNull
-    z<BlacklistUsers> fetchBlacklist(@Query("page") @NotNull String page, @Query("size") @NotNull String pageSize);
+    Observable<BlacklistUsers> fetchBlacklist(@Query("page") @NotNull String page, @Query("size") @NotNull String pageSize);
 
     @POST("/api/user/block")
     @NotNull
-    z<String> blockUser(@Query("user_id") @NotNull String userId, @Query("status") @NotNull String status);
+    Observable<String> blockUser(@Query("user_id") @NotNull String userId, @Query("status") @NotNull String status);
 
     @POST("/api/user/base-info-set")
     @NotNull
-    z<String> setBaseInfo(@QueryMap @NotNull SortedMap<String, String> map);
+    Observable<String> setBaseInfo(@QueryMap @NotNull SortedMap<String, String> map);
 
     @POST("/api/user/album-get")
     @NotNull
-    z<ImageEditAlbumModel> fetchAlbum();
+    Observable<ImageEditAlbumModel> fetchAlbum();
 
     @POST("/api/user/sys-info-count")
     @Nullable
@@ -170,84 +170,84 @@ public interface UserApi {
 
     @POST("/api/sys/recharge-list")
     @NotNull
-    z<RenewInfo> fetchRechargeList();
+    Observable<RenewInfo> fetchRechargeList();
 
     @Multipart
     @POST("/api/user/upload/album")
     @NotNull
-    z<List<UploadImageModel>> uploadAlbum(@Part @NotNull List<MultipartBody.Part> list, @Query("ufor") @NotNull String token);
+    Observable<List<UploadImageModel>> uploadAlbum(@Part @NotNull List<MultipartBody.Part> list, @Query("ufor") @NotNull String token);
 
     @POST("/api/invite/send-sms")
     @NotNull
-    z<String> sendInviteSms(@Query("type") @NotNull String type);
+    Observable<String> sendInviteSms(@Query("type") @NotNull String type);
 
     @POST("/api/update/info")
     @NotNull
-    z<UpdateInfoModel> fetchUpdateInfo();
+    Observable<UpdateInfoModel> fetchUpdateInfo();
 
     @POST("/api/auth/real-auth")
     @NotNull
-    z<AuthHumanResultModel> realAuth(@Query("img_id") int imgId);
+    Observable<AuthHumanResultModel> realAuth(@Query("img_id") int imgId);
 
     @POST("/api/user/browse-me")
     @NotNull
-    z<MineUserListModel> fetchWhoBrowsedMe(@Query("page") @NotNull String page);
+    Observable<MineUserListModel> fetchWhoBrowsedMe(@Query("page") @NotNull String page);
 
     @POST("/api/invite/account-bind")
     @NotNull
-    z<String> bindAccount(@Query("account") @NotNull String account, @Query("mcode") @NotNull String mcode);
+    Observable<String> bindAccount(@Query("account") @NotNull String account, @Query("mcode") @NotNull String mcode);
 
     @POST("/api/sys/self-right")
     @NotNull
-    z<MineRightInfo> fetchSelfRight();
+    Observable<MineRightInfo> fetchSelfRight();
 
     @POST("/api/lib/sound-bio")
     @NotNull
-    z<SoundBioModel> fetchSoundBio();
+    Observable<SoundBioModel> fetchSoundBio();
 
     @POST("/api/user/private-set/{config}")
     @NotNull
-    z<String> setPrivacyConfig(@Path("config") @NotNull String config, @Query("set") int status);
+    Observable<String> setPrivacyConfig(@Path("config") @NotNull String config, @Query("set") int status);
 
     @POST("/api/user/private-get")
     @NotNull
-    z<List<PrivacyConfigModel>> fetchPrivacyConfigs();
+    Observable<List<PrivacyConfigModel>> fetchPrivacyConfigs();
 
     @POST("/api/user/vip-settings-set/{config}")
     @NotNull
-    z<String> setVipConfig(@Path("config") @NotNull String config, @Query("set") int status);
+    Observable<String> setVipConfig(@Path("config") @NotNull String config, @Query("set") int status);
 
     @POST("/api/user/base-info-get")
     @NotNull
-    z<EditUserDataModel> fetchBaseInfo(@Query("user_id") int userId);
+    Observable<EditUserDataModel> fetchBaseInfo(@Query("user_id") int userId);
 
     @POST("/api/user/vip-settings-get")
     @NotNull
-    z<List<VIPConfigModel>> fetchVipConfigs();
+    Observable<List<VIPConfigModel>> fetchVipConfigs();
 
     @POST("/api/user/followed-list")
     @NotNull
-    z<MineUserListModel> fetchFansList(@Query("page") int page, @Query("q") @NotNull String searchWord, @Query("size") int pageSize);
+    Observable<MineUserListModel> fetchFansList(@Query("page") int page, @Query("q") @NotNull String searchWord, @Query("size") int pageSize);
 
     @POST("/api/user/friend-list")
     @NotNull
-    z<MineUserListModel> fetchFriendList(@Query("page") int page, @Query("q") @NotNull String searchWord, @Query("size") int pageSize);
+    Observable<MineUserListModel> fetchFriendList(@Query("page") int page, @Query("q") @NotNull String searchWord, @Query("size") int pageSize);
 
     @POST("/api/sys/incomplete-info-get")
     @NotNull
-    z<IncompleteProfileModel> fetchIncompleteProfile();
+    Observable<IncompleteProfileModel> fetchIncompleteProfile();
 
     @POST("/api/user/me-browse")
     @NotNull
-    z<MineUserListModel> fetchBrowsedByMe(@Query("page") @NotNull String page);
+    Observable<MineUserListModel> fetchBrowsedByMe(@Query("page") @NotNull String page);
 
     @POST("/api/invite/invite-rank-list")
     @NotNull
-    z<InvitedInfo> fetchInviteRankList();
+    Observable<InvitedInfo> fetchInviteRankList();
 
     @POST("/api/user/price-settings-set/{config}")
     @NotNull
-    z<String> setPriceConfig(@Path("config") @NotNull String config, @Query("set") int status);
+    Observable<String> setPriceConfig(@Path("config") @NotNull String config, @Query("set") int status);
 
     @POST("/api/user/simple-info-get")
     @Nullable
@@ -255,70 +255,70 @@ public interface UserApi {
 
     @POST("/api/sys/sign-get")
     @NotNull
-    z<SignInDayInfo> fetchSignInDays();
+    Observable<SignInDayInfo> fetchSignInDays();
 
     @POST("/api/sys/sign-set")
     @NotNull
-    z<SignInReslutInfo> signIn();
+    Observable<SignInReslutInfo> signIn();
 
     @POST("/api/sys/balance-log")
     @NotNull
-    z<MineBillInfo> fetchBalanceLog(@Query("page") int page, @Query("type") int type, @Query("date") @NotNull String date, @Query("diamonds") int diamonds);
+    Observable<MineBillInfo> fetchBalanceLog(@Query("page") int page, @Query("type") int type, @Query("date") @NotNull String date, @Query("diamonds") int diamonds);
 
     @POST("/api/sys/sign-remind-set")
     @NotNull
-    z<String> setSignRemind(@Query("status") int status);
+    Observable<String> setSignRemind(@Query("status") int status);
 
     @POST("/api/invite/draw-info")
     @NotNull
-    z<MineIncomeInfo> fetchDrawInfo();
+    Observable<MineIncomeInfo> fetchDrawInfo();
 
     @POST("/api/sys/fast-pay")
     @NotNull
-    z<FastVipInfo> fetchFastVip();
+    Observable<FastVipInfo> fetchFastVip();
 
     @POST("/api/user/profile-info")
     @NotNull
-    z<UserDetailInfoModel> fetchProfileInfo(@Query("user_id") int userId);
+    Observable<UserDetailInfoModel> fetchProfileInfo(@Query("user_id") int userId);
 
     @POST("/api/lib/cities")
     @NotNull
-    z<List<ProvinceModel>> fetchCities();
+    Observable<List<ProvinceModel>> fetchCities();
 
     @POST("/api/user/follow-list")
     @NotNull
-    z<MineUserListModel> fetchFollowList(@Query("page") int page, @Query("q") @NotNull String searchWord, @Query("size") int pageSize);
+    Observable<MineUserListModel> fetchFollowList(@Query("page") int page, @Query("q") @NotNull String searchWord, @Query("size") int pageSize);
 
     @POST("/api/sys/sys-reward")
     @NotNull
-    z<List<TaskCenterInfo>> fetchTaskRewards();
+    Observable<List<TaskCenterInfo>> fetchTaskRewards();
 
     @POST("/api/lib/profession")
     @NotNull
-    z<List<ProfessionModel>> fetchProfessions();
+    Observable<List<ProfessionModel>> fetchProfessions();
 
     @POST("/api/user/price-settings-get")
     @NotNull
-    z<ChargeSettingInfo> fetchChargeSettings();
+    Observable<ChargeSettingInfo> fetchChargeSettings();
 
     @POST("/api/auth/identity-auth")
     @NotNull
-    z<String> identityAuth(@Query("name") @NotNull String name, @Query("mobile") @NotNull String mobile, @Query("idcard") @NotNull String idNum);
+    Observable<String> identityAuth(@Query("name") @NotNull String name, @Query("mobile") @NotNull String mobile, @Query("idcard") @NotNull String idNum);
 
     @POST("/api/invite/draw-ask")
     @NotNull
-    z<String> requestDraw(@Query("draw_amount") @NotNull String amount);
+    Observable<String> requestDraw(@Query("draw_amount") @NotNull String amount);
 
     @POST("/api/lib/options")
     @NotNull
-    z<ProfileOptionsModel> fetchProfileOptions();
+    Observable<ProfileOptionsModel> fetchProfileOptions();
 
     @POST("/api/sys/vip-list")
     @NotNull
-    z<VipListInfo> fetchVipList();
+    Observable<VipListInfo> fetchVipList();
 
     @Multipart
     @POST("/api/user/upload/avatar")
     @NotNull
-    z<List<UploadImageModel>> uploadProfileAvatar(@Part @NotNull List<MultipartBody.Part> list);
+    Observable<List<UploadImageModel>> uploadProfileAvatar(@Part @NotNull List<MultipartBody.Part> list);
 }

@@ -1,6 +1,6 @@
 package com.lanmevia.app.callback;
 
-import g.a.b.c.e_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.io.FileNotFoundException;
 
@@ -29,8 +29,8 @@ public final class ClickCallback implements android.view.View.OnClickListener {
 
     // Builds the static join point describing onClick.
     private static void initJoinPoints() {
-        e_2 factory = new e_2("OnClickListener.java", ClickCallback.class);
-        joinPointStaticPart = factory.V("method-execution", factory.S("1", "onClick", "com.lanmevia.app.generated.callback.OnClickListener", "android.view.View", "callbackArg_0", "", "void"), 11);
+        Factory factory = new Factory("OnClickListener.java", ClickCallback.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.lanmevia.app.generated.callback.OnClickListener", "android.view.View", "callbackArg_0", "", "void"), 11);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ClickCallback implements android.view.View.OnClickListener {
     @Override
     public void onClick(android.view.View p0) {
         try {
-            org.aspectj.lang.JoinPoint proceedingJoinPoint  = e_2.F(joinPointStaticPart, this, this, p0);
+            org.aspectj.lang.JoinPoint proceedingJoinPoint  = Factory.makeJP(joinPointStaticPart, this, this, p0);
             com.lanmevia.baselib.aspect.singleclick.ClickAspect ajc$environment = com.lanmevia.baselib.aspect.singleclick.ClickAspect.aspectOf();
             Object[] state = new Object[] {this, p0, proceedingJoinPoint};
             ClickClosure closure = new ClickClosure(state);

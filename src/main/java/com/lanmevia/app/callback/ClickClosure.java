@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.io.FileNotFoundException;
 
-public class ClickClosure extends g.a.b.b.a_2 {
+public class ClickClosure extends org.aspectj.runtime.internal.AroundClosure {
     public ClickClosure(Object[] passedState) {
         super(passedState);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 
 // Around-closure that runs the original click body of the woven listener.
-public class DestructPhotoFragmentClick extends g.a.b.b.a_2 {
+public class DestructPhotoFragmentClick extends org.aspectj.runtime.internal.AroundClosure {
     public DestructPhotoFragmentClick(Object[] os) {
         super(os);
     }
@@ -15,7 +15,7 @@ public class DestructPhotoFragmentClick extends g.a.b.b.a_2 {
         // State holds the fragment listener at index 0, the clicked view at 1 and the join point
         // at 2.
         Object[] state = this.state;
-        DestructPhotoFragment$ClickListener.onClickBody((DestructPhotoFragment$ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        DestructPhotoFragment.ClickListener.onClickBody((DestructPhotoFragment.ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

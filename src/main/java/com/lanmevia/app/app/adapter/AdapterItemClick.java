@@ -5,7 +5,7 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 
 // Around-closure that runs the original click body of the woven listener.
-public class AdapterItemClick extends g.a.b.b.a_2 {
+public class AdapterItemClick extends org.aspectj.runtime.internal.AroundClosure {
     public AdapterItemClick(Object[] os) {
         super(os);
     }
@@ -14,7 +14,7 @@ public class AdapterItemClick extends g.a.b.b.a_2 {
     public Object run(Object[] os) {
         // State holds the item click listener at index 0, the view at 1 and the join point at 2.
         Object[] state = this.state;
-        ItemAdapter$ItemClick.onClickBody((ItemAdapter$ItemClick) state[0], (View) state[1], (JoinPoint) state[2]);
+        ItemAdapter.ItemClick.onClickBody((ItemAdapter.ItemClick) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 
 // Around-closure that runs the original click body of the woven listener.
-public class MainActivityClick extends g.a.b.b.a_2 {
+public class MainActivityClick extends org.aspectj.runtime.internal.AroundClosure {
     public MainActivityClick(Object[] os) {
         super(os);
     }
@@ -14,7 +14,7 @@ public class MainActivityClick extends g.a.b.b.a_2 {
     public Object run(Object[] os) {
         // State holds the listener at index 0, the clicked view at 1 and the join point at 2.
         Object[] state = this.state;
-        MainActivity$ClickListener.onClickBody((MainActivity$ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        MainActivity.ClickListener.onClickBody((MainActivity.ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 
 // Around-closure that runs the original click body of the woven listener.
-public class MainActivityOtherClick extends g.a.b.b.a_2 {
+public class MainActivityOtherClick extends org.aspectj.runtime.internal.AroundClosure {
     public MainActivityOtherClick(Object[] os) {
         super(os);
     }
@@ -15,7 +15,7 @@ public class MainActivityOtherClick extends g.a.b.b.a_2 {
         // State holds the other click listener at index 0, the clicked view at 1 and the join
         // point at 2.
         Object[] state = this.state;
-        MainActivity$OtherClickListener.onClickBody((MainActivity$OtherClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        MainActivity.OtherClickListener.onClickBody((MainActivity.OtherClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-public class SelectCityContentClosure extends g.a.b.b.a_2 {
+public class SelectCityContentClosure extends org.aspectj.runtime.internal.AroundClosure {
     public SelectCityContentClosure(Object[] passedState) {
         super(passedState);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-public class SelectCityTitleClosure extends g.a.b.b.a_2 {
+public class SelectCityTitleClosure extends org.aspectj.runtime.internal.AroundClosure {
     public SelectCityTitleClosure(Object[] passedState) {
         super(passedState);
     }

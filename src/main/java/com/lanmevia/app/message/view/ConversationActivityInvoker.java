@@ -16,7 +16,7 @@ public class ConversationActivityInvoker extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) {
-        ConversationActivity$SenderCallback$SenderClickListener.handleSenderClick((ConversationActivity$SenderCallback$SenderClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
+        ConversationActivity$SenderCallback.SenderClickListener.handleSenderClick((ConversationActivity$SenderCallback.SenderClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class CustomConversationListInvoker1 extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) {
-        CustomConversationListFragment$ViewClickListener.onClickBody((CustomConversationListFragment$ViewClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
+        CustomConversationListFragment.ViewClickListener.onClickBody((CustomConversationListFragment.ViewClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

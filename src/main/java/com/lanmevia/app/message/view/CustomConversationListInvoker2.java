@@ -16,7 +16,7 @@ public class CustomConversationListInvoker2 extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) {
-        CustomConversationListFragment$ActionClickListener.onClickBody((CustomConversationListFragment$ActionClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
+        CustomConversationListFragment.ActionClickListener.onClickBody((CustomConversationListFragment.ActionClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

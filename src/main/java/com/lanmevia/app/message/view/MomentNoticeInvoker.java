@@ -16,7 +16,7 @@ public class MomentNoticeInvoker extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) {
-        MomentNoticeActivity$NoticeClickListener.onClickBody((MomentNoticeActivity$NoticeClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
+        MomentNoticeActivity.NoticeClickListener.onClickBody((MomentNoticeActivity.NoticeClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

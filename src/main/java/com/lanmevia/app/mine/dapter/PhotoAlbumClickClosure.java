@@ -16,7 +16,7 @@ public class PhotoAlbumClickClosure extends AroundClosure {
 
  // Unpacks listener, view and join point from fixed slots; callers must build the array in this
  // order.
- PhotoAlbumAdapter$ClickListener.onClickBody((PhotoAlbumAdapter$ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+ PhotoAlbumAdapter.ClickListener.onClickBody((PhotoAlbumAdapter.ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 	return null;
 }
 }

@@ -16,7 +16,7 @@ public class RenewListClickClosure extends AroundClosure {
 
  // Unpacks listener, view and join point from fixed slots; callers must build the array in this
  // order.
- RenewListAdapter$ClickListener.onClickBody((RenewListAdapter$ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+ RenewListAdapter.ClickListener.onClickBody((RenewListAdapter.ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 	return null;
 }
 }

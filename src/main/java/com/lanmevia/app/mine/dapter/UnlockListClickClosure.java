@@ -16,7 +16,7 @@ public class UnlockListClickClosure extends AroundClosure {
 
  // Unpacks listener, view and join point from fixed slots; callers must build the array in this
  // order.
- UnlockListAdapter$ClickListener.onClickBody((UnlockListAdapter$ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+ UnlockListAdapter.ClickListener.onClickBody((UnlockListAdapter.ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 	return null;
 }
 }

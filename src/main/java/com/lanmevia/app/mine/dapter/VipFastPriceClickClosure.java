@@ -15,7 +15,7 @@ public class VipFastPriceClickClosure extends AroundClosure {
 		Object[] state = this.state;
 
  // Slot order is listener, view, join point; a different order throws ClassCastException here.
- VipFastPriceListAdapter$ClickListener.onClickBody((VipFastPriceListAdapter$ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+ VipFastPriceListAdapter.ClickListener.onClickBody((VipFastPriceListAdapter.ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 	return null;
 }
 }

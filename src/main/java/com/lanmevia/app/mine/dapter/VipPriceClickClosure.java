@@ -16,7 +16,7 @@ public class VipPriceClickClosure extends AroundClosure {
 
  // Unpacks listener, view and join point from fixed slots; callers must build the array in this
  // order.
- VipPriceListAdapter$ClickListener.onClickBody((VipPriceListAdapter$ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+ VipPriceListAdapter.ClickListener.onClickBody((VipPriceListAdapter.ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 	return null;
 }
 }

@@ -15,7 +15,7 @@ public class AudioBioClickClosure extends AroundClosure {
 		Object[] state = this.state;
 
  // Slot order is listener, view, join point; the casts depend on it.
- AudioBioActivity$ClickListener.onClickBody((AudioBioActivity$ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+ AudioBioActivity.ClickListener.onClickBody((AudioBioActivity.ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 	return null;
 }
 }

@@ -15,7 +15,7 @@ public class VipInfoDialogClickClosure extends AroundClosure {
 		Object[] state = this.state;
 
  // Slot order is listener, view, join point; the casts depend on it.
- VipInfoDialogActivity$ClickListener.onClickBody((VipInfoDialogActivity$ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+ VipInfoDialogActivity.ClickListener.onClickBody((VipInfoDialogActivity.ClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 	return null;
 }
 }

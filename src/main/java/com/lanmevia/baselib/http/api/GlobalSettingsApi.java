@@ -2,18 +2,18 @@ package com.lanmevia.baselib.http.api;
 
 import com.lanmevia.baselib.model.GlobalSettingModelSign;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
-import retrofit2.y.o;
+import retrofit2.http.POST;
 
 public interface GlobalSettingsApi {
     /**
      * POST request with no body; the response is delivered once through the returned reactive
      * source.
      */
-    @o("/api/sys/global-settings-sign")
+    @POST("/api/sys/global-settings-sign")
     @NotNull
-    z<GlobalSettingModelSign> fetchGlobalSettingsSign();
+    Observable<GlobalSettingModelSign> fetchGlobalSettingsSign();
 }
