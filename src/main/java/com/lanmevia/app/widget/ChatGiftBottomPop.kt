@@ -15,7 +15,7 @@ import com.lanmevia.app.message.model.Gift
 import com.lanmevia.app.message.model.GiftListModel
 import com.lanmevia.baselib.helper.UserHelper
 import com.lanmevia.baselib.utils.RouterUtil
-import com.lanmevia.baselib.utils.ToastUtil
+import com.lanmevia.baselib.utils.ToastUtils
 import com.youth.banner.indicator.CircleIndicator
 
 class ChatGiftBottomPop(
@@ -130,13 +130,13 @@ class ChatGiftBottomPop(
                 // The total is price times count, e.g. 30 × 5 = 150; a balance of 150 or less is
                 // refused, and missing user info counts as 0 coins, so any gift is then refused.
                 if (gift.price * pop.giftNum >= (UserHelper.getUserInfo()?.sweetCoin ?: 0)) {
-                    ToastUtil.show("友币不足，请充值")
+                    ToastUtils.show("友币不足，请充值")
                     RouterUtil.navigate("/mine/renew")
                 } else {
                     pop.onSelectGiftListener.onGiftSelected(gift, pop.giftNum)
                 }
             } else {
-                ToastUtil.show("请先选择礼物哟")
+                ToastUtils.show("请先选择礼物哟")
             }
         }
     }

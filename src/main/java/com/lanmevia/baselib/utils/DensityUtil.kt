@@ -72,7 +72,7 @@ object DensityUtil {
 
     val defaultDisplay: Display
         get() {
-            val wm = BaseApplication.d.a().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val wm = BaseApplication.applicationContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
             return wm.defaultDisplay
         }
 
@@ -116,7 +116,7 @@ object DensityUtil {
     val actionBarSize: Int
         get() {
             val typedValue = TypedValue()
-            val context = BaseApplication.d.a()
+            val context = BaseApplication.applicationContext()
             // Returns 0 when the theme does not define actionBarSize.
             return if (context.theme.resolveAttribute(android.R.attr.actionBarSize, typedValue, true)) {
                 TypedValue.complexToDimensionPixelSize(
@@ -130,7 +130,7 @@ object DensityUtil {
 
     val statusBarHeight: Int
         get() {
-            val context = BaseApplication.d.a()
+            val context = BaseApplication.applicationContext()
             var result = 0
             val resourceId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
             // Stays 0 if the platform has no status_bar_height dimen.
@@ -234,7 +234,7 @@ object DensityUtil {
     }
 
     val scaledDensity: Float
-        get() = BaseApplication.d.a().resources.displayMetrics.scaledDensity
+        get() = BaseApplication.applicationContext().resources.displayMetrics.scaledDensity
 
     /**
      * 计算popupWindow的显示位置：与屏幕右边缘对齐，显示在锚点上方
@@ -300,7 +300,7 @@ object DensityUtil {
             return imei ?: ""
         }
         val tm =
-            BaseApplication.d.a().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            BaseApplication.applicationContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // A null device id is cached as "". This stops the telephony service being queried again,
         // and callers then fall back to the Android ID.
         imei = tm.deviceId
@@ -327,7 +327,7 @@ object DensityUtil {
     @Suppress("HardwareIds")
     fun getAndroidId(): String? {
         return Settings.System.getString(
-            BaseApplication.d.a()
+            BaseApplication.applicationContext()
                 .contentResolver, Settings.Secure.ANDROID_ID
         )
     }

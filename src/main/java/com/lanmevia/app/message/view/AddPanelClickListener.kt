@@ -4,7 +4,7 @@ import android.view.View
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.aspect.singleclick.ClickAspect
 import com.lanmevia.baselib.aspect.singleclick.IgnoreRepeatClick
-import com.lanmevia.baselib.utils.toast.ToastUtils
+import com.lanmevia.baselib.utils.ToastUtils
 import io.rong.sight.R
 import org.aspectj.lang.JoinPoint
 import org.aspectj.runtime.reflect.Factory

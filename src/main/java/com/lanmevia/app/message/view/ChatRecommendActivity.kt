@@ -10,7 +10,7 @@ import com.lanmevia.app.databinding.ActivityChatRecommendBinding
 import com.lanmevia.app.message.adapter.AdviceAdapter
 import com.lanmevia.app.message.viewmodel.ChatRecommendViewModel
 import com.lanmevia.baselib.utils.DialogHelper
-import com.lanmevia.baselib.utils.toast.ToastUtils
+import com.lanmevia.baselib.utils.ToastUtils
 import com.lanmevia.baselib.view.base.BindingBaseActivity
 import com.lanmevia.baselib.widget.swipe.ItemTouchCallback
 
