@@ -1,0 +1,128 @@
+package com.lanmevia.app;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanmevia.app.databinding.*;
+import com.quzhi.moshi.R;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the app's layout resource ids to their generated binding classes; the baselib layouts are
+ * found through collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseArray<String> sLayoutNames = new SparseArray<String>();
+
+  private static final HashMap<String, Integer> sLayoutIds = new HashMap<String, Integer>();
+
+  private static void add(int layoutId, String name) {
+    sLayoutNames.put(layoutId, name);
+    sLayoutIds.put("layout/" + name + "_0", layoutId);
+  }
+
+  static {
+    add(R.layout.activity_black_list, "activity_black_list");
+    add(R.layout.activity_charge_setting, "activity_charge_setting");
+    add(R.layout.activity_chat_notice, "activity_chat_notice");
+    add(R.layout.activity_chat_recommend, "activity_chat_recommend");
+    add(R.layout.activity_invited, "activity_invited");
+    add(R.layout.activity_magic_page, "activity_magic_page");
+    add(R.layout.activity_my_moment, "activity_my_moment");
+    add(R.layout.activity_official_message, "activity_official_message");
+    add(R.layout.activity_photo_album, "activity_photo_album");
+    add(R.layout.activity_privacy, "activity_privacy");
+    add(R.layout.activity_select_city, "activity_select_city");
+    add(R.layout.activity_signin_pop, "activity_signin_pop");
+    add(R.layout.activity_splash, "activity_splash");
+    add(R.layout.activity_task_center, "activity_task_center");
+    add(R.layout.activity_vip_info, "activity_vip_info");
+    add(R.layout.fragment_mine_visit, "fragment_mine_visit");
+    add(R.layout.fragment_reward_list, "fragment_reward_list");
+    add(R.layout.item_invited_list, "item_invited_list");
+    add(R.layout.item_receive_gift_banner, "item_receive_gift_banner");
+    add(R.layout.item_signin_list, "item_signin_list");
+    add(R.layout.pop_notice_sign, "pop_notice_sign");
+    add(R.layout.pop_view_private_album, "pop_view_private_album");
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    String name = sLayoutNames.get(layoutId);
+    if (name == null) {
+      return null;
+    }
+    final Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    if (!("layout/" + name + "_0").equals(tag)) {
+      throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
+    }
+    switch (layoutId) {
+      case R.layout.activity_black_list: return new ActivityBlackListBindingImpl(component, view);
+      case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);
+      case R.layout.activity_chat_notice: return new ActivityChatNoticeBindingImpl(component, view);
+      case R.layout.activity_chat_recommend: return new ActivityChatRecommendBindingImpl(component, view);
+      case R.layout.activity_invited: return new ActivityInvitedBindingImpl(component, view);
+      case R.layout.activity_magic_page: return new ActivityMagicPageBindingImpl(component, view);
+      case R.layout.activity_my_moment: return new ActivityMyMomentBindingImpl(component, view);
+      case R.layout.activity_official_message: return new ActivityOfficialMessageBindingImpl(component, view);
+      case R.layout.activity_photo_album: return new ActivityPhotoAlbumBindingImpl(component, view);
+      case R.layout.activity_privacy: return new ActivityPrivacyBindingImpl(component, view);
+      case R.layout.activity_select_city: return new ActivitySelectCityBindingImpl(component, view);
+      case R.layout.activity_signin_pop: return new ActivitySigninPopBindingImpl(component, view);
+      case R.layout.activity_splash: return new ActivitySplashBindingImpl(component, view);
+      case R.layout.activity_task_center: return new ActivityTaskCenterBindingImpl(component, view);
+      case R.layout.activity_vip_info: return new ActivityVipInfoBindingImpl(component, view);
+      case R.layout.fragment_mine_visit: return new FragmentMineVisitBindingImpl(component, view);
+      case R.layout.fragment_reward_list: return new FragmentRewardListBindingImpl(component, view);
+      case R.layout.item_invited_list: return new ItemInvitedListBindingImpl(component, view);
+      case R.layout.item_receive_gift_banner: return new ItemReceiveGiftBannerBindingImpl(component, view);
+      case R.layout.item_signin_list: return new ItemSigninListBindingImpl(component, view);
+      case R.layout.pop_notice_sign: return new PopNoticeSignBindingImpl(component, view);
+      case R.layout.pop_view_private_album: return new PopViewPrivateAlbumBindingImpl(component, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // None of the app's layouts is a merge layout.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : sLayoutIds.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException ignored) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new com.lanmevia.baselib.DataBinderMapperImpl());
+    return result;
+  }
+}
