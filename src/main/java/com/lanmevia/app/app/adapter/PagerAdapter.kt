@@ -1,0 +1,16 @@
+package com.lanmevia.app.app.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+/**
+ * Pages a fixed list of fragments; only the current page is resumed.
+ */
+class PagerAdapter(fm: FragmentManager, private val fragments: ArrayList<Fragment>) :
+    FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    override fun getItem(position: Int): Fragment = fragments[position]
+
+    override fun getCount(): Int = fragments.size
+}
