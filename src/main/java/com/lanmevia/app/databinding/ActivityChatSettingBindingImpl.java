@@ -323,7 +323,7 @@ public class ActivityChatSettingBindingImpl extends ActivityChatSettingBinding i
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.lanmevia.baselib.BindingAdapters.setFollowState(this.submit, userChatFollowUser);
+            com.lanmevia.baselib.BindingAdapters.setSelected(this.submit, userChatFollowUser);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submit, textViewAndroidStringUserFolloweJavaLangObjectNullUserCChatFollow);
             this.submit.setTextColor(submitAndroidColorUserCChatFollowUserColorColor999999ColorWhite);
         }

@@ -368,7 +368,7 @@ public class ActivityMineBillBindingImpl extends ActivityMineBillBinding {
         // could be set from a default local that was never read.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            BindingAdapters.setImageResource(this.mboundView1, viewModelTitleResLiveDataInt);
+            BindingAdapters.setImageRes(this.mboundView1, viewModelTitleResLiveDataInt);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -787,7 +787,7 @@ public class ActivityMomentDetailBindingImpl extends ActivityMomentDetailBinding
             this.imageView7.setVisibility(momentIsRealHumanViewVISIBLEViewGONE);
             this.imageView8.setVisibility(momentIsVipViewVISIBLEViewGONE);
             this.ivRealMan.setVisibility(momentIsIdentityViewVISIBLEViewGONE);
-            BindingAdapters.setIsSelect(this.mboundView12, momentIsSayHi);
+            BindingAdapters.setSelected(this.mboundView12, momentIsSayHi);
             this.mboundView5.setVisibility(momentHasAudioViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mboundView7, momentDate);
             TextViewBindingAdapter.setText(this.textView23, momentBaseInfo);
@@ -813,7 +813,7 @@ public class ActivityMomentDetailBindingImpl extends ActivityMomentDetailBinding
             TextViewBindingAdapter.setText(this.etContent, viewModelCommentGet);
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            BindingAdapters.setPlayOn(this.ivSound, momentPlayOn);
+            BindingAdapters.setPlaying(this.ivSound, momentPlayOn);
         }
         if ((dirtyFlags & 0x421L) != 0) {
             this.mboundView12.setVisibility(viewModelIsMineViewGONEViewVISIBLE);
@@ -828,7 +828,7 @@ public class ActivityMomentDetailBindingImpl extends ActivityMomentDetailBinding
             TextViewBindingAdapter.setText(this.tvFollow, momentUserInfoCommentFollowUserText);
         }
         if ((dirtyFlags & 0x609L) != 0) {
-            BindingAdapters.setIsSelect(this.tvLike, zanMoment);
+            BindingAdapters.setSelected(this.tvLike, zanMoment);
         }
         if ((dirtyFlags & 0x481L) != 0) {
             TextViewBindingAdapter.setText(this.tvSoundTime, stringValueOfMomentSoundTime);

@@ -260,7 +260,7 @@ public class ActivityPasswordLoginBindingImpl extends ActivityPasswordLoginBindi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.lanmevia.baselib.BindingAdapters.setEnabled(this.retLogin, viewModelLoginPasswordGetJavaLangStringLengthInt4);
+            com.lanmevia.baselib.BindingAdapters.setViewEnabled(this.retLogin, viewModelLoginPasswordGetJavaLangStringLengthInt4);
             // TextViewBindingAdapter.setText skips the call when the text is unchanged. This stops
             // the watcher from bouncing the same value back and forth.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, viewModelLoginPasswordGet);

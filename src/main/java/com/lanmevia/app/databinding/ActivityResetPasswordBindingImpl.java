@@ -406,7 +406,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             // The same boolean drives both the field's masking and the selected state of its eye
             // icon, so the two cannot drift apart.
             com.lanmevia.baselib.BindingAdapters.setPasswordVisible(this.etNewPwd, viewModelShowNewPasswordTrue);
-            com.lanmevia.baselib.BindingAdapters.setImageSelected(this.mboundView2, viewModelShowNewPasswordTrue);
+            com.lanmevia.baselib.BindingAdapters.setSelected(this.mboundView2, viewModelShowNewPasswordTrue);
         }
         if((dirtyFlags & 0x34L) != 0) {
 
@@ -425,11 +425,11 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         if((dirtyFlags & 0x35L) != 0) {
 
             // This runs whenever either password, the view model, or a full pass is dirty.
-            com.lanmevia.baselib.BindingAdapters.setButtonEnabled(this.login, viewModelConfirmPasswordGetEqualsViewModelNewPasswordViewBindingsSafeUnboxViewModelNewPassword);
+            com.lanmevia.baselib.BindingAdapters.setViewEnabled(this.login, viewModelConfirmPasswordGetEqualsViewModelNewPasswordViewBindingsSafeUnboxViewModelNewPassword);
         }
         if((dirtyFlags & 0x38L) != 0) {
 
-            com.lanmevia.baselib.BindingAdapters.setImageSelected(this.mboundView4, viewModelShowConfirmPassword);
+            com.lanmevia.baselib.BindingAdapters.setSelected(this.mboundView4, viewModelShowConfirmPassword);
             com.lanmevia.baselib.BindingAdapters.setPasswordVisible(this.username, viewModelShowConfirmPassword);
         }
         if((dirtyFlags & 0x31L) != 0) {

@@ -174,7 +174,7 @@ public class FragmentFoundTopicBindingImpl extends FragmentFoundTopicBinding  {
 
             // The inverse listener is attached only on a full rebind, since it reads mViewModel on
             // each call and never needs replacing.
-            com.lanmevia.baselib.BindingAdapters.setRefreshingAttrChanged(this.refreshLayout, refreshLayoutbindSwipeRefreshLayoutRefreshingAttrChanged);
+            com.lanmevia.baselib.BindingAdapters.setRefreshingListener(this.refreshLayout, refreshLayoutbindSwipeRefreshLayoutRefreshingAttrChanged);
         }
     }
     /**

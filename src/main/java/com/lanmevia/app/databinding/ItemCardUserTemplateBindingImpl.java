@@ -361,7 +361,7 @@ public class ItemCardUserTemplateBindingImpl extends ItemCardUserTemplateBinding
             this.albumTextView.setVisibility(albumViewUserAlbumShowViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.albumTextView, userAlbumStr);
             this.contactIcon.setVisibility(userIsContactUserIsContactConstaContactInt);
-            com.lanmevia.baselib.BindingAdapters.bindSayHi(this.sayHiView, userIsSayHi);
+            com.lanmevia.baselib.BindingAdapters.setSelected(this.sayHiView, userIsSayHi);
             this.sayHiView.setVisibility(userShowSayHiViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, userTime);
             this.timeView.setVisibility(timeViewUserShowTimeViewVISIBLEViewGONE);

@@ -18,7 +18,7 @@ import com.quzhi.moshi.R;
 import com.lanmevia.app.binding.callback.ClickCallback;
 import com.lanmevia.app.mine.model.Sound;
 import com.lanmevia.app.mine.viewmodel.EditProfileViewModel;
-import com.lanmevia.baselib.BindingAdaptersKt;
+import com.lanmevia.baselib.BindingAdapters;
 
 /**
  * Binds the edit-sound row: text colour and icon visibility come from the Sound, tip text and
@@ -289,7 +289,7 @@ public class ItemEditSoundBioBindingImpl extends ItemEditSoundBioBinding impleme
             this.recordingStatus.setOnClickListener(mCallback49);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdaptersKt.setImageRes(this.recordingStatus, viewModelSoundIconValue);
+            BindingAdapters.setImageRes(this.recordingStatus, viewModelSoundIconValue);
         }
     }
 

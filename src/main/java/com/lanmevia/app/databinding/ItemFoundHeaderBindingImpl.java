@@ -16,7 +16,7 @@ import com.quzhi.moshi.R;
 import com.lanmevia.app.binding.callback.ClickCallback;
 import com.lanmevia.app.found.model.FoundFollowedModel;
 import com.lanmevia.app.found.viewmodel.CommonFoundViewModel;
-import com.lanmevia.baselib.BindingAdaptersKt;
+import com.lanmevia.baselib.BindingAdapters;
 import com.lanmevia.baselib.imageload.XMImageView;
 
 /**
@@ -179,8 +179,8 @@ public class ItemFoundHeaderBindingImpl extends ItemFoundHeaderBinding implement
             ViewBindingAdapter.setBackground(this.view3, view3AndroidDrawableShapeOnlineDotViewAndroidDrawableShapeOfflineDot);
             this.view3.setVisibility(((int) (UserOnlineViewVISIBLEViewGONE)));
             // The last argument 0 is passed unchanged to setBorderColor.
-            BindingAdaptersKt.setBorderColor(this.xmHead, userBorderColor, 0);
-            BindingAdaptersKt.loadImage(this.xmHead, UserAvatar, false);
+            BindingAdapters.setBorder(this.xmHead, userBorderColor, 0);
+            BindingAdapters.loadImage(this.xmHead, UserAvatar, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.xmHead.setOnClickListener(mCallback35);

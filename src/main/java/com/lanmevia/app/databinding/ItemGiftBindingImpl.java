@@ -199,7 +199,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.lanmevia.baselib.BindingAdapters.setViewSelected(this.mboundView1, selectedGift);
+            com.lanmevia.baselib.BindingAdapters.setSelected(this.mboundView1, selectedGift);
         }
     }
     // dirty flag

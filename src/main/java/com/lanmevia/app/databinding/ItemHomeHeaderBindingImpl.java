@@ -191,7 +191,7 @@ public class ItemHomeHeaderBindingImpl extends ItemHomeHeaderBinding implements 
             this.xmHead.setOnClickListener(mCallback102);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setBorderColor(this.xmHead, userBorderColor, 0);
+            BindingAdapters.setBorder(this.xmHead, userBorderColor, 0);
             BindingAdapters.loadImage(this.xmHead, xmHeadAvatar, false);
         }
     }

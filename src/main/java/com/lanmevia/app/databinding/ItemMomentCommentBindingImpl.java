@@ -255,7 +255,7 @@ public class ItemMomentCommentBindingImpl extends ItemMomentCommentBinding imple
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setZanSelected(this.imageView11, commentZanCommentValue);
+            BindingAdapters.setSelected(this.imageView11, commentZanCommentValue);
         }
         // Listeners are set only on the initial or full invalidate pass; the callback objects are
         // final and need no rebinding.

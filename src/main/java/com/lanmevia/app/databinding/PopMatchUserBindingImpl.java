@@ -216,7 +216,7 @@ public class PopMatchUserBindingImpl extends PopMatchUserBinding  {
             this.imageView8.setVisibility(imageView8AndroidViewVisibilityUserInfoIsVipViewVISIBLEViewGONE);
             // The vip icon resource is applied even when imageView8 is hidden; for a null model,
             // the id is 0.
-            BindingAdapters.setImageResId(this.imageView8, userInfoVipResId);
+            BindingAdapters.setImageRes(this.imageView8, userInfoVipResId);
             BindingAdapters.loadImage(this.ivMatchUser, userInfoAvatar, false);
             this.ivRealMan.setVisibility(ivRealManAndroidViewVisibilityUserInfoIsRealHumanViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView23, userInfoBaseStr);

@@ -43,7 +43,7 @@ public final class AuthDoneActivity
         if (binding != null) {
             XMImageView ivAvatar = binding.ivAvatar;
             if (ivAvatar != null)
-                XMImageView.loadImage$default(ivAvatar, avatarUrl, 0, 0, null, false, null, 62, null);
+                ivAvatar.loadImage(avatarUrl);
         }
         ActivityAuthDoneBinding binding2 = getBinding();
         if (binding2 != null) {

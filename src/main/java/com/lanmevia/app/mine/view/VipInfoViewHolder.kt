@@ -9,14 +9,14 @@ import com.lanmevia.app.mine.model.IconInfo
 
 class VipInfoViewHolder(itemView: View) : Holder<IconInfo>(itemView) {
 
-    override fun a(view: View?) {
+    override fun initView(view: View?) {
 
     }
 
     /**
      * Runs for every page the banner binds, so both text views are looked up again on each bind.
      */
-    override fun b(data: IconInfo) {
+    override fun updateUI(data: IconInfo) {
         itemView.findViewById<TextView>(R.id.tvTitle).text = data.name
         itemView.findViewById<TextView>(R.id.tvDesc).text = data.desc
     }
