@@ -115,23 +115,23 @@ fun DialogHelper.showAddMomentTag(
     hotList: MutableList<TopicModel>
 ) {
     XPopup.Builder(context)
-        .L(false)
-        .a0(false)
-        .asCustom(AddCommentTagBottomPop(context, selectedTagLiveData, hotList)).J()
+        .dismissOnTouchOutside(false)
+        .enableDrag(false)
+        .asCustom(AddCommentTagBottomPop(context, selectedTagLiveData, hotList)).show()
 }
 
 fun DialogHelper.showBatchGreetingPop(
     context: Context,
     user: List<ChatUserInfo>
 ) {
-    XPopup.Builder(context).asCustom(BatchGreetingPop(context, user)).J()
+    XPopup.Builder(context).asCustom(BatchGreetingPop(context, user)).show()
 }
 
 fun DialogHelper.showCommentPop(
     context: Context,
     publish: (content: String) -> Unit
 ) {
-    XPopup.Builder(context).asCustom(CommentPop(context, publish)).J()
+    XPopup.Builder(context).asCustom(CommentPop(context, publish)).show()
 }
 
 
@@ -139,7 +139,7 @@ fun DialogHelper.showContactSettingPop(
     context: Context,
     targetHead: String
 ) {
-    XPopup.Builder(context).asCustom(ContactSettingPop(context, targetHead)).J()
+    XPopup.Builder(context).asCustom(ContactSettingPop(context, targetHead)).show()
 }
 
 fun DialogHelper.showGiftPop(
@@ -147,7 +147,7 @@ fun DialogHelper.showGiftPop(
     gifts: MutableList<GiftListModel>,
     onSelectGiftListener: GiftSelectListener
 ) {
-    XPopup.Builder(context).asCustom(ChatGiftBottomPop(context, gifts, onSelectGiftListener)).J()
+    XPopup.Builder(context).asCustom(ChatGiftBottomPop(context, gifts, onSelectGiftListener)).show()
 }
 
 fun DialogHelper.showGuardDialog(
@@ -155,21 +155,21 @@ fun DialogHelper.showGuardDialog(
     userInfo: UserDetailInfoModel,
     onPositiveClickListener: View.OnClickListener
 ) {
-    XPopup.Builder(context).asCustom(GuardTaPop(context, userInfo, onPositiveClickListener)).J()
+    XPopup.Builder(context).asCustom(GuardTaPop(context, userInfo, onPositiveClickListener)).show()
 }
 
 fun DialogHelper.showHomeFilterPop(
     context: Context,
     onSavePickListener: UserHomeFilterPop.FilterSaveListener
 ) {
-    XPopup.Builder(context).asCustom(UserHomeFilterPop(context, onSavePickListener)).J()
+    XPopup.Builder(context).asCustom(UserHomeFilterPop(context, onSavePickListener)).show()
 }
 
 fun DialogHelper.showMatchUserPop(
     context: Context,
     matchUser: RecommendMatchUserModel
 ) {
-    XPopup.Builder(context).asCustom(MatchUserPop(context, matchUser)).J()
+    XPopup.Builder(context).asCustom(MatchUserPop(context, matchUser)).show()
 }
 
 /**
@@ -181,7 +181,7 @@ fun DialogHelper.showNoticeSignPop(
     info: SignInDayInfo?,
     listener: View.OnClickListener? = null
 ) {
-    XPopup.Builder(context).asCustom(NoticeSignPop(context, info, listener)).J()
+    XPopup.Builder(context).asCustom(NoticeSignPop(context, info, listener)).show()
 }
 
 fun DialogHelper.showObtainCoinPop(
@@ -189,7 +189,7 @@ fun DialogHelper.showObtainCoinPop(
     model: ObtainCoinNoticeModel?,
     listener: View.OnClickListener? = null
 ) {
-    XPopup.Builder(context).asCustom(ObtainCoinPop(context, model, listener)).J()
+    XPopup.Builder(context).asCustom(ObtainCoinPop(context, model, listener)).show()
 }
 
 /**
@@ -203,14 +203,14 @@ fun DialogHelper.showProfessPicker(
 ) {
     val pop = ProfessionSelectBottomPop(context, list)
     pop.setOnSelectedListener(onSelectedListener)
-    pop.J()
+    pop.show()
 }
 
 fun DialogHelper.showRecordAudioPop(
     context: Context,
     onSavePickListener: RecordAudioBottomPop.RecordAudioSaveListener
 ) {
-    XPopup.Builder(context).asCustom(RecordAudioBottomPop(context, onSavePickListener)).J()
+    XPopup.Builder(context).asCustom(RecordAudioBottomPop(context, onSavePickListener)).show()
 }
 
 fun DialogHelper.showSuperExposePop(
@@ -219,14 +219,14 @@ fun DialogHelper.showSuperExposePop(
     onEnableClickListener: SuperExposePop.SuperExposeEnableListener
 ) {
     XPopup.Builder(context)
-        .asCustom(SuperExposePop(context, superExposeInfo, onEnableClickListener)).J()
+        .asCustom(SuperExposePop(context, superExposeInfo, onEnableClickListener)).show()
 }
 
 fun DialogHelper.showSweetTips(
     context: Context,
     sweetInfo: SweetInfoModel
 ) {
-    XPopup.Builder(context).asCustom(SweetBottomPop(context, sweetInfo)).J()
+    XPopup.Builder(context).asCustom(SweetBottomPop(context, sweetInfo)).show()
 }
 
 fun DialogHelper.showTagPicker(
@@ -248,13 +248,13 @@ fun DialogHelper.showTagPicker(
         selectColor,
         unSelectColor,
         onSavePickListener
-    ).J()
+    ).show()
 }
 
 fun DialogHelper.showTopUpWithGiftPop(
     context: Context
 ) {
-    XPopup.Builder(context).asCustom(TopUpWithGiftPop(context)).J()
+    XPopup.Builder(context).asCustom(TopUpWithGiftPop(context)).show()
 }
 
 fun DialogHelper.showUploadTipsPop(
@@ -269,7 +269,7 @@ fun DialogHelper.showUploadTipsPop(
             activity
         )
     )
-    pop.J()
+    pop.show()
 }
 
 fun DialogHelper.showViewPrivateAlbumPop(
@@ -279,5 +279,5 @@ fun DialogHelper.showViewPrivateAlbumPop(
 ) {
     XPopup.Builder(context)
         .asCustom(ViewPrivateAlbumPop(context, albumPrice, onPayClickListener))
-        .J()
+        .show()
 }

@@ -18,7 +18,7 @@ internal class UploadTipsClickListener(
      * the result returned under code 200.
      */
     override fun onClick(it: View?) {
-        pop.r()
+        pop.dismiss()
         Matisse.from(activity)
             .choose(MimeType.ofImage())
             .r(4)

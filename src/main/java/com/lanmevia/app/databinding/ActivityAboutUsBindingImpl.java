@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.quzhi.moshi.R;
-import com.lanmevia.app.generated.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implements ClickCallback.ClickListener {
 
@@ -59,9 +59,9 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
         this.tvMagicDoor.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback107 = new com.lanmevia.app.generated.callback.ClickCallback(this, 1);
-        mCallback108 = new com.lanmevia.app.generated.callback.ClickCallback(this, 2);
-        mCallback109 = new com.lanmevia.app.generated.callback.ClickCallback(this, 3);
+        mCallback107 = new com.lanmevia.app.callback.ClickCallback(this, 1);
+        mCallback108 = new com.lanmevia.app.callback.ClickCallback(this, 2);
+        mCallback109 = new com.lanmevia.app.callback.ClickCallback(this, 3);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.quzhi.moshi.R;
-import com.lanmevia.app.generated.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 
 /**
  * Binding that only sends the retLogin button's click to AuthHumanIntroViewModel; no field is

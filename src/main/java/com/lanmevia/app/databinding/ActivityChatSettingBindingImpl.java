@@ -13,7 +13,7 @@ import io.rong.imkit.R;
  * 0x1..0x20 follow the flag mapping at the end of the class; bits 0x40..0x2000 exist only inside
  * executeBindings to record which branch of a conditional was taken.
  */
-public class ActivityChatSettingBindingImpl extends ActivityChatSettingBinding implements com.lanmevia.app.generated.callback.ClickCallback.ClickListener {
+public class ActivityChatSettingBindingImpl extends ActivityChatSettingBinding implements com.lanmevia.app.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -90,13 +90,13 @@ public class ActivityChatSettingBindingImpl extends ActivityChatSettingBinding i
         this.view3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new com.lanmevia.app.generated.callback.ClickCallback(this, 6);
-        mCallback25 = new com.lanmevia.app.generated.callback.ClickCallback(this, 4);
-        mCallback23 = new com.lanmevia.app.generated.callback.ClickCallback(this, 2);
-        mCallback28 = new com.lanmevia.app.generated.callback.ClickCallback(this, 7);
-        mCallback26 = new com.lanmevia.app.generated.callback.ClickCallback(this, 5);
-        mCallback24 = new com.lanmevia.app.generated.callback.ClickCallback(this, 3);
-        mCallback22 = new com.lanmevia.app.generated.callback.ClickCallback(this, 1);
+        mCallback27 = new com.lanmevia.app.callback.ClickCallback(this, 6);
+        mCallback25 = new com.lanmevia.app.callback.ClickCallback(this, 4);
+        mCallback23 = new com.lanmevia.app.callback.ClickCallback(this, 2);
+        mCallback28 = new com.lanmevia.app.callback.ClickCallback(this, 7);
+        mCallback26 = new com.lanmevia.app.callback.ClickCallback(this, 5);
+        mCallback24 = new com.lanmevia.app.callback.ClickCallback(this, 3);
+        mCallback22 = new com.lanmevia.app.callback.ClickCallback(this, 1);
         // Starts from flag 0x20 alone so that the first executeBindings attaches the click
         // listeners. That bit is set nowhere else, so listeners are attached only after
         // invalidateAll.

@@ -12,7 +12,7 @@ import com.quzhi.moshi.R;
  * viewModel variables, and three click listeners routed through _internalCallbackOnClick by source
  * id.
  */
-public class ActivityCompleteProfileObtainCoinBindingImpl extends ActivityCompleteProfileObtainCoinBinding implements com.lanmevia.app.binding.callback.ClickCallback.ClickListener {
+public class ActivityCompleteProfileObtainCoinBindingImpl extends ActivityCompleteProfileObtainCoinBinding implements com.lanmevia.app.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,9 +76,9 @@ public class ActivityCompleteProfileObtainCoinBindingImpl extends ActivityComple
         this.tvTips.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback29 = new com.lanmevia.app.binding.callback.ClickCallback(this, 1);
-        mCallback30 = new com.lanmevia.app.binding.callback.ClickCallback(this, 2);
-        mCallback31 = new com.lanmevia.app.binding.callback.ClickCallback(this, 3);
+        mCallback29 = new com.lanmevia.app.callback.ClickCallback(this, 1);
+        mCallback30 = new com.lanmevia.app.callback.ClickCallback(this, 2);
+        mCallback31 = new com.lanmevia.app.callback.ClickCallback(this, 3);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.quzhi.moshi.R;
-import com.lanmevia.app.generated.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 
 /**
  * Binding for the login layout; it also receives the four click callbacks, told apart by the
@@ -170,10 +170,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         // so the views are treated as bound.
         setRootTag(root);
         // listeners
-        callback186 = new com.lanmevia.app.generated.callback.ClickCallback(this, 3);
-        callback184 = new com.lanmevia.app.generated.callback.ClickCallback(this, 1);
-        callback187 = new com.lanmevia.app.generated.callback.ClickCallback(this, 4);
-        callback185 = new com.lanmevia.app.generated.callback.ClickCallback(this, 2);
+        callback186 = new com.lanmevia.app.callback.ClickCallback(this, 3);
+        callback184 = new com.lanmevia.app.callback.ClickCallback(this, 1);
+        callback187 = new com.lanmevia.app.callback.ClickCallback(this, 4);
+        callback185 = new com.lanmevia.app.callback.ClickCallback(this, 2);
         invalidateAll();
     }
 

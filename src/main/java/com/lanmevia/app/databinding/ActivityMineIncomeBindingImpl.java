@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.lanmevia.app.binding.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 import com.lanmevia.app.mine.model.BaseStr;
 import com.lanmevia.app.mine.model.MineIncomeInfo;
 import com.lanmevia.app.mine.viewmodel.MineIncomeViewModel;

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.quzhi.moshi.R;
-import com.lanmevia.app.binding.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 import com.lanmevia.app.found.model.CommentUser;
 import com.lanmevia.app.found.model.MomentDetailModel;
 import com.lanmevia.app.found.model.MomentInfo;

@@ -13,7 +13,7 @@ import com.quzhi.moshi.R;
  * switches two-way bound to viewModel.J() and viewModel.L(). Clicks on three views call
  * viewModel.N with 0, 1 or 2.
  */
-public class ActivityMomentVisibleBindingImpl extends ActivityMomentVisibleBinding implements com.lanmevia.app.generated.callback.ClickCallback.ClickListener {
+public class ActivityMomentVisibleBindingImpl extends ActivityMomentVisibleBinding implements com.lanmevia.app.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -190,9 +190,9 @@ public class ActivityMomentVisibleBindingImpl extends ActivityMomentVisibleBindi
         this.view6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback182 = new com.lanmevia.app.generated.callback.ClickCallback(this, 2);
-        mCallback183 = new com.lanmevia.app.generated.callback.ClickCallback(this, 3);
-        mCallback181 = new com.lanmevia.app.generated.callback.ClickCallback(this, 1);
+        mCallback182 = new com.lanmevia.app.callback.ClickCallback(this, 2);
+        mCallback183 = new com.lanmevia.app.callback.ClickCallback(this, 3);
+        mCallback181 = new com.lanmevia.app.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import com.quzhi.moshi.R;
  * Binds a PasswordLoginViewModel to the password login layout. Clicks come back through
  * ClickCallback with ids 1 and 2 and are routed in _internalCallbackOnClick.
  */
-public class ActivityPasswordLoginBindingImpl extends ActivityPasswordLoginBinding implements com.lanmevia.app.binding.callback.ClickCallback.ClickListener {
+public class ActivityPasswordLoginBindingImpl extends ActivityPasswordLoginBinding implements com.lanmevia.app.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,8 +93,8 @@ public class ActivityPasswordLoginBindingImpl extends ActivityPasswordLoginBindi
         this.username.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback111 = new com.lanmevia.app.binding.callback.ClickCallback(this, 1);
-        mCallback112 = new com.lanmevia.app.binding.callback.ClickCallback(this, 2);
+        mCallback111 = new com.lanmevia.app.callback.ClickCallback(this, 1);
+        mCallback112 = new com.lanmevia.app.callback.ClickCallback(this, 2);
         // Sets only the initial-bind bit 0x8. Both masks 0xd and 0xe include it, so the first
         // executeBindings refreshes every view.
         invalidateAll();

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanmevia.app.generated.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 
 import io.rong.imkit.R;
 
@@ -239,14 +239,14 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         this.weightSelectView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback168 = new com.lanmevia.app.generated.callback.ClickCallback(this, 2);
-        mCallback172 = new com.lanmevia.app.generated.callback.ClickCallback(this, 6);
-        mCallback169 = new com.lanmevia.app.generated.callback.ClickCallback(this, 3);
-        mCallback173 = new com.lanmevia.app.generated.callback.ClickCallback(this, 7);
-        mCallback174 = new com.lanmevia.app.generated.callback.ClickCallback(this, 8);
-        mCallback170 = new com.lanmevia.app.generated.callback.ClickCallback(this, 4);
-        mCallback167 = new com.lanmevia.app.generated.callback.ClickCallback(this, 1);
-        mCallback171 = new com.lanmevia.app.generated.callback.ClickCallback(this, 5);
+        mCallback168 = new com.lanmevia.app.callback.ClickCallback(this, 2);
+        mCallback172 = new com.lanmevia.app.callback.ClickCallback(this, 6);
+        mCallback169 = new com.lanmevia.app.callback.ClickCallback(this, 3);
+        mCallback173 = new com.lanmevia.app.callback.ClickCallback(this, 7);
+        mCallback174 = new com.lanmevia.app.callback.ClickCallback(this, 8);
+        mCallback170 = new com.lanmevia.app.callback.ClickCallback(this, 4);
+        mCallback167 = new com.lanmevia.app.callback.ClickCallback(this, 1);
+        mCallback171 = new com.lanmevia.app.callback.ClickCallback(this, 5);
         // Schedules the first binding, which attaches listeners and text watchers and pushes the
         // initial model values.
         invalidateAll();

@@ -12,7 +12,7 @@ import com.lanmevia.app.callback.ClickCallback;
  * Binds RenewViewModel to the renew layout. ClickCallback id 1 on the second TextView comes back
  * through _internalCallbackOnClick.
  */
-public class ActivityRenewBindingImpl extends ActivityRenewBinding implements ClickCallback.Listener {
+public class ActivityRenewBindingImpl extends ActivityRenewBinding implements ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

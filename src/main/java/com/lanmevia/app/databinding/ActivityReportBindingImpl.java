@@ -12,7 +12,7 @@ import com.lanmevia.app.callback.ClickCallback;
  * Binds ReportViewModel to the report layout. It has two-way text on tvDesc, and two click
  * callbacks route back through _internalCallbackOnClick.
  */
-public class ActivityReportBindingImpl extends ActivityReportBinding implements ClickCallback.Listener {
+public class ActivityReportBindingImpl extends ActivityReportBinding implements ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

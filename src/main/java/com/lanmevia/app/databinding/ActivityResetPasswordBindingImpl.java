@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quzhi.moshi.R;
-import com.lanmevia.app.generated.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 
 /**
  * Binding for the reset-password screen. It implements ClickCallback.ClickListener so that one

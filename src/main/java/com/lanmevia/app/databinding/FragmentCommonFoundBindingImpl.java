@@ -11,7 +11,7 @@ import com.quzhi.moshi.R;
  * Binds the common found layout to a CommonFoundViewModel and routes four click sources through
  * one ClickCallback listener, keyed by source ids 1 to 4.
  */
-public class FragmentCommonFoundBindingImpl extends FragmentCommonFoundBinding implements com.lanmevia.app.binding.callback.ClickCallback.ClickListener {
+public class FragmentCommonFoundBindingImpl extends FragmentCommonFoundBinding implements com.lanmevia.app.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,10 +84,10 @@ public class FragmentCommonFoundBindingImpl extends FragmentCommonFoundBinding i
         this.viewSearchFilter.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new com.lanmevia.app.binding.callback.ClickCallback(this, 4);
-        mCallback2 = new com.lanmevia.app.binding.callback.ClickCallback(this, 2);
-        mCallback3 = new com.lanmevia.app.binding.callback.ClickCallback(this, 3);
-        mCallback1 = new com.lanmevia.app.binding.callback.ClickCallback(this, 1);
+        mCallback4 = new com.lanmevia.app.callback.ClickCallback(this, 4);
+        mCallback2 = new com.lanmevia.app.callback.ClickCallback(this, 2);
+        mCallback3 = new com.lanmevia.app.callback.ClickCallback(this, 3);
+        mCallback1 = new com.lanmevia.app.callback.ClickCallback(this, 1);
         // Marks everything dirty once so the first executeBindings sets listeners, visibility and
         // colours.
         invalidateAll();

@@ -11,7 +11,7 @@ import com.quzhi.moshi.R;
  * Binds fragment_found to a FoundViewModel; two click sources, ids 1 and 2, and one observable,
  * showNoticeTips.
  */
-public class FragmentFoundBindingImpl extends FragmentFoundBinding implements com.lanmevia.app.binding.callback.ClickCallback.ClickListener {
+public class FragmentFoundBindingImpl extends FragmentFoundBinding implements com.lanmevia.app.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,8 +57,8 @@ public class FragmentFoundBindingImpl extends FragmentFoundBinding implements co
         this.vNoticeTips.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback126 = new com.lanmevia.app.binding.callback.ClickCallback(this, 2);
-        mCallback125 = new com.lanmevia.app.binding.callback.ClickCallback(this, 1);
+        mCallback126 = new com.lanmevia.app.callback.ClickCallback(this, 2);
+        mCallback125 = new com.lanmevia.app.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

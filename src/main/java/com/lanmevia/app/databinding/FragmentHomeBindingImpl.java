@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.quzhi.moshi.R;
-import com.lanmevia.app.generated.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 
 /**
  * Concrete home binding; forwards clicks on filter, homeCityBaseView and changeCityBaseView to the

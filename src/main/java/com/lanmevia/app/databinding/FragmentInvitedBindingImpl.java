@@ -11,7 +11,7 @@ import com.quzhi.moshi.R;
  * Binds the invited-friend screen to an InvitedViewModel, showing the invite code, title and
  * subtitle from its invitedInfo and routing three clicks back to the view model.
  */
-public class FragmentInvitedBindingImpl extends FragmentInvitedBinding implements com.lanmevia.app.generated.callback.ClickCallback.ClickListener {
+public class FragmentInvitedBindingImpl extends FragmentInvitedBinding implements com.lanmevia.app.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,9 +82,9 @@ public class FragmentInvitedBindingImpl extends FragmentInvitedBinding implement
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new com.lanmevia.app.generated.callback.ClickCallback(this, 2);
-        mCallback9 = new com.lanmevia.app.generated.callback.ClickCallback(this, 3);
-        mCallback7 = new com.lanmevia.app.generated.callback.ClickCallback(this, 1);
+        mCallback8 = new com.lanmevia.app.callback.ClickCallback(this, 2);
+        mCallback9 = new com.lanmevia.app.callback.ClickCallback(this, 3);
+        mCallback7 = new com.lanmevia.app.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

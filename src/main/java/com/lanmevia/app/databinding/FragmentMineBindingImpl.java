@@ -10,7 +10,7 @@ import com.quzhi.moshi.R;
  * viewModel) and routes every click through one ClickCallback dispatcher. Each setter sets one bit
  * in mDirtyFlags, and executeBindings redraws only the views that depend on the bits that are set.
  */
-public class FragmentMineBindingImpl extends FragmentMineBinding implements com.lanmevia.app.generated.callback.ClickCallback.ClickListener {
+public class FragmentMineBindingImpl extends FragmentMineBinding implements com.lanmevia.app.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -196,29 +196,29 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         // tags are cleared.
         setRootTag(root);
         // listeners
-        mCallback128 = new com.lanmevia.app.generated.callback.ClickCallback(this, 1);
-        mCallback148 = new com.lanmevia.app.generated.callback.ClickCallback(this, 21);
-        mCallback136 = new com.lanmevia.app.generated.callback.ClickCallback(this, 9);
-        mCallback144 = new com.lanmevia.app.generated.callback.ClickCallback(this, 17);
-        mCallback132 = new com.lanmevia.app.generated.callback.ClickCallback(this, 5);
-        mCallback140 = new com.lanmevia.app.generated.callback.ClickCallback(this, 13);
-        mCallback129 = new com.lanmevia.app.generated.callback.ClickCallback(this, 2);
-        mCallback137 = new com.lanmevia.app.generated.callback.ClickCallback(this, 10);
-        mCallback149 = new com.lanmevia.app.generated.callback.ClickCallback(this, 22);
-        mCallback133 = new com.lanmevia.app.generated.callback.ClickCallback(this, 6);
-        mCallback145 = new com.lanmevia.app.generated.callback.ClickCallback(this, 18);
-        mCallback141 = new com.lanmevia.app.generated.callback.ClickCallback(this, 14);
-        mCallback138 = new com.lanmevia.app.generated.callback.ClickCallback(this, 11);
-        mCallback146 = new com.lanmevia.app.generated.callback.ClickCallback(this, 19);
-        mCallback134 = new com.lanmevia.app.generated.callback.ClickCallback(this, 7);
-        mCallback142 = new com.lanmevia.app.generated.callback.ClickCallback(this, 15);
-        mCallback130 = new com.lanmevia.app.generated.callback.ClickCallback(this, 3);
-        mCallback150 = new com.lanmevia.app.generated.callback.ClickCallback(this, 23);
-        mCallback139 = new com.lanmevia.app.generated.callback.ClickCallback(this, 12);
-        mCallback135 = new com.lanmevia.app.generated.callback.ClickCallback(this, 8);
-        mCallback147 = new com.lanmevia.app.generated.callback.ClickCallback(this, 20);
-        mCallback131 = new com.lanmevia.app.generated.callback.ClickCallback(this, 4);
-        mCallback143 = new com.lanmevia.app.generated.callback.ClickCallback(this, 16);
+        mCallback128 = new com.lanmevia.app.callback.ClickCallback(this, 1);
+        mCallback148 = new com.lanmevia.app.callback.ClickCallback(this, 21);
+        mCallback136 = new com.lanmevia.app.callback.ClickCallback(this, 9);
+        mCallback144 = new com.lanmevia.app.callback.ClickCallback(this, 17);
+        mCallback132 = new com.lanmevia.app.callback.ClickCallback(this, 5);
+        mCallback140 = new com.lanmevia.app.callback.ClickCallback(this, 13);
+        mCallback129 = new com.lanmevia.app.callback.ClickCallback(this, 2);
+        mCallback137 = new com.lanmevia.app.callback.ClickCallback(this, 10);
+        mCallback149 = new com.lanmevia.app.callback.ClickCallback(this, 22);
+        mCallback133 = new com.lanmevia.app.callback.ClickCallback(this, 6);
+        mCallback145 = new com.lanmevia.app.callback.ClickCallback(this, 18);
+        mCallback141 = new com.lanmevia.app.callback.ClickCallback(this, 14);
+        mCallback138 = new com.lanmevia.app.callback.ClickCallback(this, 11);
+        mCallback146 = new com.lanmevia.app.callback.ClickCallback(this, 19);
+        mCallback134 = new com.lanmevia.app.callback.ClickCallback(this, 7);
+        mCallback142 = new com.lanmevia.app.callback.ClickCallback(this, 15);
+        mCallback130 = new com.lanmevia.app.callback.ClickCallback(this, 3);
+        mCallback150 = new com.lanmevia.app.callback.ClickCallback(this, 23);
+        mCallback139 = new com.lanmevia.app.callback.ClickCallback(this, 12);
+        mCallback135 = new com.lanmevia.app.callback.ClickCallback(this, 8);
+        mCallback147 = new com.lanmevia.app.callback.ClickCallback(this, 20);
+        mCallback131 = new com.lanmevia.app.callback.ClickCallback(this, 4);
+        mCallback143 = new com.lanmevia.app.callback.ClickCallback(this, 16);
         // Runs last so that every listener field is already assigned before the first rebind is
         // queued. Otherwise the 0x10 pass could attach null listeners.
         invalidateAll();

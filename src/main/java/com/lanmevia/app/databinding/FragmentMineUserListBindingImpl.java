@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.quzhi.moshi.R;
-import com.lanmevia.app.binding.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 
 /**
  * Binds searchWord to the EditText in both directions and routes the image click to onSearchClick.

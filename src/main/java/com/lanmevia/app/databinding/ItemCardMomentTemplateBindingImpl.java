@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.quzhi.moshi.R;
 import com.lanmevia.app.found.model.MomentModel;
-import com.lanmevia.app.generated.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 import com.lanmevia.app.template.iviewmodel.IMomentTemplateViewModel;
 import com.lanmevia.baselib.BindingAdapters;
 import com.lanmevia.baselib.LoginUserHolder;
@@ -33,7 +33,7 @@ import com.lanmevia.baselib.imageload.XMImageView;
  * means the moment object changed, 0x2 the view model, 0x4 playOn, 0x8 soundTime, 0x10 likeMoment,
  * and 0x20 a full rebind. Higher bits only record which branch of a conditional was taken.
  */
-public class ItemCardMomentTemplateBindingImpl extends ItemCardMomentTemplateBinding implements ClickCallback.Listener {
+public class ItemCardMomentTemplateBindingImpl extends ItemCardMomentTemplateBinding implements ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

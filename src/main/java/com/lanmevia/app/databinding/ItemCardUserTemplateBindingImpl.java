@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * forward to the view model. Dirty bits: 0x1 user, 0x2 viewModel, 0x4 full rebind; higher bits
  * record which branch of each boolean was taken.
  */
-public class ItemCardUserTemplateBindingImpl extends ItemCardUserTemplateBinding implements com.lanmevia.app.binding.callback.ClickCallback.ClickListener {
+public class ItemCardUserTemplateBindingImpl extends ItemCardUserTemplateBinding implements com.lanmevia.app.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -125,8 +125,8 @@ public class ItemCardUserTemplateBindingImpl extends ItemCardUserTemplateBinding
         this.vipImageView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackOne = new com.lanmevia.app.binding.callback.ClickCallback(this, 1);
-        mCallbackTwo = new com.lanmevia.app.binding.callback.ClickCallback(this, 2);
+        mCallbackOne = new com.lanmevia.app.callback.ClickCallback(this, 1);
+        mCallbackTwo = new com.lanmevia.app.callback.ClickCallback(this, 2);
         // Marks only bit 0x4, which also covers the user block because that block tests 0x5.
         invalidateAll();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lanmevia.app.generated.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 import com.lanmevia.baselib.BindingAdapters;
 
 /**

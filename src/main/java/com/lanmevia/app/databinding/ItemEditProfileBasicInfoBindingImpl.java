@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds one basic-info row: a label, the value shown as either an image or text, an edit arrow,
  * and a row click forwarded to the view model.
  */
-public class ItemEditProfileBasicInfoBindingImpl extends ItemEditProfileBasicInfoBinding implements com.lanmevia.app.callback.ClickListener.Listener {
+public class ItemEditProfileBasicInfoBindingImpl extends ItemEditProfileBasicInfoBinding implements com.lanmevia.app.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class ItemEditProfileBasicInfoBindingImpl extends ItemEditProfileBasicInf
         this.tvLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new com.lanmevia.app.callback.ClickListener(this, 1);
+        mCallback5 = new com.lanmevia.app.callback.ClickCallback(this, 1);
         // The row listener is attached only under the full-rebind bit 0x10, so this first
         // invalidate is what installs it.
         invalidateAll();

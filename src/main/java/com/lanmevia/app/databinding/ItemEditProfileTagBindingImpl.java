@@ -11,7 +11,7 @@ import com.quzhi.moshi.R;
  * Binds one tag row: an empty-state text shown when there are no tags, and a row click forwarded
  * to the view model. ivTag, rvcTags and arrow are exposed but never updated here.
  */
-public class ItemEditProfileTagBindingImpl extends ItemEditProfileTagBinding implements com.lanmevia.app.callback.ClickListener.Listener {
+public class ItemEditProfileTagBindingImpl extends ItemEditProfileTagBinding implements com.lanmevia.app.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +56,7 @@ public class ItemEditProfileTagBindingImpl extends ItemEditProfileTagBinding imp
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback175 = new com.lanmevia.app.callback.ClickListener(this, 1);
+        mCallback175 = new com.lanmevia.app.callback.ClickCallback(this, 1);
         // The click listener is attached only under 0x4, so this first invalidate is what installs
         // it.
         invalidateAll();

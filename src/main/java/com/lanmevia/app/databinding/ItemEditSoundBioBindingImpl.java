@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quzhi.moshi.R;
-import com.lanmevia.app.binding.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 import com.lanmevia.app.mine.model.Sound;
 import com.lanmevia.app.mine.viewmodel.EditProfileViewModel;
 import com.lanmevia.baselib.BindingAdaptersKt;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.quzhi.moshi.R;
-import com.lanmevia.app.binding.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 import com.lanmevia.app.found.model.FoundFollowedModel;
 import com.lanmevia.app.found.viewmodel.CommonFoundViewModel;
 import com.lanmevia.baselib.BindingAdaptersKt;

@@ -13,7 +13,7 @@ import com.quzhi.moshi.R;
  * Binds a UserItem to the grid card and forwards card clicks to the CardViewModel together with
  * the user.
  */
-public class ItemGridUserTemplateBindingImpl extends ItemGridUserTemplateBinding implements com.lanmevia.app.generated.callback.ClickCallback.ClickListener {
+public class ItemGridUserTemplateBindingImpl extends ItemGridUserTemplateBinding implements com.lanmevia.app.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,7 +77,7 @@ public class ItemGridUserTemplateBindingImpl extends ItemGridUserTemplateBinding
         this.vipImageView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.lanmevia.app.generated.callback.ClickCallback(this, 1);
+        mCallback2 = new com.lanmevia.app.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lanmevia.app.app.model.MagicConfigModel;
-import com.lanmevia.app.generated.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 
 /**
  * Renders a MagicConfigModel into a row with a switch and two texts, and forwards switch clicks to

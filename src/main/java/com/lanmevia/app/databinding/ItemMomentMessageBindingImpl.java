@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ItemMomentMessageBindingImpl extends ItemMomentMessageBinding implements com.lanmevia.app.binding.callback.ClickCallback.ClickListener {
+public class ItemMomentMessageBindingImpl extends ItemMomentMessageBinding implements com.lanmevia.app.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class ItemMomentMessageBindingImpl extends ItemMomentMessageBinding imple
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new com.lanmevia.app.binding.callback.ClickCallback(this, 1);
+        mCallback = new com.lanmevia.app.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quzhi.moshi.R;
 
-public class ItemOfficialMessageBindingImpl extends ItemOfficialMessageBinding implements com.lanmevia.app.binding.callback.ClickCallback.ClickListener {
+public class ItemOfficialMessageBindingImpl extends ItemOfficialMessageBinding implements com.lanmevia.app.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +61,7 @@ public class ItemOfficialMessageBindingImpl extends ItemOfficialMessageBinding i
         this.tvTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new com.lanmevia.app.binding.callback.ClickCallback(this, 1);
+        mCallback = new com.lanmevia.app.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.quzhi.moshi.R;
-import com.lanmevia.app.binding.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 import com.lanmevia.app.mine.model.Album;
 import com.lanmevia.app.mine.viewmodel.PhotoAlbumViewModel;
 import com.lanmevia.baselib.BindingAdapters;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class ItemReportAlbumBindingImpl extends ItemReportAlbumBinding implements com.lanmevia.app.binding.callback.ClickCallback.ClickListener {
+public class ItemReportAlbumBindingImpl extends ItemReportAlbumBinding implements com.lanmevia.app.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +42,7 @@ public class ItemReportAlbumBindingImpl extends ItemReportAlbumBinding implement
         this.addIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.lanmevia.app.binding.callback.ClickCallback(this, 1);
+        mCallback1 = new com.lanmevia.app.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lanmevia.app.generated.callback.ClickCallback;
+import com.lanmevia.app.callback.ClickCallback;
 
 /**
  * Dirty bits: 0x1 item model, 0x2 view model, 0x4 full refresh; the click listener on root is
@@ -68,7 +68,7 @@ public class ItemTaskListBindingImpl extends ItemTaskListBinding implements Clic
         // Stores this binding on the root view so bind(view) can find it again later.
         setRootTag(root);
         // listeners
-        mCallback32 = new com.lanmevia.app.generated.callback.ClickCallback(this, 1);
+        mCallback32 = new com.lanmevia.app.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

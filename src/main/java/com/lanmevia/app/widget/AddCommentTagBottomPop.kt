@@ -45,7 +45,7 @@ class AddCommentTagBottomPop(
 
     init {
         popupInfo = PopupInfo().apply {
-            B = false
+            isDismissOnTouchOutside = false
         }
     }
 
@@ -63,7 +63,7 @@ class AddCommentTagBottomPop(
         super.initPopupContent()
 
         mBinding?.tvCancel?.setOnClickListener {
-            com.lxj.xpopup.util.c.d(this)
+            com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(this)
             // Dismissal waits 100 ms after the preceding call.
             postDelayed({
                 dismiss()

@@ -37,7 +37,7 @@ class BatchGreetingPop(
 
     init {
         popupInfo = PopupInfo().apply {
-            B = false
+            isDismissOnTouchOutside = false
         }
     }
 

@@ -26,7 +26,7 @@ class GuardTaPop(
     init {
         val popupInfo = PopupInfo()
         // The only popup option this class changes from the PopupInfo defaults.
-        popupInfo.B = false
+        popupInfo.isDismissOnTouchOutside = false
         this.popupInfo = popupInfo
     }
 

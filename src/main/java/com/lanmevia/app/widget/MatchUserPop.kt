@@ -32,7 +32,7 @@ class MatchUserPop(
 
     init {
         popupInfo = PopupInfo().apply {
-            B = false
+            isDismissOnTouchOutside = false
         }
     }
 

@@ -22,7 +22,7 @@ class ObtainCoinPop(context: Context, private val noticeModel: NoticeModel?, var
 
     init {
         popupInfo = PopupInfo().apply {
-            B = false
+            isDismissOnTouchOutside = false
         }
     }
 

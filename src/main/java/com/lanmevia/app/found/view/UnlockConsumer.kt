@@ -14,9 +14,9 @@ internal class UnlockConsumer(private val activity: PublishMomentActivity) : Con
             activity.loadingPopup.hide()
             val discoverUnlockPop = DiscoverUnlockPop(activity, discoverUnlockModel)
             XPopup.Builder(activity)
-                .J(false)
-                .L(false)
-                .r(discoverUnlockPop).J()
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(discoverUnlockPop).show()
             // Cancelling the unlock popup closes the activity.
             discoverUnlockPop.clickCanceBtnBlock = { activity.finish() }
         }

@@ -11,11 +11,11 @@ import kotlin.Metadata;
    k = 3,
    mv = {1, 4, 2}
 )
-final class VipCenterPopupListener implements com.lxj.xpopup.d.c_2 {
+final class VipCenterPopupListener implements com.lxj.xpopup.interfaces.OnConfirmListener {
    public static final VipCenterPopupListener INSTANCE = new VipCenterPopupListener();
 
    @Override
-   public final void a() {
+   public final void onConfirm() {
       RouterUtils.navigate$default(RouterUtils.INSTANCE, "/mine/vip_center", null, 2, null);
    }
 }

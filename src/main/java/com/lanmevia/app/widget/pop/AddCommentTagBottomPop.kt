@@ -21,7 +21,7 @@ import com.lanmevia.app.adapter.FoundTopicAdapter
 import com.lanmevia.app.databinding.PopAddMomentTagBinding
 import com.lanmevia.app.found.model.TopicModel
 import com.lanmevia.app.repository.foundRepository
-import com.lanmevia.baselib.aspect.click.SingleClick
+import com.lanmevia.baselib.aspect.singleclick.SingleClick
 import com.lanmevia.baselib.rx.applySchedulers
 import com.lanmevia.baselib.utils.SoftKeyboardUtil
 import com.lanmevia.baselib.utils.StorageUtils
@@ -34,7 +34,7 @@ class AddCommentTagBottomPop(
 
     init {
         popupInfo = PopupInfo().apply {
-            B = false
+            isDismissOnTouchOutside = false
         }
     }
 
@@ -180,7 +180,7 @@ class AddCommentTagBottomPop(
 
         // The delay lets the call above run before the popup goes away.
         mBinding?.tvCancel?.setOnClickListener {
-            com.lxj.xpopup.util.c.d(this)
+            com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(this)
             postDelayed({
                 dismiss()
             }, 100)

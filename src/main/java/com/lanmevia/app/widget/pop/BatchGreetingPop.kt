@@ -60,7 +60,7 @@ class BatchGreetingPop(
 
     init {
         // The PopupInfo is replaced before the popup is shown.
-        popupInfo = PopupInfo().apply { B = false }
+        popupInfo = PopupInfo().apply { isDismissOnTouchOutside = false }
     }
 
     override fun initPopupContent() {

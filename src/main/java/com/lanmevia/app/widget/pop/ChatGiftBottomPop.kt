@@ -33,9 +33,9 @@ class ChatGiftBottomPop(
     private var selectedGift: Gift? = null
 
     private val binding: PopChatGiftBinding? by lazy {
-        // Binds the view already inflated as the first child of s; null when that child carries no
+        // Binds the view already inflated as the first child of bottomPopupContainer; null when that child carries no
         // binding, so every use goes through ?.
-        DataBindingUtil.bind<PopChatGiftBinding>(s.getChildAt(0))
+        DataBindingUtil.bind<PopChatGiftBinding>(bottomPopupContainer.getChildAt(0))
     }
 
     private val giftBannerAdapter: GiftBannerAdapter by lazy {
@@ -69,8 +69,8 @@ class ChatGiftBottomPop(
     }
 
 
-    override fun C() {
-        super.C()
+    override fun initPopupContent() {
+        super.initPopupContent()
         initCheckTitle()
         binding?.tvTopUp?.setOnClickListener(RenewClick)
         binding?.bannerGift?.apply {

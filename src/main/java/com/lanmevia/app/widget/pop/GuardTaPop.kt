@@ -22,7 +22,7 @@ class GuardTaPop(context: Context, private val userDetail: UserDetailInfoModel, 
 
     init {
         val popupInfo = PopupInfo()
-        popupInfo.B = false
+        popupInfo.isDismissOnTouchOutside = false
         this.popupInfo = popupInfo
     }
 

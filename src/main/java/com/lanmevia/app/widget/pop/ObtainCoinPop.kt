@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.core.a_2
+import com.lxj.xpopup.core.PopupInfo
 import com.quzhi.moshi.R
 import com.lanmevia.app.app.model.ObtainCoinNoticeModel
 import com.lanmevia.app.databinding.ActivitySigninPopBinding
@@ -18,9 +18,9 @@ class ObtainCoinPop constructor(
 ) : BottomPopupView(context) {
 
     init {
-        // B is set to false on the a_2 instance assigned to a.
-        a = a_2().apply {
-            B = false
+        // isDismissOnTouchOutside is set to false on the PopupInfo instance assigned to popupInfo.
+        popupInfo = PopupInfo().apply {
+            isDismissOnTouchOutside = false
         }
     }
 
@@ -28,7 +28,7 @@ class ObtainCoinPop constructor(
 
     // Binds the inflated content view held by the drag container
     private val mBinding: ActivitySigninPopBinding? by lazy {
-        DataBindingUtil.bind(s_2.getChildAt(0))
+        DataBindingUtil.bind(bottomPopupContainer.getChildAt(0))
     }
 
     override fun initPopupContent() {
@@ -42,7 +42,7 @@ class ObtainCoinPop constructor(
             tvReward?.text = noticeModel?.reward.toString()
             tvPre?.text = noticeModel?.cont_str
             ivClose?.setOnClickListener {
-                r()
+                dismiss()
             }
         }
     }
@@ -55,7 +55,7 @@ class ObtainCoinPop constructor(
         @IgnoreRepeatClick
         override fun onClick(v: View?) {
             onPositiveClickListener?.onClick(v)
-            r()
+            dismiss()
         }
     }
 

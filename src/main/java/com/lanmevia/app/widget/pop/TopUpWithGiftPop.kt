@@ -22,7 +22,7 @@ class TopUpWithGiftPop(
     }
 
     init {
-        popupInfo = PopupInfo().apply { B = false }
+        popupInfo = PopupInfo().apply { isDismissOnTouchOutside = false }
     }
 
     override fun initPopupContent() {

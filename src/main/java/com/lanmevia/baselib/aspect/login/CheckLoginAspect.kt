@@ -55,6 +55,9 @@ class CheckLoginAspect {
             instance = CheckLoginAspect()
         }
 
+        @JvmStatic
+        fun aspectOf(): CheckLoginAspect = getInstance()
+
         fun getInstance(): CheckLoginAspect {
             // Reports the stored creation failure as the cause.
             return instance

@@ -1,6 +1,7 @@
 package com.lanmevia.baselib.aspect.singleclick
 
 import android.util.Log
+import java.util.WeakHashMap
 
 import org.aspectj.lang.NoAspectBoundException
 import org.aspectj.lang.ProceedingJoinPoint
@@ -14,10 +15,13 @@ class ClickAspect {
     @Around("dealWithNormal()||dealWithLambda()")
     fun filterRepeatedClick(proceedingJoinPoint: ProceedingJoinPoint) {
         // Unless the flag was raised beforehand, a click is swallowed whenever the debug flag is
-        // on.
-        if (!isIgnoreClickCheck && AspectSettings.debugFlags.isEnabled) {
+        // on, or when the same listener let a click through less than 1000 ms ago.
+        val now = System.currentTimeMillis()
+        val repeated = now - (lastClickTimes[proceedingJoinPoint.target] ?: 0L) < 1000
+        if (!isIgnoreClickCheck && (AspectSettings.debugFlags.isEnabled || repeated)) {
             Log.e("Aspect", "拦截了一次重复点击")
         } else {
+            lastClickTimes[proceedingJoinPoint.target] = now
             proceedingJoinPoint.proceed()
             Log.e("Aspect", "点击了")
         }
@@ -28,7 +32,8 @@ class ClickAspect {
     }
 
     private var isIgnoreClickCheck = false
-    @Around("execution(@com.lanmevia.baselib.aspect.singleclick.IgnoreClickCheck * *(..))")
+    private val lastClickTimes = WeakHashMap<Any?, Long>()
+    @Around("execution(@com.lanmevia.baselib.aspect.singleclick.IgnoreRepeatClick * *(..))")
     fun ignoreClickCheck(proceedingJoinPoint: ProceedingJoinPoint) {
         // Raised before proceeding, so any click handled during this call skips the check.
         isIgnoreClickCheck = true
@@ -67,9 +72,19 @@ class ClickAspect {
             instance = ClickAspect()
         }
 
+        @JvmStatic
+        fun aspectOf(): ClickAspect = getInstance()
+
+        @JvmStatic
         fun getInstance(): ClickAspect {
             return instance
                 ?: throw NoAspectBoundException("com.lanmevia.baselib.aspect.singleclick.ClickAspect", initError)
+        }
+
+        fun getIgnoreClickCheck(aspect: ClickAspect): Boolean = aspect.isIgnoreClickCheck
+
+        fun setIgnoreClickCheck(aspect: ClickAspect, ignore: Boolean) {
+            aspect.isIgnoreClickCheck = ignore
         }
 
         fun hasInstance(): Boolean {
