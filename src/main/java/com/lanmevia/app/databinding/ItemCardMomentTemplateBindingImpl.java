@@ -25,7 +25,7 @@ import com.lanmevia.app.found.model.MomentModel;
 import com.lanmevia.app.generated.callback.ClickCallback;
 import com.lanmevia.app.template.iviewmodel.IMomentTemplateViewModel;
 import com.lanmevia.baselib.BindingAdapters;
-import com.lanmevia.baselib.LoginUserHolder;
+import com.lanmevia.baselib.UserSession;
 import com.lanmevia.baselib.imageload.XMImageView;
 
 /**
@@ -350,7 +350,7 @@ public class ItemCardMomentTemplateBindingImpl extends ItemCardMomentTemplateBin
             playOn = false;
         }
         // 0x20 is the full-rebind bit set by invalidateAll()
-        String meHeadUrl = (mDirtyFlags & 0x20L) != 0L ? LoginUserHolder.INSTANCE.getHeadUrl() : noHeadUrl;
+        String meHeadUrl = (mDirtyFlags & 0x20L) != 0L ? UserSession.INSTANCE.getHead() : noHeadUrl;
         // 0x23 means say-hi visibility is recomputed when either the moment or the view model
         // changes, because isSayHiHidden takes the moment as its argument.
         long viewModelDirty = mDirtyFlags & 0x23L;

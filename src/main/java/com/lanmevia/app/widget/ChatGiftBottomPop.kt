@@ -13,7 +13,7 @@ import com.lanmevia.app.app.adapter.listener.GiftItemClickListener
 import com.lanmevia.app.databinding.PopChatGiftBinding
 import com.lanmevia.app.message.model.Gift
 import com.lanmevia.app.message.model.GiftListModel
-import com.lanmevia.baselib.helper.UserHelper
+import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.utils.RouterUtil
 import com.lanmevia.baselib.utils.ToastUtils
 import com.youth.banner.indicator.CircleIndicator
@@ -129,7 +129,7 @@ class ChatGiftBottomPop(
                 gift.selectedGift = false
                 // The total is price times count, e.g. 30 × 5 = 150; a balance of 150 or less is
                 // refused, and missing user info counts as 0 coins, so any gift is then refused.
-                if (gift.price * pop.giftNum >= (UserHelper.getUserInfo()?.sweetCoin ?: 0)) {
+                if (gift.price * pop.giftNum >= (UserSession.getUserInfo()?.sweetCoin ?: 0)) {
                     ToastUtils.show("友币不足，请充值")
                     RouterUtil.navigate("/mine/renew")
                 } else {

@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.quzhi.moshi.R
 import com.lanmevia.app.databinding.PopContactSettingBinding
-import com.lanmevia.baselib.account.AccountStore
+import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.utils.router.RouterUtils
 
 class ContactSettingPop(
@@ -33,7 +33,7 @@ class ContactSettingPop(
     override fun initPopupContent() {
         super.initPopupContent()
         mBinding?.targetHead = targetHead
-        mBinding?.mineHead = AccountStore.getMineHead()
+        mBinding?.mineHead = UserSession.getHead()
 
         mBinding?.close?.setOnClickListener {
             dismiss()

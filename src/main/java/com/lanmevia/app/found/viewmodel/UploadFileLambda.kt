@@ -1,7 +1,7 @@
 package com.lanmevia.app.found.viewmodel
 
 import com.lanmevia.app.api.foundApi
-import com.lanmevia.baselib.ext.subOnIoObserveOnMainObservable
+import com.lanmevia.baselib.ext.subOnIoObserveOnMain
 import java.io.File
 
 /**
@@ -13,7 +13,7 @@ class UploadFileLambda(val outer: UploadLambda) : Function1<File, Unit> {
         // Adding the subscription to the ViewModel's disposables ends the upload when the
         // ViewModel clears it.
         viewModel.addToDisposable(
-            foundApi.uploadFeedBackPicture(viewModel.createFileBody(file)).subOnIoObserveOnMainObservable()
+            foundApi.uploadFeedBackPicture(viewModel.createFileBody(file)).subOnIoObserveOnMain()
                 .subscribe(UploadSuccessConsumer(this), UploadErrorConsumer(this))
         )
     }

@@ -211,7 +211,7 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
 
     private fun checkUpdate() {
         IMManager.addDisposable(
-            mineApi.postUpdateInfo()
+            mineApi.fetchUpdateInfo()
                 .observeOnUiThread()
                 .subscribe({
                     // This dialog cannot be dismissed by back or an outside tap, and confirming

@@ -1,6 +1,6 @@
 package com.lanmevia.app.mine.model
 
-import com.lanmevia.baselib.model.a
+import com.lanmevia.baselib.model.BaseModel
 
 /**
  * Only sound_zan and total may be null; every other count must be present.
@@ -17,7 +17,7 @@ data class MineProfileModel(
     val total_love_me: Int,
     val total_me_love: Int,
     val zan: Int
-) : a() {
+) : BaseModel() {
 
     fun getFriendsNum(): String {
         return total_friend.toString()

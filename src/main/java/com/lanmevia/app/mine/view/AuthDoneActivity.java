@@ -35,7 +35,7 @@ public final class AuthDoneActivity
 
     @Override
     public void initView() {
-        String avatarUrl = UserSession.Companion.getAvatar();
+        String avatarUrl = UserSession.INSTANCE.getAvatar();
         setTitleText("\u771f\u4eba\u8ba4\u8bc1");
         ActivityAuthDoneBinding binding = getBinding();
         // The binding may be null, so each view access is guarded and simply skipped when it is

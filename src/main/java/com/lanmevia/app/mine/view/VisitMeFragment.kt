@@ -95,12 +95,12 @@ class VisitMeFragment : BindingBaseLazyFragment<FragmentVisitMeBinding, VisitMeV
             when (it) {
                 is HttpCommand.Success -> {
                     l(o().P())
-                    visitMeAdapter.submitList(it.a())
+                    visitMeAdapter.submitList(it.data)
                 }
                 else -> {
                     // Every result that is not Success is cast to Error, so any other HttpCommand
                     // subtype would throw here.
-                    when ((it as HttpCommand.Error<List<MineUser>>).a()) {
+                    when ((it as HttpCommand.Error<List<MineUser>>).code) {
                         -101 -> o().B()
                         -100 -> Q()?.refreshLayout?.apply {
                             if (isLoading) {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.lanmevia.app.api.MineApis
+import com.lanmevia.app.api.mineCoroutinesApi
 import com.lanmevia.app.clicks.CoinUtils
 import com.lanmevia.app.message.model.RouteModel
 import com.lanmevia.app.mine.model.MineProfileModel
@@ -82,7 +82,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             // the launch context, so they use value rather than postValue.
             val result = withContext(Dispatchers.IO) {
                 try {
-                    Result.success(MineApis.mineCoroutinesApi.fetchSysInfoCount())
+                    Result.success(mineCoroutinesApi.fetchSysInfoCount())
                 } catch (e: Exception) {
                     Result.failure(e)
                 }
@@ -111,7 +111,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             // onFailure and handleError like any other error.
             val result = withContext(Dispatchers.IO) {
                 runCatching {
-                    MineApis.mineCoroutinesApi.fetchSimpleInfo()
+                    mineCoroutinesApi.fetchSimpleInfo()
                 }
             }
             result.onSuccess { data ->

@@ -4,10 +4,7 @@ class ApiConfig {
 
     companion object ApiConfig {
 
-        var BASE_API = "https://api.service.example"
-            get() {
-                return "https://api.service.example"
-            }
+        var BASE_API = System.getProperty("moshi.api.base") ?: "https://api.service.example"
 
         var USER_PRIVACY_PROTOCOL = ""
             get() {

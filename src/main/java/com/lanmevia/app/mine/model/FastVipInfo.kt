@@ -1,0 +1,8 @@
+package com.lanmevia.app.mine.model
+
+import com.lanmevia.baselib.model.BaseModel
+
+/**
+ * Payload of /api/sys/fast-pay; its fields come with the screen that shows them.
+ */
+class FastVipInfo : BaseModel()

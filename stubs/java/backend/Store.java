@@ -1,0 +1,147 @@
+// Stand-in for the app's server (not to be had): its data, in memory, loaded from the seed file backend/seed.json on the class path.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Users, their events (follow, browse, zan, sound_zan, comment, notice: from, to, read), the
+ * global settings, the releases and the wallet tips. Tokens are issued here for logged-in users.
+ */
+public final class Store {
+    private final JsonObject data;
+    private final Map<String, Integer> tokens = new HashMap<>();
+
+    private Store(JsonObject data) {
+        this.data = data;
+    }
+
+    static Store fromSeed() throws IOException {
+        try (InputStream in = Store.class.getResourceAsStream("/backend/seed.json")) {
+            if (in == null) throw new IOException("backend/seed.json is not on the class path");
+            return new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+        }
+    }
+
+    public synchronized String issueToken(int userId) {
+        if (user(userId) == null) throw new IllegalArgumentException("no user " + userId);
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, userId);
+        return token;
+    }
+
+    synchronized JsonObject userByToken(String token) {
+        Integer id = tokens.get(token);
+        return id == null ? null : user(id);
+    }
+
+    public synchronized JsonObject user(int userId) {
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (u.getAsJsonObject().get("user_id").getAsInt() == userId) return u.getAsJsonObject();
+        }
+        return null;
+    }
+
+    synchronized JsonObject globalSettings() {
+        return data.getAsJsonObject("settings").deepCopy();
+    }
+
+    /** The newest release; update_on when it is forced and newer than the version the client names. */
+    synchronized JsonObject updateInfo(String clientVersion) {
+        JsonArray releases = data.getAsJsonArray("releases");
+        JsonObject latest = releases.get(releases.size() - 1).getAsJsonObject();
+        String version = latest.get("version").getAsString();
+        JsonObject info = new JsonObject();
+        info.addProperty("update_on", latest.get("force").getAsBoolean()
+                && clientVersion != null && compareVersions(version, clientVersion) > 0);
+        info.addProperty("update_ver", version);
+        info.addProperty("update_info", latest.get("info").getAsString());
+        return info;
+    }
+
+    /** The mine tab's counters: unread events to me by type, and the follow totals. */
+    synchronized JsonObject sysInfoCount(int me) {
+        JsonObject counts = new JsonObject();
+        int browse = count("browse", null, me, true);
+        int comment = count("comment", null, me, true);
+        int zan = count("zan", null, me, true);
+        int soundZan = count("sound_zan", null, me, true);
+        int notice = count("notice", null, me, true);
+        int loveMe = count("follow", null, me, true);
+        counts.addProperty("browse_me", browse);
+        counts.addProperty("comment", comment);
+        counts.addProperty("zan", zan);
+        counts.addProperty("sound_zan", soundZan);
+        counts.addProperty("site_notice", notice);
+        counts.addProperty("love_me", loveMe);
+        counts.addProperty("me_love", count("follow", me, null, true));
+        counts.addProperty("total", browse + comment + zan + soundZan + notice + loveMe);
+        counts.addProperty("total_love_me", count("follow", null, me, false));
+        counts.addProperty("total_me_love", count("follow", me, null, false));
+        int friends = 0;
+        for (JsonElement e : data.getAsJsonArray("events")) {
+            JsonObject ev = e.getAsJsonObject();
+            if (is(ev, "follow", me, null, false) && count("follow", ev.get("to").getAsInt(), me, false) > 0) friends++;
+        }
+        counts.addProperty("total_friend", friends);
+        return counts;
+    }
+
+    /** The mine tab's header and wallet, from my user record and the events to me. */
+    synchronized JsonObject simpleInfo(int me) {
+        JsonObject u = user(me);
+        JsonObject info = new JsonObject();
+        for (String key : new String[]{"avatar", "nick", "nick_color", "bio", "sex", "vip_is", "vip_level", "real_is", "identity_is"}) {
+            info.add(key, u.get(key));
+        }
+        boolean real = u.get("real_is").getAsInt() == 1;
+        boolean identity = u.get("identity_is").getAsInt() == 1;
+        info.addProperty("real_str", real ? "已真人认证" : "未真人认证");
+        info.addProperty("identity_str", identity ? "已实名认证" : "未实名认证");
+        int viewers = count("browse", null, me, false);
+        JsonObject browse = new JsonObject();
+        browse.addProperty("viewStr", viewers > 0 ? viewers + "人看过你" : "");
+        info.add("browseData", browse);
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("sweetCoin", String.valueOf(u.get("sweet_coin").getAsInt()));
+        wallet.addProperty("diamond", String.valueOf(u.get("diamond").getAsInt()));
+        wallet.add("rewardTips", data.getAsJsonObject("wallet_tips").deepCopy());
+        info.add("wallet", wallet);
+        return info;
+    }
+
+    /** Events of a type, from and/or to a user (null = anyone), unread ones only if asked. */
+    private int count(String type, Integer from, Integer to, boolean unreadOnly) {
+        int n = 0;
+        for (JsonElement e : data.getAsJsonArray("events")) {
+            if (is(e.getAsJsonObject(), type, from, to, unreadOnly)) n++;
+        }
+        return n;
+    }
+
+    private static boolean is(JsonObject ev, String type, Integer from, Integer to, boolean unreadOnly) {
+        return ev.get("type").getAsString().equals(type)
+                && (from == null || ev.get("from").getAsInt() == from)
+                && (to == null || ev.get("to").getAsInt() == to)
+                && (!unreadOnly || !ev.get("read").getAsBoolean());
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0, q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+}
