@@ -30,12 +30,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
+    add(R.layout.activity_auth_done, "activity_auth_done");
     add(R.layout.activity_black_list, "activity_black_list");
     add(R.layout.activity_charge_setting, "activity_charge_setting");
     add(R.layout.activity_chat_notice, "activity_chat_notice");
     add(R.layout.activity_chat_recommend, "activity_chat_recommend");
-    add(R.layout.activity_invited, "activity_invited");
     add(R.layout.activity_magic_page, "activity_magic_page");
+    add(R.layout.activity_main, "activity_main");
     add(R.layout.activity_my_moment, "activity_my_moment");
     add(R.layout.activity_official_message, "activity_official_message");
     add(R.layout.activity_photo_album, "activity_photo_album");
@@ -43,14 +44,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_select_city, "activity_select_city");
     add(R.layout.activity_signin_pop, "activity_signin_pop");
     add(R.layout.activity_splash, "activity_splash");
-    add(R.layout.activity_task_center, "activity_task_center");
-    add(R.layout.activity_vip_info, "activity_vip_info");
     add(R.layout.fragment_mine_visit, "fragment_mine_visit");
-    add(R.layout.fragment_reward_list, "fragment_reward_list");
-    add(R.layout.item_invited_list, "item_invited_list");
+    add(R.layout.item_guard_rank_head, "item_guard_rank_head");
+    add(R.layout.item_mine_detail_title, "item_mine_detail_title");
     add(R.layout.item_receive_gift_banner, "item_receive_gift_banner");
-    add(R.layout.item_signin_list, "item_signin_list");
+    add(R.layout.pop_add_moment_tag, "pop_add_moment_tag");
+    add(R.layout.pop_batch_greetting, "pop_batch_greetting");
+    add(R.layout.pop_chat_gift, "pop_chat_gift");
+    add(R.layout.pop_contact_setting, "pop_contact_setting");
     add(R.layout.pop_notice_sign, "pop_notice_sign");
+    add(R.layout.pop_topup_with_gift, "pop_topup_with_gift");
     add(R.layout.pop_view_private_album, "pop_view_private_album");
   }
 
@@ -68,12 +71,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
     }
     switch (layoutId) {
+      case R.layout.activity_auth_done: return new ActivityAuthDoneBindingImpl(component, view);
       case R.layout.activity_black_list: return new ActivityBlackListBindingImpl(component, view);
       case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);
       case R.layout.activity_chat_notice: return new ActivityChatNoticeBindingImpl(component, view);
       case R.layout.activity_chat_recommend: return new ActivityChatRecommendBindingImpl(component, view);
-      case R.layout.activity_invited: return new ActivityInvitedBindingImpl(component, view);
       case R.layout.activity_magic_page: return new ActivityMagicPageBindingImpl(component, view);
+      case R.layout.activity_main: return new ActivityMainBindingImpl(component, view);
       case R.layout.activity_my_moment: return new ActivityMyMomentBindingImpl(component, view);
       case R.layout.activity_official_message: return new ActivityOfficialMessageBindingImpl(component, view);
       case R.layout.activity_photo_album: return new ActivityPhotoAlbumBindingImpl(component, view);
@@ -81,14 +85,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_select_city: return new ActivitySelectCityBindingImpl(component, view);
       case R.layout.activity_signin_pop: return new ActivitySigninPopBindingImpl(component, view);
       case R.layout.activity_splash: return new ActivitySplashBindingImpl(component, view);
-      case R.layout.activity_task_center: return new ActivityTaskCenterBindingImpl(component, view);
-      case R.layout.activity_vip_info: return new ActivityVipInfoBindingImpl(component, view);
       case R.layout.fragment_mine_visit: return new FragmentMineVisitBindingImpl(component, view);
-      case R.layout.fragment_reward_list: return new FragmentRewardListBindingImpl(component, view);
-      case R.layout.item_invited_list: return new ItemInvitedListBindingImpl(component, view);
+      case R.layout.item_guard_rank_head: return new ItemGuardRankHeadBindingImpl(component, view);
+      case R.layout.item_mine_detail_title: return new ItemMineDetailTitleBindingImpl(component, view);
       case R.layout.item_receive_gift_banner: return new ItemReceiveGiftBannerBindingImpl(component, view);
-      case R.layout.item_signin_list: return new ItemSigninListBindingImpl(component, view);
+      case R.layout.pop_add_moment_tag: return new PopAddMomentTagBindingImpl(component, view);
+      case R.layout.pop_batch_greetting: return new PopBatchGreettingBindingImpl(component, view);
+      case R.layout.pop_chat_gift: return new PopChatGiftBindingImpl(component, view);
+      case R.layout.pop_contact_setting: return new PopContactSettingBindingImpl(component, view);
       case R.layout.pop_notice_sign: return new PopNoticeSignBindingImpl(component, view);
+      case R.layout.pop_topup_with_gift: return new PopTopupWithGiftBindingImpl(component, view);
       case R.layout.pop_view_private_album: return new PopViewPrivateAlbumBindingImpl(component, view);
     }
     return null;
