@@ -69,7 +69,7 @@ class BatchGreetingPop(
         // sent.
         val sayHis = selectedList.map { mapOf("id" to it.user_id.toString()) }
         val sayHisJson = GsonUtils.gson.toJson(sayHis)
-        k.a.b.b("sayHis传参--》$sayHisJson")
+        h.a.b.b("sayHis传参--》$sayHisJson")
         (v?.context as? Activity).also {
             foundApi.sayHis(sayHisJson).executeOnIo().subscribe(Consumer<String> {
                 dismiss()

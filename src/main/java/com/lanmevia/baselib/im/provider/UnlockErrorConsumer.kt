@@ -7,7 +7,7 @@ import com.lanmevia.baselib.utils.PopUtils
 import com.lanmevia.baselib.utils.ToastUtils
 import com.lanmevia.baselib.widget.UnLockContactPop
 import io.reactivex.functions.Consumer
-import k.a.b
+import h.a.b
 
 /**
  * Only server errors get a response; any other throwable, such as a network failure, is dropped
