@@ -14,7 +14,7 @@ import com.lanmevia.app.databinding.PopChatGiftBinding
 import com.lanmevia.app.message.model.Gift
 import com.lanmevia.app.message.model.GiftListModel
 import com.lanmevia.baselib.helper.UserHelper
-import com.lanmevia.baselib.utils.RouterUtil
+import com.lanmevia.baselib.utils.RouterUtils
 import com.lanmevia.baselib.utils.ToastUtils
 import com.youth.banner.indicator.CircleIndicator
 
@@ -116,7 +116,7 @@ class ChatGiftBottomPop(
         }
 
         override fun onClick(view: View) {
-            RouterUtil.navigate("/mine/renew")
+            RouterUtils.navigate("/mine/renew")
         }
     }
 
@@ -131,7 +131,7 @@ class ChatGiftBottomPop(
                 // refused, and missing user info counts as 0 coins, so any gift is then refused.
                 if (gift.price * pop.giftNum >= (UserHelper.getUserInfo()?.sweetCoin ?: 0)) {
                     ToastUtils.show("友币不足，请充值")
-                    RouterUtil.navigate("/mine/renew")
+                    RouterUtils.navigate("/mine/renew")
                 } else {
                     pop.onSelectGiftListener.onGiftSelected(gift, pop.giftNum)
                 }

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.PopupInfo
 import com.quzhi.moshi.R
 import com.lanmevia.app.databinding.PopContactSettingBinding
 import com.lanmevia.baselib.account.AccountStore
-import com.lanmevia.baselib.utils.router.RouterUtils
+import com.lanmevia.baselib.utils.RouterUtils
 
 class ContactSettingPop(
     context: Context,

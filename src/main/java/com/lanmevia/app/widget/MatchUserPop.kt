@@ -16,7 +16,7 @@ import com.lanmevia.app.databinding.PopMatchUserBinding
 import com.lanmevia.app.ext.showError
 import com.lanmevia.baselib.http.gson.GsonUtils
 import com.lanmevia.baselib.rx.ObservableHelper
-import com.lanmevia.baselib.utils.Router
+import com.lanmevia.baselib.utils.RouterUtils
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -44,14 +44,14 @@ class MatchUserPop(
             ivChat?.setOnClickListener {
                 dismiss()
                 // The cast fails unless the popup was built with an Activity context.
-                Router.toChat(context as Activity, user.id().toString(), user.nickname().orEmpty())
+                RouterUtils.toChat(context as Activity, user.id().toString(), user.nickname().orEmpty())
             }
             ivFollow?.setOnClickListener {
                 follow(ivFollow)
             }
             ivMatchUser?.setOnClickListener {
                 dismiss()
-                Router.toMineHome("/mine/detail_info", bundleOf("userId" to user.id()))
+                RouterUtils.navigate("/mine/detail_info", bundleOf("userId" to user.id()))
             }
         }
     }

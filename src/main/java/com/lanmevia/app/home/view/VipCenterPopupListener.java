@@ -16,6 +16,6 @@ final class VipCenterPopupListener implements com.lxj.xpopup.d.c_2 {
 
    @Override
    public final void a() {
-      RouterUtils.navigate$default(RouterUtils.INSTANCE, "/mine/vip_center", null, 2, null);
+      RouterUtils.navigate("/mine/vip_center");
    }
 }

@@ -88,7 +88,7 @@ public final class LoginActivity extends BindingBaseActivity<ActivityLoginBindin
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        RouterUtils.navigate(RouterUtils.PATH_MAIN, 0, 1, null);
+        RouterUtils.toMain();
     }
 
     @Override
