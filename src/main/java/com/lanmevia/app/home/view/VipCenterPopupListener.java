@@ -15,7 +15,7 @@ final class VipCenterPopupListener implements com.lxj.xpopup.interfaces.OnConfir
    public static final VipCenterPopupListener INSTANCE = new VipCenterPopupListener();
 
    @Override
-   public final void onConfirm() {
-      RouterUtils.navigate$default(RouterUtils.INSTANCE, "/mine/vip_center", null, 2, null);
+  public final void onConfirm() {
+      RouterUtils.navigate("/mine/vip_center");
    }
 }
