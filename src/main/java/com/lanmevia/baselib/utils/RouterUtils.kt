@@ -79,7 +79,7 @@ object RouterUtils {
     fun toMemberPage() = navigate(PATH_VIP_CENTER)
 
     /** The app has no web screen of its own: the page opens in the browser (the title goes along as EXTRA_TITLE). */
-    fun toWeb(url: String, title: String?) {
+    fun toWeb(url: String?, title: String?) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             .putExtra(Intent.EXTRA_TITLE, title)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -70,14 +70,14 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
         binding.tabLayout.setOnTabSelectListener(new ValueCallback(this));
         binding.toOpen.setOnClickListener(new ClickListener(this));
         binding.close.setOnClickListener(new OtherClickListener(this));
-        selectTab(getIntent().getIntExtra(RouterUtils.EXTRA_TAB, 0));
+        selectTab(getIntent().getIntExtra(RouterUtils.KEY_MAIN_TAB, 0));
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        selectTab(intent.getIntExtra(RouterUtils.EXTRA_TAB, 0));
+        selectTab(intent.getIntExtra(RouterUtils.KEY_MAIN_TAB, 0));
     }
 
     @Override
