@@ -30,7 +30,8 @@ object LoginChecker {
                     onConfirm()
                 },
                 OnCancelListener { onCancel() },
-                isHideCancel
+                isHideCancel,
+                0
             ).show()
     }
 }
