@@ -221,5 +221,8 @@ class AppManager private constructor() {
                 return instance!!
             }
 
+        @JvmStatic
+        fun getInstance(): AppManager = appManager
+
     }
 }

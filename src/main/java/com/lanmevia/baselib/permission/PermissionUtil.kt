@@ -37,7 +37,7 @@ object PermissionUtil {
     lateinit var help: PermissionHelper
 
     private var doOnNext: (() -> Unit)? = null
-    private var doOnDenied: (() -> Unit)? = null
+    internal var doOnDenied: (() -> Unit)? = null
 
     private var mCancelable = false
     var currentDialog: AlertDialog? = null

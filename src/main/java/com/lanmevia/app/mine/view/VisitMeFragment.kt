@@ -25,33 +25,33 @@ class VisitMeFragment : BindingBaseLazyFragment<FragmentVisitMeBinding, VisitMeV
 
     }
 
-    override fun p(): Class<VisitMeViewModel> = VisitMeViewModel::class.java
+    override fun getViewModelClass(): Class<VisitMeViewModel> = VisitMeViewModel::class.java
 
-    override fun d(): Int = R.layout.fragment_visit_me
+    override fun getLayoutId(): Int = R.layout.fragment_visit_me
 
     override fun initView() {
 
-        Q()?.rvcVisitMe?.adapter = visitMeAdapter
-        Q()?.rvcVisitMe?.layoutManager = LinearLayoutManager(n())
+        binding?.rvcVisitMe?.adapter = visitMeAdapter
+        binding?.rvcVisitMe?.layoutManager = LinearLayoutManager(mContext)
 
-        Q()?.rvcRank?.adapter = rankAdapter
-        Q()?.rvcRank?.layoutManager = LinearLayoutManager(n())
+        binding?.rvcRank?.adapter = rankAdapter
+        binding?.rvcRank?.layoutManager = LinearLayoutManager(mContext)
 
-        Q()?.rvcUnlock?.adapter = unlockListAdapter
-        Q()?.rvcUnlock?.layoutManager = LinearLayoutManager(n(), LinearLayout.HORIZONTAL, false)
+        binding?.rvcUnlock?.adapter = unlockListAdapter
+        binding?.rvcUnlock?.layoutManager = LinearLayoutManager(mContext, LinearLayout.HORIZONTAL, false)
 
-        Q()?.viewModel = o()
+        binding?.viewModel = viewModel
 
-        Q()?.refreshLayout?.apply {
+        binding?.refreshLayout?.apply {
             setOnLoadMoreListener {
                 // Asks for the page after the current one and fetches it. Refresh below resets the
                 // page to 1.
-                o().V(o().O() + 1)
-                o().N()
+                viewModel.V(viewModel.O() + 1)
+                viewModel.N()
             }
             setOnRefreshListener {
-                o().V(1)
-                o().N()
+                viewModel.V(1)
+                viewModel.N()
             }
         }
 
@@ -61,16 +61,16 @@ class VisitMeFragment : BindingBaseLazyFragment<FragmentVisitMeBinding, VisitMeV
         super.onDestroyView()
     }
 
-    override fun t() {
-        super.t()
-        o().N()
+    override fun onLazyLoad() {
+        super.onLazyLoad()
+        viewModel.N()
     }
 
-    override fun H() {
-        super.H()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         //解锁的人
-        o().Q().observe(this, Observer<List<UnlockInfo>> {
+        viewModel.Q().observe(this, Observer<List<UnlockInfo>> {
             // An empty or null list is ignored, so the adapter keeps showing the previous entries.
             if (it.isNullOrEmpty()) {
                 return@Observer
@@ -78,12 +78,12 @@ class VisitMeFragment : BindingBaseLazyFragment<FragmentVisitMeBinding, VisitMeV
             unlockListAdapter.f(it)
         })
 
-        o().R().observe(this, Observer<MineUserListModel> {
-            Q()?.visitModel = it
+        viewModel.R().observe(this, Observer<MineUserListModel> {
+            binding?.visitModel = it
         })
 
         //排行榜
-        o().T().observe(this, Observer<List<MineUser>> {
+        viewModel.T().observe(this, Observer<List<MineUser>> {
             if (it.isNullOrEmpty()) {
                 return@Observer
             }
@@ -91,18 +91,18 @@ class VisitMeFragment : BindingBaseLazyFragment<FragmentVisitMeBinding, VisitMeV
         })
 
         //谁查看过我
-        o().S().observe(this, Observer<HttpCommand<List<MineUser>>> {
+        viewModel.S().observe(this, Observer<HttpCommand<List<MineUser>>> {
             when (it) {
                 is HttpCommand.Success -> {
-                    l(o().P())
+                    setState(viewModel.viewState)
                     visitMeAdapter.submitList(it.data)
                 }
                 else -> {
                     // Every result that is not Success is cast to Error, so any other HttpCommand
                     // subtype would throw here.
                     when ((it as HttpCommand.Error<List<MineUser>>).code) {
-                        -101 -> o().B()
-                        -100 -> Q()?.refreshLayout?.apply {
+                        -101 -> viewModel.showEmpty()
+                        -100 -> binding?.refreshLayout?.apply {
                             if (isLoading) {
                                 finishLoadMoreWithNoMoreData()
                             }
@@ -112,12 +112,12 @@ class VisitMeFragment : BindingBaseLazyFragment<FragmentVisitMeBinding, VisitMeV
             }
             // Both spinners stop after every result, success or error, so neither stays spinning
             // once the request returns.
-            Q()?.refreshLayout?.apply {
+            binding?.refreshLayout?.apply {
                 if (isLoading) {
                     finishLoadMore()
                 }
             }
-            Q()?.refreshLayout?.apply {
+            binding?.refreshLayout?.apply {
                 if (isRefreshing) {
                     finishRefresh()
                 }
@@ -126,17 +126,17 @@ class VisitMeFragment : BindingBaseLazyFragment<FragmentVisitMeBinding, VisitMeV
 
     }
 
-    override fun W() {
-        super.W()
+    override fun onVisible() {
+        super.onVisible()
         // Each time this hook runs the visitor list is fetched again.
-        o().N()
+        viewModel.N()
     }
 
     override fun onResume() {
         super.onResume()
         // Refreshes whatever o().P() supplies each time the screen resumes, after data may have
         // changed elsewhere.
-        l(o().P())
+        setState(viewModel.viewState)
     }
 
     /**
@@ -144,15 +144,15 @@ class VisitMeFragment : BindingBaseLazyFragment<FragmentVisitMeBinding, VisitMeV
      * model.
      */
     private val visitMeAdapter: UserListAdapter by lazy {
-        UserListAdapter(o())
+        UserListAdapter(viewModel)
     }
 
     private val rankAdapter: UserListAdapter by lazy {
-        UserListAdapter(o())
+        UserListAdapter(viewModel)
     }
 
     private val unlockListAdapter: UnlockListAdapter by lazy {
-        UnlockListAdapter(o())
+        UnlockListAdapter(viewModel)
     }
 
 

@@ -23,6 +23,8 @@ abstract class DataBindingListAdapter<T : Diffable<T>> : ListAdapter<T, DataBind
     abstract val binding: ViewDataBinding
     abstract fun bind(item: T, position: Int)
 
+    fun <B : ViewDataBinding> createBinding(view: View): B = viewHolderBinding<B>(view).value
+
     fun <B : ViewDataBinding> viewHolderBinding(view: View): Lazy<B> {
       // The binding is created on first access and is not synchronized, so it must be read on the
       // main thread. requireNotNull throws if the view was not inflated from a data-binding

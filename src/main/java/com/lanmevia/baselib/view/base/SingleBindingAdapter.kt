@@ -57,7 +57,17 @@ abstract class SingleBindingAdapter<T : Diffable<T>, B : ViewDataBinding> :
         )
     }
 
-    abstract fun bindItem(item: T, binding: B, position: Int)
+    open fun bindItem(item: T, binding: B, position: Int) = item.bind(binding, position)
+
+    /** Binds the row's item (the receiver) to its binding. */
+    abstract fun T.bind(binding: B, position: Int)
+
+    /** The row's layout, under each name the app's adapters give it; overriding one is enough. */
+    override fun getViewType(position: Int) = getLayoutId(position)
+    open fun getLayoutId(position: Int) = getLayoutRes(position)
+    open fun getLayoutRes(position: Int) = getItemLayoutId(position)
+    open fun getItemLayoutId(position: Int) = getLayoutResId(position)
+    open fun getLayoutResId(position: Int): Int = error("${javaClass.name} names no row layout")
 
     /**
      * 从列表中第position张开始预览图片
@@ -84,14 +94,17 @@ abstract class SingleBindingAdapter<T : Diffable<T>, B : ViewDataBinding> :
                 GPreviewBuilder
                     .from(activity)
                     .setData(filteredList)
-                    .e(position).apply {
-                        toPreviewActivity?.let { s(it) }
+                    .setCurrentIndex(position).apply {
+                        toPreviewActivity?.let { to(it) }
                         // Launched only after the optional target activity is applied.
                         PreviewLauncher.launch(this)
                     }
             }
         }
     }
+
+    fun previewImages(@IdRes imageViewResId: Int, position: Int, list: List<IPreviewImageViewInfo>,
+                      filteredList: List<IPreviewImageViewInfo>) = previewImg(imageViewResId, position, list, filteredList)
 
     fun refresh() {
         notifyDataSetChanged()

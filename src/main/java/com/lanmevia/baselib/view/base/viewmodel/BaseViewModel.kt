@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lanmevia.baselib.http.RetrofitException
 import com.lanmevia.baselib.utils.ToastUtils
+import com.lanmevia.baselib.view.base.StateView
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -29,6 +30,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     private val mCompositeDisposable = CompositeDisposable()
 
+    /** The state last shown, as the StateView call that shows it again: setState(viewState). */
+    var viewState: (StateView) -> Unit = StateView::showContent
+        private set
+
     private fun clearDisposables() {
         mCompositeDisposable.clear()
     }
@@ -37,10 +42,12 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * These setters assign value directly, so they must be called on the main thread.
      */
     fun showContent() {
+        viewState = StateView::showContent
         showContent.value = true
     }
 
     fun showEmpty() {
+        viewState = StateView::showEmpty
         showEmpty.value = true
     }
 
@@ -57,23 +64,30 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         onNext?.invoke()
     }
 
+    fun handleError(t: Throwable) = showError(t)
+
     fun showError() {
+        viewState = StateView::showError
         showError.value = true
     }
 
     fun showLoading() {
+        viewState = StateView::showLoading
         showLoading.value = true
     }
 
     fun showNoNetwork() {
+        viewState = StateView::showNoNetwork
         showNoNetwork.value = true
     }
 
     fun showRequesting() {
+        viewState = StateView::showRequesting
         showRequesting.value = true
     }
 
     fun showRetry() {
+        viewState = StateView::showError
         showRetry.value = true
     }
 
@@ -89,12 +103,17 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         mCompositeDisposable.add(disposable)
     }
 
+    @JvmName("addToDisposables")
+    fun addToDisposable(disposable: Disposable) = addDisposable(disposable)
+
     /**
      * Lets a subscription chain end with addToDisposable() so it is disposed in onCleared.
      */
     fun Disposable.addToDisposable() {
         addDisposable(this)
     }
+
+    fun createFileBody(file: File) = createFileParts(file)
 
     protected fun createFileParts(file: File): List<MultipartBody.Part> {
         val files: MutableList<MultipartBody.Part> =

@@ -1,0 +1,37 @@
+package com.lanmevia.baselib.view.base
+
+import android.view.View
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lanmevia.app.mine.view.AuthDoneActivity
+import com.lanmevia.baselib.AppManager
+import com.quzhi.moshi.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class BindingBaseActivityTest {
+
+    /** DataBindingUtil needs the app's merged binder mapper, which builds once every binding it names does. */
+    @Before
+    fun needsTheBinderMapper() = assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+
+    @Test
+    fun showsTheScreenUnderItsTitleAndBackClosesIt() {
+        ARouter.init(RuntimeEnvironment.getApplication())
+        val screen = Robolectric.buildActivity(AuthDoneActivity::class.java).setup().get()
+
+        assertEquals(screen.title, screen.findViewById<TextView>(R.id.base_title_text).text)
+        assertSame(screen, AppManager.appManager.topActivity)
+        screen.findViewById<View>(R.id.base_title_back).performClick()
+        assertTrue(screen.isFinishing)
+    }
+}
