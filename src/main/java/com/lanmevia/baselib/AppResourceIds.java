@@ -34,6 +34,7 @@ public final class AppResourceIds {
         public static final int v_flash = R.id.v_flash;
         public static final int tv_flash_tips = R.id.tv_flash_tips;
         public static final int rc_count_down = R.id.rc_count_down;
+        public static final int view_pager = R.id.view_pager;
         // MultiStatesLayout's state views
         public static final int retryButton = R.id.retry_button;
         public static final int loadingAnimationView = R.id.loading_animation_view;

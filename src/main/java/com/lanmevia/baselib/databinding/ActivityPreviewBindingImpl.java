@@ -21,7 +21,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResourceIds.ViewIds.viewPager, 1);
+        sViewsWithIds.put(AppResourceIds.ViewIds.view_pager, 1);
     }
 
     public ActivityPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

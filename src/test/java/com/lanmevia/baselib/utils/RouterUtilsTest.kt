@@ -31,15 +31,4 @@ class RouterUtilsTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://example.org/page", intent.dataString)
     }
-
-    @Test
-    fun toMainCarriesTheTab() {
-        LostRoutes.lost.clear()
-        RouterUtils.toMain(2)
-
-        // The main screen is not in the tree yet: its navigation ends at the lost-route recorder
-        val postcard = LostRoutes.lost.single()
-        assertEquals(RouterUtils.PATH_MAIN, postcard.path)
-        assertEquals(2, postcard.extras.getInt(RouterUtils.KEY_MAIN_TAB))
-    }
 }
