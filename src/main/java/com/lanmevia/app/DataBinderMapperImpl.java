@@ -51,6 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.pop_add_moment_tag, "pop_add_moment_tag");
     add(R.layout.pop_batch_greetting, "pop_batch_greetting");
     add(R.layout.pop_chat_gift, "pop_chat_gift");
+    add(R.layout.pop_commnet, "pop_commnet");
     add(R.layout.pop_contact_setting, "pop_contact_setting");
     add(R.layout.pop_notice_sign, "pop_notice_sign");
     add(R.layout.pop_topup_with_gift, "pop_topup_with_gift");
@@ -92,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.pop_add_moment_tag: return new PopAddMomentTagBindingImpl(component, view);
       case R.layout.pop_batch_greetting: return new PopBatchGreettingBindingImpl(component, view);
       case R.layout.pop_chat_gift: return new PopChatGiftBindingImpl(component, view);
+      case R.layout.pop_commnet: return new PopCommnetBindingImpl(component, view);
       case R.layout.pop_contact_setting: return new PopContactSettingBindingImpl(component, view);
       case R.layout.pop_notice_sign: return new PopNoticeSignBindingImpl(component, view);
       case R.layout.pop_topup_with_gift: return new PopTopupWithGiftBindingImpl(component, view);

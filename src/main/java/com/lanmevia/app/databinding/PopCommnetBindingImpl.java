@@ -38,7 +38,7 @@ public class PopCommnetBindingImpl extends PopCommnetBinding  {
             CommentPop.CommentData data = mData;
 
             if (data != null) {
-                ObservableField<java.lang.String> dataComment = data.getDataComment();
+                ObservableField<java.lang.String> dataComment = data.getComment();
 
                 if (dataComment != null) {
                     dataComment.set(textString);
@@ -150,7 +150,7 @@ public class PopCommnetBindingImpl extends PopCommnetBinding  {
 
                 if (data != null) {
                     // read data.dataComment
-                    dataComment = data.getDataComment();
+                    dataComment = data.getComment();
                 }
                 // Runs even when dataComment is null, so a listener on an old field is removed
                 // when data is replaced.

@@ -26,7 +26,7 @@ import com.lanmevia.app.found.viewmodel.MomentDetailViewModel
 import com.lanmevia.baselib.utils.DensityUtil
 import com.lanmevia.baselib.utils.keyboard.KeyboardHeightObserver
 import com.lanmevia.baselib.utils.keyboard.KeyboardHeightProvider
-import com.lanmevia.baselib.utils.keyboard.KeyboardUtils
+import com.lanmevia.baselib.utils.KeyboardUtils
 import com.lanmevia.baselib.view.base.BindingBaseActivity
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
 import com.lanmevia.baselib.widget.decoration.SpaceDecorationX

@@ -23,7 +23,7 @@ import com.lanmevia.app.found.model.TopicModel
 import com.lanmevia.app.repository.foundRepository
 import com.lanmevia.baselib.aspect.singleclick.SingleClick
 import com.lanmevia.baselib.rx.applySchedulers
-import com.lanmevia.baselib.utils.SoftKeyboardUtil
+import com.lanmevia.baselib.utils.KeyboardUtils
 import com.lanmevia.baselib.utils.StorageUtils
 
 class AddCommentTagBottomPop(
@@ -256,7 +256,7 @@ class AddCommentTagBottomPop(
                         }
                 } else {
                     // Clearing the text hides the keyboard and empties the result list.
-                    SoftKeyboardUtil.hideKeyboard(mBinding?.etSearch)
+                    KeyboardUtils.hideKeyboard(mBinding?.etSearch)
                     mTopicAdapter.submitList(arrayListOf())
                 }
                 mBinding?.topicSearchList?.isVisible = (editable?.length ?: 0) > 0
@@ -274,7 +274,7 @@ class AddCommentTagBottomPop(
                 // setText("") also triggers afterTextChanged with an empty value, which repeats
                 // the clear and hide steps.
                 mBinding?.etSearch?.setText("")
-                SoftKeyboardUtil.hideKeyboard(mBinding?.etSearch)
+                KeyboardUtils.hideKeyboard(mBinding?.etSearch)
                 mBinding?.topicSearchList?.isVisible = false
             }
             adapter = mTopicAdapter
@@ -284,7 +284,7 @@ class AddCommentTagBottomPop(
                     // Dragging the result list hides the keyboard, so more of the results can be
                     // seen.
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                        SoftKeyboardUtil.hideKeyboard(mBinding?.etSearch)
+                        KeyboardUtils.hideKeyboard(mBinding?.etSearch)
                     }
                 }
             })

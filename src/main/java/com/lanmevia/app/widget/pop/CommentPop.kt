@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import com.lxj.xpopup.core.BottomPopupView
 import com.quzhi.moshi.R
 import com.lanmevia.app.databinding.PopCommnetBinding
-import com.lanmevia.baselib.utils.keyboard.showSoftInput
+import com.lanmevia.baselib.utils.KeyboardUtils
 
 class CommentPop(context: Context, private val publish: (String) -> Unit = {}) : BottomPopupView(context) {
     private val mObserverData = CommentData()
@@ -28,7 +28,7 @@ class CommentPop(context: Context, private val publish: (String) -> Unit = {}) :
             dismiss()
         }
         // Raises the keyboard in onShow, after the popup is on screen.
-        context.showSoftInput(mBinding?.etContent)
+        KeyboardUtils.showKeyboard(context, mBinding?.etContent)
     }
 
     override fun getImplLayoutId(): Int {
