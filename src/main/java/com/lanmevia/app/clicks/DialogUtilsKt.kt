@@ -42,9 +42,10 @@ import com.lanmevia.app.widget.pop.ViewPrivateAlbumPop
 import com.lanmevia.baselib.model.ChatUserInfo
 import com.lanmevia.baselib.utils.DialogHelper
 
-import com.bigkoo.pickerview.view.b
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
-import e.c.a.f.g_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 
 import java.util.Calendar
 import java.util.Date
@@ -55,8 +56,8 @@ import java.util.Date
  */
 fun DialogHelper.getDataPickerView(
     context: Context,
-    onDataSelectListener: g_2
-): b {
+    onDataSelectListener: OnTimeSelectListener
+): TimePickerView {
     val startDate = Calendar.getInstance()
     val now = Calendar.getInstance()
     now.time = Date()
@@ -69,7 +70,7 @@ fun DialogHelper.getDataPickerView(
     endDate.set(now[Calendar.YEAR] - 18, now[Calendar.MONTH], now[Calendar.DAY_OF_MONTH])//结束日期
     // The flag array turns on the first three columns (year, month, day) and hides the three time
     // columns; the picker opens on the end date, the youngest allowed birthday.
-    val pvTime = e.c.a.d.b(context, onDataSelectListener)
+    val pvTime = TimePickerBuilder(context, onDataSelectListener)
         .J(booleanArrayOf(true, true, true, false, false, false))
         .f(true)
         .q(2)
