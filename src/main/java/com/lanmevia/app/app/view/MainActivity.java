@@ -38,7 +38,12 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
             R.drawable.tab_chat_normal, R.drawable.tab_mine_normal};
 
     /**
-     * The tab pages; each area adds its tab's fragment here once it is in the app.
+     * Each tab's page, by tab; each area sets its tab's fragment here once it is in the app.
+     */
+    private final Fragment[] tabFragments = new Fragment[TITLES.length];
+
+    /**
+     * The pages the pager holds: the tabs' fragments that are there, in tab order.
      */
     private final ArrayList<Fragment> fragments = new ArrayList<>();
 
@@ -60,6 +65,11 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
     @Override
     public void initView() {
         ActivityMainBinding binding = getBinding();
+        for (Fragment fragment : tabFragments) {
+            if (fragment != null) {
+                fragments.add(fragment);
+            }
+        }
         binding.viewPager.setAdapter(new PagerAdapter(getSupportFragmentManager(), fragments));
         binding.viewPager.setOffscreenPageLimit(TITLES.length);
         ArrayList<CustomTabEntity> tabs = new ArrayList<>();
@@ -93,8 +103,9 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
     void selectTab(int position) {
         ActivityMainBinding binding = getBinding();
         binding.tabLayout.setCurrentTab(position);
-        if (position < fragments.size()) {
-            binding.viewPager.setCurrentItem(position, false);
+        int page = fragments.indexOf(tabFragments[position]);
+        if (page >= 0) {
+            binding.viewPager.setCurrentItem(page, false);
         }
     }
 
