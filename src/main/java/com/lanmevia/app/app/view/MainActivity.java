@@ -52,6 +52,11 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
      */
     private boolean noticeClosed;
 
+    /**
+     * The tab last selected through {@link #selectTab}.
+     */
+    private int currentTab;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_main;
@@ -102,6 +107,7 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
      */
     void selectTab(int position) {
         ActivityMainBinding binding = getBinding();
+        currentTab = position;
         binding.tabLayout.setCurrentTab(position);
         int page = fragments.indexOf(tabFragments[position]);
         if (page >= 0) {
@@ -206,7 +212,7 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
 
     /**
      * A tab picked in the tab bar: shows its page. Woven through ClickAspect, so a repeated tap is
-     * dropped.
+     * dropped, and the tab bar then shows the current tab again.
      */
     static final class ValueCallback implements OnTabSelectListener {
         private static final JoinPoint.StaticPart ajc$tjp_0;
@@ -222,6 +228,7 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, boxed);
             ClickAspect.getInstance().filterRepeatedClick(
                     new MainActivityValueClosure(new Object[]{this, boxed, joinPoint}).linkClosureAndJoinPoint(69648));
+            activity.getBinding().tabLayout.setCurrentTab(activity.currentTab);
         }
 
         @Override

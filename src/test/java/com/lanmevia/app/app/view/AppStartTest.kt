@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import com.lanmevia.baselib.utils.RouterUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +58,17 @@ class AppStartTest {
 
         controller.newIntent(nextStarted())
         assertEquals(2, controller.get().binding!!.tabLayout.currentTab)
+    }
+
+    @Test
+    fun aTappedTabIsSelectedAndASecondTapWithinTheGuardWindowIsUndone() {
+        val tabs = main(Intent(app, MainActivity::class.java)).get().binding!!.tabLayout
+        fun tap(tab: Int) = (tabs.getChildAt(0) as ViewGroup).getChildAt(tab).performClick()
+
+        tap(1)
+        assertEquals(1, tabs.currentTab)
+        tap(3)
+        assertEquals(1, tabs.currentTab)
     }
 
     @Test
