@@ -1,11 +1,13 @@
 package com.lanmevia.baselib.model
 
+import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import androidx.databinding.Observable
+import com.lanmevia.baselib.BR
+import java.io.Serializable
 
 /**
- * The logged-in user as the session keeps it. Bindings observe it: a change of the VIP flag or the
- * coins notifies every callback with field id 0 (the whole object changed).
+ * The logged-in user as the session keeps it. Bindings observe it: a change of the VIP flag
+ * notifies the whole object, a change of the coins the sweetCoin property.
  */
 class UserInfo(
     val user_id: Int = 0,
@@ -14,7 +16,7 @@ class UserInfo(
     val sex: Int = 0,
     vip_is: Int = 0,
     sweetCoin: Int = 0
-) : BaseModel(), Observable {
+) : BaseObservable(), Serializable {
 
     var vip_is: Int = vip_is
         set(value) {
@@ -26,22 +28,6 @@ class UserInfo(
     var sweetCoin: Int = sweetCoin
         set(value) {
             field = value
-            notifyChange()
+            notifyPropertyChanged(BR.sweetCoin)
         }
-
-    @Transient
-    private var callbacks: MutableList<Observable.OnPropertyChangedCallback>? = null
-
-    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
-        val list = callbacks ?: mutableListOf<Observable.OnPropertyChangedCallback>().also { callbacks = it }
-        if (!list.contains(callback)) list.add(callback)
-    }
-
-    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
-        callbacks?.remove(callback)
-    }
-
-    private fun notifyChange() {
-        callbacks?.toList()?.forEach { it.onPropertyChanged(this, 0) }
-    }
 }
