@@ -13,63 +13,62 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.request.j.n;
-import com.bumptech.glide.request.j.p;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * This class adapts Glide for the preview library's image loader interface.
  */
-public class GlideImageLoader implements com.previewlibrary.d.a_2 {
+public class GlideImageLoader implements com.previewlibrary.loader.IZoomMediaLoader {
 
     @Override
-    public void a(@NonNull Context context) {
-        Glide.d(context).c();
+    public void clearMemory(@NonNull Context context) {
+        Glide.get(context).clearMemory();
     }
 
     @Override
-    public void b(@NonNull Fragment fragment) {
+    public void onStop(@NonNull Fragment fragment) {
         // This pauses the fragment's requests; they are not cleared.
         Glide.with(fragment).onStop();
     }
 
     @Override
-    public void c(@NonNull Fragment fragment, @NonNull String url, ImageView thumbnail, @NonNull final com.previewlibrary.d.b listener) {
+    public void displayGifImage(@NonNull Fragment fragment, @NonNull String url, ImageView thumbnail, @NonNull final com.previewlibrary.loader.MySimpleTarget listener) {
         // The request is built as a GIF load with a listener. Both callbacks return false, so
         // Glide still delivers the result to the target itself.
         Glide.with(fragment)
-                .o()
-                .w1(new RequestListener<GifDrawable>() {
+                .asGif()
+                .load(url)
+                .listener(new RequestListener<GifDrawable>() {
                     @Override
-                    public boolean onResourceReady(GifDrawable resource, Object model, p<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
-                        // The listener is told onLoadFailed when the resource is ready. Callers
-                        // react to that mapping.
+                    public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                        listener.onResourceReady();
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                         listener.onLoadFailed(null);
                         return false;
                     }
 
-                    @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object model, p<GifDrawable> target, boolean isFirstResource) {
-                        listener.a();
-                        return false;
-                    }
-
-                }).u1(thumbnail);
+                }).into(thumbnail);
     }
 
     @Override
-    public void d(@NonNull Fragment fragment, @NonNull String url, final ImageView thumbnail, @NonNull final com.previewlibrary.d.b listener) {
+    public void displayImage(@NonNull Fragment fragment, @NonNull String url, final ImageView thumbnail, @NonNull final com.previewlibrary.loader.MySimpleTarget listener) {
 
         // The bitmap is set directly by this custom target, not by Glide's ImageView target. The
         // listener is told only on success, and no failure callback is overridden here.
         Glide.with(fragment)
-                .l()
+                .asBitmap()
                 .load(url)
-                .r1(new n<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.k.f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         thumbnail.setImageBitmap(resource);
-                        listener.a();
+                        listener.onResourceReady();
                     }
                 });
     }

@@ -70,6 +70,12 @@ object DensityUtil {
     var DP_90: Int = dpToPx(90f)
     var DP_110: Int = dpToPx(110f)
 
+    val instance get() = this
+    @JvmField val Companion = this
+    val sectionSpacing get() = DP_20
+    val itemSpacing get() = DP_10
+    fun defaultPadding() = DP_5
+
     val defaultDisplay: Display
         get() {
             val wm = BaseApplication.applicationContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -83,6 +89,9 @@ object DensityUtil {
         val metrics = Resources.getSystem().displayMetrics
         return (dp * metrics.density).toInt()
     }
+
+    fun dp2px(dp: Number) = dpToPx(dp.toFloat())
+    fun dp(dp: Float) = dpToPx(dp)
 
     fun pxToDp(px: Float): Int {
         val metrics = Resources.getSystem().displayMetrics
@@ -280,7 +289,7 @@ object DensityUtil {
         return displayMetrics.widthPixels
     }
 
-    fun getScreenHeight(context: Context?): Int {
+    fun getScreenHeight(context: Context? = BaseApplication.applicationContext()): Int {
         if (context == null) {
             return 0
         }
@@ -293,7 +302,7 @@ object DensityUtil {
     fun getDeviceId2(): String {
         // Returns "" without permission and leaves the cache empty, so a grant given later is
         // picked up on the next call.
-        if (!PermissionUtil.areAllGranted(Manifest.permission.READ_PHONE_STATE)) {
+        if (!PermissionUtil.areAllGranted(arrayOf(Manifest.permission.READ_PHONE_STATE))) {
             return ""
         }
         if (imei != null) {
@@ -341,3 +350,8 @@ object DensityUtil {
 
     private const val NAVIGATION = "navigationBarBackground"
 }
+
+typealias DensityUtils = DensityUtil
+typealias DisplayUtils = DensityUtil
+
+fun Int.dp() = DensityUtil.dp2px(this)

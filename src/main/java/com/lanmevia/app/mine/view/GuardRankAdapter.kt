@@ -1,7 +1,7 @@
 package com.lanmevia.app.mine.view
 
 import com.quzhi.moshi.R
-import com.lanmevia.app.clicks.dp
+import com.lanmevia.baselib.utils.dp
 import com.lanmevia.app.databinding.ItemGuardRankHeadBinding
 import com.lanmevia.app.mine.model.GuardUser
 import com.lanmevia.baselib.BindingAdapters

@@ -42,28 +42,28 @@ class AliPayStrategy(payParams: PayParams, payInfo: String, callBack: PayListene
                         // Success reports 0 to the callback but posts true, not a code, on
                         // "pay_success".
                         callBack.onPayResult(0)
-                        LiveEventBus.get("pay_success").post(true)
+                        LiveEventBus.get<Boolean>("pay_success").post(true)
 
                     } else if (resultStatus == ALiPayResult.STATUS_CANCEL) {
                         callBack.onPayResult(-2)
-                        LiveEventBus.get("pay_fail").post(-2)
+                        LiveEventBus.get<Int>("pay_fail").post(-2)
 
                     } else if (resultStatus == ALiPayResult.STATUS_UNPAID) {
                         callBack.onPayResult(-1)
-                        LiveEventBus.get("pay_fail").post(-1)
+                        LiveEventBus.get<Int>("pay_fail").post(-1)
                     } else if (resultStatus == ALiPayResult.STATUS_PROCESSING) {
                         callBack.onPayResult(8000)
-                        LiveEventBus.get("pay_fail").post(8000)
+                        LiveEventBus.get<Int>("pay_fail").post(8000)
 
                     } else if (resultStatus == ALiPayResult.STATUS_NETWORK_ERROR) {
                         callBack.onPayResult(6002)
-                        LiveEventBus.get("pay_fail").post(6002)
+                        LiveEventBus.get<Int>("pay_fail").post(6002)
                     } else if (resultStatus == ALiPayResult.STATUS_UNKNOWN) {
                         callBack.onPayResult(6004)
-                        LiveEventBus.get("pay_fail").post(6004)
+                        LiveEventBus.get<Int>("pay_fail").post(6004)
                     } else {
                         callBack.onPayResult(6005)
-                        LiveEventBus.get("pay_fail").post(6005)
+                        LiveEventBus.get<Int>("pay_fail").post(6005)
                     }
                 }
             }

@@ -1,0 +1,5 @@
+package com.lanmevia.baselib.pay.pay.strategy
+
+interface PaymentStrategy {
+    fun startPay()
+}
