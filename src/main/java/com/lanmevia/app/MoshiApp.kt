@@ -1,16 +1,20 @@
 package com.lanmevia.app
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lanmevia.baselib.GlideImageLoader
 import com.lanmevia.baselib.view.base.BaseApplication
+import com.previewlibrary.loader.ZoomMediaLoader
 
 /**
- * The app's start: routing first; the other start work (HTTP, database, images, IM) follows it here.
+ * The app's start: routing, and the image preview's loader. HTTP (RetrofitManager) and the database
+ * (AppDatabase) open on first use.
  */
 open class MoshiApp : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
         initRouter()
+        ZoomMediaLoader.getInstance().init(GlideImageLoader())
     }
 
     private fun initRouter() {
