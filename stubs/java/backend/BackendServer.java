@@ -68,6 +68,7 @@ public final class BackendServer {
     private final Store store;
     private final HttpServer server;
     private final Map<String, Handler> routes = new HashMap<>();
+    private final java.util.Set<String> open = new java.util.HashSet<>();
 
     private BackendServer(HttpServer server, Store store) {
         this.server = server;
@@ -101,11 +102,18 @@ public final class BackendServer {
         route("/api/update/info", r -> store.updateInfo(r.param("version")));
         route("/api/user/sys-info-count", r -> store.sysInfoCount(r.userId()));
         route("/api/user/simple-info-get", r -> store.simpleInfo(r.userId()));
+        LoginRoutes.register(this, store);
     }
 
     /** An endpoint for logged-in users. */
     private void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** An endpoint that answers without a token too (its request's user is then null). */
+    void openRoute(String path, Handler handler) {
+        routes.put(path, handler);
+        open.add(path);
     }
 
     private void answer(HttpExchange exchange) throws IOException {
@@ -131,11 +139,12 @@ public final class BackendServer {
             throw new ApiError(404, "接口不存在: " + exchange.getRequestURI().getPath(), null);
         }
         String token = exchange.getRequestHeaders().getFirst("token");
-        if (token == null || token.isEmpty()) {
+        boolean anonymous = open.contains(exchange.getRequestURI().getPath());
+        if ((token == null || token.isEmpty()) && !anonymous) {
             throw new ApiError(401, "请先登录", null);
         }
-        JsonObject user = store.userByToken(token);
-        if (user == null) {
+        JsonObject user = token == null ? null : store.userByToken(token);
+        if (user == null && !anonymous) {
             throw new ApiError(401, "登录已失效，请重新登录", null);
         }
         Map<String, String> params = new HashMap<>();

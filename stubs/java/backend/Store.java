@@ -21,6 +21,7 @@ import java.util.UUID;
 public final class Store {
     private final JsonObject data;
     private final Map<String, Integer> tokens = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
 
     private Store(JsonObject data) {
         this.data = data;
@@ -50,6 +51,46 @@ public final class Store {
             if (u.getAsJsonObject().get("user_id").getAsInt() == userId) return u.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The user registered with this mobile number, or null. */
+    public synchronized JsonObject userByMobile(String mobile) {
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            JsonElement m = u.getAsJsonObject().get("mobile");
+            if (m != null && m.getAsString().equals(mobile)) return u.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A new user for this mobile number, with the next id and an empty profile. */
+    synchronized JsonObject addUser(String mobile) {
+        int id = 0;
+        for (JsonElement u : data.getAsJsonArray("users")) id = Math.max(id, u.getAsJsonObject().get("user_id").getAsInt());
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", id + 1);
+        user.addProperty("mobile", mobile);
+        user.addProperty("nick", "");
+        user.addProperty("avatar", "");
+        user.addProperty("sex", 0);
+        user.addProperty("bio", "");
+        user.addProperty("nick_color", "#191919");
+        for (String key : new String[]{"vip_is", "vip_level", "real_is", "identity_is", "sweet_coin", "diamond"}) {
+            user.addProperty(key, 0);
+        }
+        data.getAsJsonArray("users").add(user);
+        return user;
+    }
+
+    /** A new 4-digit SMS code for the account, kept until the next one (nothing is sent). */
+    synchronized String newSmsCode(String account) {
+        String code = String.format("%04d", new java.util.Random().nextInt(10000));
+        smsCodes.put(account, code);
+        return code;
+    }
+
+    /** The code last made for the account, or null. */
+    public synchronized String smsCode(String account) {
+        return smsCodes.get(account);
     }
 
     synchronized JsonObject globalSettings() {

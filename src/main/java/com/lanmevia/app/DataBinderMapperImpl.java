@@ -31,6 +31,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     add(R.layout.activity_auth_done, "activity_auth_done");
+    add(R.layout.activity_auth_code, "activity_auth_code");
+    add(R.layout.activity_login, "activity_login");
+    add(R.layout.activity_register, "activity_register");
+    add(R.layout.activity_reset_password, "activity_reset_password");
     add(R.layout.activity_black_list, "activity_black_list");
     add(R.layout.activity_charge_setting, "activity_charge_setting");
     add(R.layout.activity_chat_notice, "activity_chat_notice");
@@ -73,6 +77,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     switch (layoutId) {
       case R.layout.activity_auth_done: return new ActivityAuthDoneBindingImpl(component, view);
+      case R.layout.activity_auth_code: return new ActivityAuthCodeBindingImpl(component, view);
+      case R.layout.activity_login: return new ActivityLoginBindingImpl(component, view);
+      case R.layout.activity_register: return new ActivityRegisterBindingImpl(component, view);
+      case R.layout.activity_reset_password: return new ActivityResetPasswordBindingImpl(component, view);
       case R.layout.activity_black_list: return new ActivityBlackListBindingImpl(component, view);
       case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);
       case R.layout.activity_chat_notice: return new ActivityChatNoticeBindingImpl(component, view);

@@ -71,18 +71,18 @@ fun DialogHelper.getDataPickerView(
     // The flag array turns on the first three columns (year, month, day) and hides the three time
     // columns; the picker opens on the end date, the youngest allowed birthday.
     val pvTime = TimePickerBuilder(context, onDataSelectListener)
-        .J(booleanArrayOf(true, true, true, false, false, false))
-        .f(true)
-        .q(2)
-        .t(2f)
-        .x(startDate, endDate)
-        .l(endDate)
-        .c(true)
-        .b()
+        .setType(booleanArrayOf(true, true, true, false, false, false))
+        .isDialog(true)
+        .setItemVisibleCount(2)
+        .setLineSpacingMultiplier(2f)
+        .setRangDate(startDate, endDate)
+        .setDate(endDate)
+        .isCenterLabel(true)
+        .build()
 
     // The picker's dialog and content view are fetched after it is built, so the layout and window
     // changes below apply to the finished picker.
-    val mDialog = pvTime.j()
+    val mDialog = pvTime.dialog
     // Full width and wrap-content height with bottom gravity lay the content out as a bottom
     // sheet.
     val params = FrameLayout.LayoutParams(
@@ -92,7 +92,7 @@ fun DialogHelper.getDataPickerView(
     )
     params.leftMargin = 0
     params.rightMargin = 0
-    val mDialogView = pvTime.k()
+    val mDialogView = pvTime.dialogContainerLayout
     mDialogView.layoutParams = params
 
     // The window may be null when the dialog has no window yet, in which case the animation,

@@ -36,10 +36,11 @@ class AuthCodeActivity : BindingBaseActivity<ActivityAuthCodeBinding, AuthCodeVi
             }
         }
         intent?.extras?.apply {
+            val extras = this
             viewModel.apply {
                 // Missing extras become empty strings rather than null.
-                tokenId = this@apply.getString("token_id") ?: ""
-                channel = this@apply.getString("channel") ?: ""
+                token_id = extras.getString("token_id") ?: ""
+                channel = extras.getString("channel") ?: ""
             }
         }
         // Null content from the input is ignored, so checkMsgCode only ever gets a non-null

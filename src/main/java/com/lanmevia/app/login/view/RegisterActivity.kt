@@ -167,7 +167,7 @@ class RegisterActivity : BindingBaseActivity<ActivityRegisterBinding, RegisterVi
                     }
                 ), null, null, null
             )
-            tabTextView.compoundDrawablePadding = DensityUtil.dp2px(6f)
+            tabTextView.compoundDrawablePadding = DensityUtil.dpToPx(6f)
             tabTextView.textSize = 18f
         }
     }

@@ -1,0 +1,118 @@
+package com.lanmevia.app.login
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import backend.TestBackend
+import com.lanmevia.app.login.view.AuthCodeActivity
+import com.lanmevia.app.login.view.LoginActivity
+import com.lanmevia.app.login.view.RegisterActivity
+import com.lanmevia.baselib.UserSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class LoginFlowTest {
+    private val server = TestBackend.server
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logOut() = UserSession.logout()
+
+    /** Lets the requests finish and their answers reach the main thread. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /** The code screen for the account, once its code was sent and the countdown runs. */
+    private fun codeScreen(account: String): AuthCodeActivity {
+        val intent = Intent(app, AuthCodeActivity::class.java).putExtra("account", account)
+        val activity = Robolectric.buildActivity(AuthCodeActivity::class.java, intent).setup().get()
+        waitUntil { activity.viewModel.countDownNum.get()!! < 60 }
+        return activity
+    }
+
+    private fun View.checkBox(): CheckBox? = this as? CheckBox
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).checkBox() } }
+
+    @Test
+    fun aTypedPhoneNumberEnablesLoginAndLeadsToTheCodeScreen() {
+        val binding = Robolectric.buildActivity(LoginActivity::class.java).setup().get().binding!!
+        assertFalse(binding.retLogin.isEnabled)
+
+        binding.username.setText("13812345678")
+        ShadowLooper.idleMainLooper()
+        assertTrue(binding.retLogin.isEnabled)
+        binding.root.checkBox()!!.performClick()
+        binding.retLogin.performClick()
+
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(AuthCodeActivity::class.java.name, next.component?.className)
+        assertEquals("13812345678", next.getStringExtra("account"))
+        assertEquals("verify_code", next.getStringExtra("msgType"))
+    }
+
+    @Test
+    fun theRightCodeSignsANewNumberUpAndLeadsToRegister() {
+        val account = "13900000021"
+        val screen = codeScreen(account)
+
+        screen.binding!!.password.setText(server.store().smsCode(account))
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(RegisterActivity::class.java.name, next.component?.className)
+        assertEquals(server.store().smsCode(account), next.getStringExtra("msgCode"))
+        assertEquals(account, server.store().userByMobile(account).get("mobile").asString)
+    }
+
+    @Test
+    fun aWrongCodeShowsTheServersErrorAndClearsTheDigits() {
+        val account = "13900000022"
+        val screen = codeScreen(account)
+        val wrong = if (server.store().smsCode(account) == "1111") "2222" else "1111"
+
+        screen.binding!!.password.setText(wrong)
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        assertEquals("", screen.binding!!.password.text.toString())
+        assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun registeringSavesTheProfileAndLogsIn() {
+        val account = "13900000023"
+        codeScreen(account)
+        val intent = Intent(app, RegisterActivity::class.java)
+            .putExtra("account", account).putExtra("msgCode", server.store().smsCode(account))
+        val binding = Robolectric.buildActivity(RegisterActivity::class.java, intent).setup().get().binding!!
+
+        binding.ivFemale.performClick()
+        binding.username.setText("小雨")
+        binding.retLogin.performClick()
+        waitUntil { UserSession.isLoggedIn() }
+
+        assertEquals("小雨", UserSession.getUserInfo()!!.nick)
+        val saved = server.store().userByMobile(account)
+        assertEquals(1, saved.get("sex").asInt)
+        assertEquals(View.VISIBLE, binding.chatCode.visibility)
+    }
+}

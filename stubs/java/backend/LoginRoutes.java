@@ -1,0 +1,113 @@
+// Stand-in for the app's server (not to be had): the sign-in endpoints of LoginApi (SMS code, register, password reset).
+package backend;
+
+import com.google.gson.JsonObject;
+
+/**
+ * SMS codes are made here and printed, not sent. A right code signs the number's user in (a new
+ * user for an unknown number); register and reset take the same code again.
+ */
+final class LoginRoutes {
+    private static final String FIND_PASSWORD = "find_password";
+
+    private final Store store;
+
+    private LoginRoutes(Store store) {
+        this.store = store;
+    }
+
+    static void register(BackendServer server, Store store) {
+        LoginRoutes routes = new LoginRoutes(store);
+        server.openRoute("/api/sys/send-sms", routes::sendSms);
+        server.openRoute("/api/user/login-sms", routes::loginSms);
+        server.openRoute("/api/user/register", routes::register);
+        server.openRoute("/api/user/password-reset", routes::resetPassword);
+    }
+
+    private Object sendSms(BackendServer.Request r) throws BackendServer.ApiError {
+        String account = mobile(r);
+        if (FIND_PASSWORD.equals(r.param("msg_type")) && store.userByMobile(account) == null) {
+            throw new BackendServer.ApiError(400, "该手机号未注册", null);
+        }
+        System.out.println("[backend] SMS code for " + account + ": " + store.newSmsCode(account));
+        return "";
+    }
+
+    /** The token of the number's user, or "" when the code is checked to reset the password. */
+    private Object loginSms(BackendServer.Request r) throws BackendServer.ApiError {
+        String account = checkedCode(r);
+        if (FIND_PASSWORD.equals(r.param("msg_type"))) return "";
+        return store.issueToken(userOf(account).get("user_id").getAsInt());
+    }
+
+    private Object register(BackendServer.Request r) throws BackendServer.ApiError {
+        String account = checkedCode(r);
+        String nick = r.param("nick");
+        if (nick == null || nick.trim().isEmpty()) throw new BackendServer.ApiError(400, "请输入昵称", null);
+        int sex = parseInt(r.param("sex"));
+        if (sex != 1 && sex != 2) throw new BackendServer.ApiError(400, "请选择性别", null);
+        JsonObject user = userOf(account);
+        synchronized (store) {
+            user.addProperty("nick", nick.trim());
+            user.addProperty("sex", sex);
+            for (String key : new String[]{"birthday", "city", "chat_code", "weight", "invite_code", "channel"}) {
+                String value = r.param(key);
+                if (value != null) user.addProperty(key, value);
+            }
+        }
+        int id = user.get("user_id").getAsInt();
+        JsonObject info = new JsonObject();
+        info.addProperty("user_id", id);
+        info.add("nick", user.get("nick"));
+        info.add("avatar", user.get("avatar"));
+        info.add("sex", user.get("sex"));
+        info.add("vip_is", user.get("vip_is"));
+        info.add("sweetCoin", user.get("sweet_coin"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("token", store.issueToken(id));
+        answer.add("user_info", info);
+        return answer;
+    }
+
+    private Object resetPassword(BackendServer.Request r) throws BackendServer.ApiError {
+        String account = checkedCode(r);
+        JsonObject user = store.userByMobile(account);
+        if (user == null) throw new BackendServer.ApiError(400, "该手机号未注册", null);
+        String password = r.param("password");
+        if (password == null || password.length() < 6 || password.length() > 12) {
+            throw new BackendServer.ApiError(400, "密码为6-12位", null);
+        }
+        synchronized (store) {
+            user.addProperty("password", password);
+        }
+        return "";
+    }
+
+    private static String mobile(BackendServer.Request r) throws BackendServer.ApiError {
+        String account = r.param("account");
+        if (account == null || !account.matches("1\\d{10}")) throw new BackendServer.ApiError(400, "请输入正确的手机号", null);
+        return account;
+    }
+
+    private String checkedCode(BackendServer.Request r) throws BackendServer.ApiError {
+        String account = mobile(r);
+        String code = store.smsCode(account);
+        if (code == null || !code.equals(r.param("msg_code"))) throw new BackendServer.ApiError(400, "验证码错误", null);
+        return account;
+    }
+
+    private JsonObject userOf(String account) {
+        synchronized (store) {
+            JsonObject user = store.userByMobile(account);
+            return user != null ? user : store.addUser(account);
+        }
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
