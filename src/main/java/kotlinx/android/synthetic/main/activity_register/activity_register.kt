@@ -10,16 +10,16 @@ import com.quzhi.moshi.R
 // The views of activity_register.xml that RegisterActivity uses, looked up in the activity by id.
 
 val Activity.sexSelectTab: SegmentTabLayout
-    get() = findViewById(R.id.sexSelectTab)
+    get() = findViewById<SegmentTabLayout>(R.id.sexSelectTab)
 
 val Activity.chatCode: EditText
-    get() = findViewById(R.id.chatCode)
+    get() = findViewById<EditText>(R.id.chatCode)
 
 val Activity.chatview: View
-    get() = findViewById(R.id.chatview)
+    get() = findViewById<View>(R.id.chatview)
 
 val Activity.weightSelectView: TextView
-    get() = findViewById(R.id.weightSelectView)
+    get() = findViewById<TextView>(R.id.weightSelectView)
 
 val Activity.weightLine: View
-    get() = findViewById(R.id.weightLine)
+    get() = findViewById<View>(R.id.weightLine)
