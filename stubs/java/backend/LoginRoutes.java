@@ -22,6 +22,7 @@ final class LoginRoutes {
         server.openRoute("/api/user/login-sms", routes::loginSms);
         server.openRoute("/api/user/register", routes::register);
         server.openRoute("/api/user/password-reset", routes::resetPassword);
+        server.openRoute("/api/user/login-password", routes::passwordLogin);
     }
 
     private Object sendSms(BackendServer.Request r) throws BackendServer.ApiError {
@@ -55,6 +56,19 @@ final class LoginRoutes {
                 if (value != null) user.addProperty(key, value);
             }
         }
+        return signedIn(user);
+    }
+
+    private Object passwordLogin(BackendServer.Request r) throws BackendServer.ApiError {
+        JsonObject user = store.userByMobile(mobile(r));
+        if (user == null || !user.has("password") || !user.get("password").getAsString().equals(r.param("password"))) {
+            throw new BackendServer.ApiError(400, "手机号或密码错误", null);
+        }
+        return signedIn(user);
+    }
+
+    /** A new token for the user, with the user as the app's session keeps it. */
+    private JsonObject signedIn(JsonObject user) {
         int id = user.get("user_id").getAsInt();
         JsonObject info = new JsonObject();
         info.addProperty("user_id", id);

@@ -33,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_auth_done, "activity_auth_done");
     add(R.layout.activity_auth_code, "activity_auth_code");
     add(R.layout.activity_login, "activity_login");
+    add(R.layout.activity_password_login, "activity_password_login");
     add(R.layout.activity_register, "activity_register");
     add(R.layout.activity_reset_password, "activity_reset_password");
     add(R.layout.activity_black_list, "activity_black_list");
@@ -79,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_auth_done: return new ActivityAuthDoneBindingImpl(component, view);
       case R.layout.activity_auth_code: return new ActivityAuthCodeBindingImpl(component, view);
       case R.layout.activity_login: return new ActivityLoginBindingImpl(component, view);
+      case R.layout.activity_password_login: return new ActivityPasswordLoginBindingImpl(component, view);
       case R.layout.activity_register: return new ActivityRegisterBindingImpl(component, view);
       case R.layout.activity_reset_password: return new ActivityResetPasswordBindingImpl(component, view);
       case R.layout.activity_black_list: return new ActivityBlackListBindingImpl(component, view);

@@ -39,6 +39,9 @@ interface LoginApi {
         @Query("token_id") tokenId: String
     ): Single<LoginResultModel>
 
+    @POST("/api/user/login-password")
+    fun passwordLogin(@Query("account") account: String, @Query("password") password: String): Single<LoginResultModel>
+
     @POST("/api/user/password-reset")
     fun resetPassword(
         @Query("account") account: String,

@@ -8,6 +8,7 @@ import backend.TestBackend
 import com.lanmevia.app.login.view.AuthCodeActivity
 import com.lanmevia.app.login.view.LoginActivity
 import com.lanmevia.app.login.view.RegisterActivity
+import com.lanmevia.app.login.view.ResetPasswordActivity
 import com.lanmevia.baselib.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,5 +115,26 @@ class LoginFlowTest {
         val saved = server.store().userByMobile(account)
         assertEquals(1, saved.get("sex").asInt)
         assertEquals(View.VISIBLE, binding.chatCode.visibility)
+    }
+
+    @Test
+    fun resettingThePasswordLetsTheUserLogInWithIt() {
+        val account = "13800000001"
+        loginApi.getMsgCode(account, "find_password").blockingGet()
+        val intent = Intent(app, ResetPasswordActivity::class.java)
+            .putExtra("account", account).putExtra("msgCode", server.store().smsCode(account))
+        val binding = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get().binding!!
+
+        binding.etNewPwd.setText("abc12345")
+        binding.username.setText("abc12345")
+        ShadowLooper.idleMainLooper()
+        binding.login.performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals("abc12345", server.store().userByMobile(account).get("password").asString)
+        assertEquals(account, loginApi.passwordLogin(account, "abc12345").blockingGet().user_info.user_id.let {
+            server.store().user(it).get("mobile").asString
+        })
     }
 }
