@@ -52,6 +52,11 @@ public final class Store {
         return null;
     }
 
+    /** A copy of a top-level section of the data (an area's own key of seed.json). */
+    synchronized JsonElement section(String key) {
+        return data.get(key).deepCopy();
+    }
+
     synchronized JsonObject globalSettings() {
         return data.getAsJsonObject("settings").deepCopy();
     }

@@ -1,6 +1,7 @@
 package com.lanmevia.app
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.lanmevia.baselib.view.base.BaseApplication
 
 /**
@@ -11,6 +12,8 @@ open class MoshiApp : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         initRouter()
+        // SimpleDraweeView (the home grid's avatars) needs Fresco set up before it is inflated
+        Fresco.initialize(this)
     }
 
     private fun initRouter() {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quzhi.moshi.R;
-import com.lanmevia.app.template.iviewmodel.IUserTemplateViewModel;
+import com.lanmevia.app.template.iviewmodel.CardViewModel;
 import com.lanmevia.app.user.UserItem;
 import com.lanmevia.baselib.imageload.XMImageView;
 
@@ -31,7 +31,7 @@ public abstract class ItemCardUserTemplateBinding extends ViewDataBinding {
     @Bindable
     protected UserItem mUser;
     @Bindable
-    protected IUserTemplateViewModel mViewModel;
+    protected CardViewModel mViewModel;
     @NonNull
     public final TextView nickTextView;
     @NonNull
@@ -64,11 +64,11 @@ public abstract class ItemCardUserTemplateBinding extends ViewDataBinding {
     public abstract void setUser(@Nullable UserItem userItem);
 
     @Nullable
-    public IUserTemplateViewModel getViewModel() {
+    public CardViewModel getViewModel() {
         return this.mViewModel;
     }
 
-    public abstract void setViewModel(@Nullable IUserTemplateViewModel viewModel);
+    public abstract void setViewModel(@Nullable CardViewModel viewModel);
 
     @NonNull
     public static ItemCardUserTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

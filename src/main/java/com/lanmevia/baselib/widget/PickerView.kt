@@ -27,6 +27,9 @@ class PickerView @JvmOverloads constructor(
 
     private var selectedIndex = 0
 
+    /** The item in the middle row, null while there is no data. */
+    val selectedItem: String? get() = data.getOrNull(selectedIndex)
+
     fun setData(list: List<String>) {
         data.clear()
         data.addAll(list)

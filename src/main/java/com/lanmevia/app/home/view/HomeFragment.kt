@@ -20,7 +20,6 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.quzhi.moshi.R
 import com.lanmevia.app.api.mineApi
 import com.lanmevia.app.app.adapter.PagerAdapter
-import com.lanmevia.app.clicks.showHomeFilterPop
 import com.lanmevia.app.databinding.FragmentHomeBinding
 import com.lanmevia.app.home.viewmodel.HomeViewModel
 import com.lanmevia.app.widget.pop.UserHomeFilterPop
@@ -191,7 +190,7 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
 
         unLocation.singleClick {
             LiveEventBus
-                .get("homeCitySelectResult").post("")
+                .get<String>("homeCitySelectResult").post("")
             // These must be cleared together with the empty post, or the lists would keep
             // filtering by the old coordinates while the bar is hidden.
             SpUtils.put("HomeLat",0.0)

@@ -1,0 +1,118 @@
+// Stand-in for the app's server (not to be had): the home tab's user lists.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiConsumer;
+
+/**
+ * /api/user/home-list: the users of the store (from "users" and their home profile in "home"), the
+ * caller left out. type 0 附近: nearest first, from lat/lon when given, else from the caller's own
+ * place; 1 缘分: the other sex; 2 新人: joined within NEW_DAYS of the newest join, newest first.
+ * age_min, age_max and constellation filter; page (from 1) and size page the list.
+ */
+final class HomeRoutes {
+    static final int NEW_DAYS = 30;
+
+    private HomeRoutes() {
+    }
+
+    static void register(BiConsumer<String, BackendServer.Handler> route, Store store) {
+        route.accept("/api/user/home-list", r -> homeList(store, r));
+    }
+
+    private static JsonObject homeList(Store store, BackendServer.Request r) throws BackendServer.ApiError {
+        int type = intParam(r, "type", 0);
+        int page = intParam(r, "page", 1);
+        int size = intParam(r, "size", 20);
+        if (page < 1 || size < 1) throw new BackendServer.ApiError(400, "分页参数错误", null);
+
+        Map<Integer, JsonObject> profiles = new HashMap<>();
+        for (JsonElement e : store.section("home").getAsJsonArray()) {
+            profiles.put(e.getAsJsonObject().get("user_id").getAsInt(), e.getAsJsonObject());
+        }
+        JsonObject me = r.user();
+        JsonObject myPlace = profiles.get(r.userId());
+        double lat = doubleParam(r, "lat", myPlace == null ? 0 : myPlace.get("lat").getAsDouble());
+        double lon = doubleParam(r, "lon", myPlace == null ? 0 : myPlace.get("lon").getAsDouble());
+        LocalDate newest = profiles.values().stream().map(p -> LocalDate.parse(p.get("joined").getAsString()))
+                .max(Comparator.naturalOrder()).orElse(LocalDate.now());
+
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonElement e : store.section("users").getAsJsonArray()) {
+            JsonObject u = e.getAsJsonObject();
+            JsonObject p = profiles.get(u.get("user_id").getAsInt());
+            if (p == null || u.get("user_id").getAsInt() == r.userId()) continue;
+            if (type == 1 && u.get("sex").getAsInt() == me.get("sex").getAsInt()) continue;
+            if (type == 2 && LocalDate.parse(p.get("joined").getAsString()).isBefore(newest.minusDays(NEW_DAYS))) continue;
+            int age = p.get("age").getAsInt();
+            if (age < intParam(r, "age_min", 0) || age > intParam(r, "age_max", Integer.MAX_VALUE)) continue;
+            String constellation = r.param("constellation");
+            if (constellation != null && !constellation.equals(p.get("constellation").getAsString())) continue;
+            cards.add(card(u, p, distanceKm(lat, lon, p.get("lat").getAsDouble(), p.get("lon").getAsDouble())));
+        }
+        if (type == 0) {
+            cards.sort(Comparator.comparingDouble(c -> c.get("distance").getAsDouble()));
+        } else if (type == 2) {
+            cards.sort(Comparator.comparing((JsonObject c) -> c.get("joined").getAsString()).reversed());
+        }
+
+        JsonArray list = new JsonArray();
+        int from = (page - 1) * size;
+        for (int i = from; i < Math.min(cards.size(), from + size); i++) list.add(cards.get(i));
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        answer.addProperty("has_more", from + size < cards.size());
+        return answer;
+    }
+
+    private static JsonObject card(JsonObject u, JsonObject p, double distance) {
+        JsonObject c = new JsonObject();
+        for (String key : new String[]{"user_id", "nick", "avatar", "sex", "bio", "nick_color", "vip_is", "vip_level", "real_is", "identity_is"}) {
+            c.add(key, u.get(key));
+        }
+        for (String key : new String[]{"age", "constellation", "city", "online", "goddess_is", "album_num", "joined"}) {
+            c.add(key, p.get(key));
+        }
+        c.addProperty("distance", Math.round(distance * 10) / 10.0);
+        c.addProperty("is_friend", 0);
+        return c;
+    }
+
+    /** Great-circle distance in km. */
+    static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static int intParam(BackendServer.Request r, String name, int fallback) throws BackendServer.ApiError {
+        String v = r.param(name);
+        if (v == null || v.isEmpty()) return fallback;
+        try {
+            return Integer.parseInt(v);
+        } catch (NumberFormatException e) {
+            throw new BackendServer.ApiError(400, "参数错误: " + name, null);
+        }
+    }
+
+    private static double doubleParam(BackendServer.Request r, String name, double fallback) throws BackendServer.ApiError {
+        String v = r.param(name);
+        if (v == null || v.isEmpty()) return fallback;
+        try {
+            return Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            throw new BackendServer.ApiError(400, "参数错误: " + name, null);
+        }
+    }
+}
