@@ -44,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_select_city, "activity_select_city");
     add(R.layout.activity_signin_pop, "activity_signin_pop");
     add(R.layout.activity_splash, "activity_splash");
+    add(R.layout.fragment_mine, "fragment_mine");
     add(R.layout.fragment_mine_visit, "fragment_mine_visit");
     add(R.layout.item_guard_rank_head, "item_guard_rank_head");
     add(R.layout.item_mine_detail_title, "item_mine_detail_title");
@@ -86,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_select_city: return new ActivitySelectCityBindingImpl(component, view);
       case R.layout.activity_signin_pop: return new ActivitySigninPopBindingImpl(component, view);
       case R.layout.activity_splash: return new ActivitySplashBindingImpl(component, view);
+      case R.layout.fragment_mine: return new FragmentMineBindingImpl(component, view);
       case R.layout.fragment_mine_visit: return new FragmentMineVisitBindingImpl(component, view);
       case R.layout.item_guard_rank_head: return new ItemGuardRankHeadBindingImpl(component, view);
       case R.layout.item_mine_detail_title: return new ItemMineDetailTitleBindingImpl(component, view);

@@ -164,10 +164,6 @@ public interface UserApi {
     @NotNull
     Observable<ImageEditAlbumModel> fetchAlbum();
 
-    @POST("/api/user/sys-info-count")
-    @Nullable
-    Object fetchSysInfoCount(@NotNull Continuation<? super MineProfileModel> continuation);
-
     @POST("/api/sys/recharge-list")
     @NotNull
     Observable<RenewInfo> fetchRechargeList();
@@ -248,10 +244,6 @@ public interface UserApi {
     @POST("/api/user/price-settings-set/{config}")
     @NotNull
     Observable<String> setPriceConfig(@Path("config") @NotNull String config, @Query("set") int status);
-
-    @POST("/api/user/simple-info-get")
-    @Nullable
-    Object fetchSimpleInfo(@NotNull Continuation<? super MineSimpleInfo> continuation);
 
     @POST("/api/sys/sign-get")
     @NotNull

@@ -13,6 +13,7 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.lanmevia.app.app.adapter.PagerAdapter;
 import com.lanmevia.app.databinding.ActivityMainBinding;
+import com.lanmevia.app.mine.view.MineFragment;
 import com.lanmevia.baselib.aspect.singleclick.ClickAspect;
 import com.lanmevia.baselib.utils.RouterUtils;
 import com.lanmevia.baselib.view.base.BindingBaseActivity;
@@ -69,6 +70,7 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
 
     @Override
     public void initView() {
+        tabFragments[3] = new MineFragment();
         ActivityMainBinding binding = getBinding();
         for (Fragment fragment : tabFragments) {
             if (fragment != null) {

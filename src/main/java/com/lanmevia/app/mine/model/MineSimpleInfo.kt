@@ -1,6 +1,7 @@
 package com.lanmevia.app.mine.model
 
 import android.graphics.Color
+import com.quzhi.moshi.R
 import com.lanmevia.baselib.model.BaseModel
 
 /**
@@ -38,6 +39,18 @@ data class MineSimpleInfo(
 
     val nickColorInt: Int
         get() = Color.parseColor(nick_color ?: "#191919")
+
+    /**
+     * The VIP level badge: one icon for each three levels (1-3, 4-6, 7-9, above); none without VIP.
+     */
+    val levelRes: Int
+        get() = when {
+            !isVip -> 0
+            vip_level <= 3 -> R.drawable.icon_vip_l1
+            vip_level <= 6 -> R.drawable.icon_vip_l2
+            vip_level <= 9 -> R.drawable.icon_vip_l3
+            else -> R.drawable.icon_vip_l4
+        }
 
     val realStr: String
         get() = real_str ?: ""

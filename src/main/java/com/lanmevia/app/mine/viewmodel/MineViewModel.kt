@@ -171,6 +171,14 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         RouterUtils.navigate("https://app.example/recover/${UserSession.getUserId()}")
     }
 
+    /**
+     * The real-person badge of the header: the auth notice (intro) while unverified, the done page
+     * once verified.
+     */
+    fun openNotice() {
+        navigateHumanAuth()
+    }
+
     fun openPhotoAlbum(view: View) {
         RouterUtils.navigate("/mine/photo_album")
     }
