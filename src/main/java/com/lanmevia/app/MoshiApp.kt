@@ -2,10 +2,13 @@ package com.lanmevia.app
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.lanmevia.baselib.GlideImageLoader
 import com.lanmevia.baselib.view.base.BaseApplication
+import com.previewlibrary.loader.ZoomMediaLoader
 
 /**
- * The app's start: routing first; the other start work (HTTP, database, images, IM) follows it here.
+ * The app's start: routing, Fresco (the home grid's SimpleDraweeView) and the image preview's loader. HTTP (RetrofitManager) and the database
+ * (AppDatabase) open on first use.
  */
 open class MoshiApp : BaseApplication() {
 
@@ -14,6 +17,7 @@ open class MoshiApp : BaseApplication() {
         initRouter()
         // SimpleDraweeView (the home grid's avatars) needs Fresco set up before it is inflated
         Fresco.initialize(this)
+        ZoomMediaLoader.getInstance().init(GlideImageLoader())
     }
 
     private fun initRouter() {

@@ -14,6 +14,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.lanmevia.app.app.adapter.PagerAdapter;
 import com.lanmevia.app.databinding.ActivityMainBinding;
 import com.lanmevia.app.home.view.HomeFragment;
+import com.lanmevia.app.mine.view.MineFragment;
 import com.lanmevia.baselib.aspect.singleclick.ClickAspect;
 import com.lanmevia.baselib.utils.RouterUtils;
 import com.lanmevia.baselib.view.base.BindingBaseActivity;
@@ -53,6 +54,11 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
      */
     private boolean noticeClosed;
 
+    /**
+     * The tab last selected through {@link #selectTab}.
+     */
+    private int currentTab;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_main;
@@ -66,6 +72,7 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
     @Override
     public void initView() {
         tabFragments[0] = new HomeFragment();
+        tabFragments[3] = new MineFragment();
         ActivityMainBinding binding = getBinding();
         for (Fragment fragment : tabFragments) {
             if (fragment != null) {
@@ -104,6 +111,7 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
      */
     void selectTab(int position) {
         ActivityMainBinding binding = getBinding();
+        currentTab = position;
         binding.tabLayout.setCurrentTab(position);
         int page = fragments.indexOf(tabFragments[position]);
         if (page >= 0) {
@@ -208,7 +216,7 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
 
     /**
      * A tab picked in the tab bar: shows its page. Woven through ClickAspect, so a repeated tap is
-     * dropped.
+     * dropped, and the tab bar then shows the current tab again.
      */
     static final class ValueCallback implements OnTabSelectListener {
         private static final JoinPoint.StaticPart ajc$tjp_0;
@@ -224,6 +232,7 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, boxed);
             ClickAspect.getInstance().filterRepeatedClick(
                     new MainActivityValueClosure(new Object[]{this, boxed, joinPoint}).linkClosureAndJoinPoint(69648));
+            activity.getBinding().tabLayout.setCurrentTab(activity.currentTab);
         }
 
         @Override
