@@ -103,6 +103,7 @@ public final class BackendServer {
         route("/api/user/sys-info-count", r -> store.sysInfoCount(r.userId()));
         route("/api/user/simple-info-get", r -> store.simpleInfo(r.userId()));
         LoginRoutes.register(this, store);
+        HomeRoutes.register(this::route, store);
     }
 
     /** An endpoint for logged-in users. */
