@@ -10,7 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -118,6 +120,22 @@ public final class Store {
         wallet.add("rewardTips", data.getAsJsonObject("wallet_tips").deepCopy());
         info.add("wallet", wallet);
         return info;
+    }
+
+    /**
+     * The other party of each event of a type from and/or to a user (null = anyone), newest first,
+     * each user once.
+     */
+    synchronized List<Integer> related(String type, Integer from, Integer to) {
+        List<Integer> ids = new ArrayList<>();
+        JsonArray events = data.getAsJsonArray("events");
+        for (int i = events.size() - 1; i >= 0; i--) {
+            JsonObject ev = events.get(i).getAsJsonObject();
+            if (!is(ev, type, from, to, false)) continue;
+            int other = ev.get(from == null ? "from" : "to").getAsInt();
+            if (!ids.contains(other)) ids.add(other);
+        }
+        return ids;
     }
 
     /** Events of a type, from and/or to a user (null = anyone), unread ones only if asked. */

@@ -40,21 +40,25 @@ data class MineSimpleInfo(
     val nickColorInt: Int
         get() = Color.parseColor(nick_color ?: "#191919")
 
-    /**
-     * The VIP level badge: one icon for each three levels (1-3, 4-6, 7-9, above); none without VIP.
-     */
     val levelRes: Int
-        get() = when {
-            !isVip -> 0
-            vip_level <= 3 -> R.drawable.icon_vip_l1
-            vip_level <= 6 -> R.drawable.icon_vip_l2
-            vip_level <= 9 -> R.drawable.icon_vip_l3
-            else -> R.drawable.icon_vip_l4
-        }
+        get() = vipLevelRes(isVip, vip_level)
 
     val realStr: String
         get() = real_str ?: ""
 
     val identityStr: String
         get() = identity_str ?: ""
+
+    companion object {
+        /**
+         * The VIP level badge: one icon for each three levels (1-3, 4-6, 7-9, above); none without VIP.
+         */
+        fun vipLevelRes(isVip: Boolean, level: Int): Int = when {
+            !isVip -> 0
+            level <= 3 -> R.drawable.icon_vip_l1
+            level <= 6 -> R.drawable.icon_vip_l2
+            level <= 9 -> R.drawable.icon_vip_l3
+            else -> R.drawable.icon_vip_l4
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.lanmevia.app.mine.model
 import com.lanmevia.baselib.model.BaseModel
 
 /**
- * Payload of /api/user/browse-me and the other user lists; its fields come with the screen that shows them.
+ * Payload of /api/user/browse-me and the other user lists: one page of users; show_unlock 1 when
+ * the list offers unlocking the users it hides.
  */
-class MineUserListModel : BaseModel()
+data class MineUserListModel(val list: List<MineUser>?, val show_unlock: Int) : BaseModel()

@@ -1,0 +1,41 @@
+package com.lanmevia.app.mine.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.lanmevia.app.api.mineApi
+import com.lanmevia.app.mine.model.MineUser
+import com.lanmevia.baselib.http.bean.HttpCommand
+import com.lanmevia.baselib.rx.applySchedulers
+import com.lanmevia.baselib.view.base.viewmodel.BaseViewModel
+
+/**
+ * Who browsed me, page by page: each answer carries every user loaded so far; an empty first page
+ * is Error(-101), an empty later page Error(-100) (no more).
+ */
+class MineVisitViewModel(application: Application) : BaseViewModel(application) {
+
+    val visitMeLiveData = MutableLiveData<HttpCommand<List<MineUser>>>()
+
+    var page = 1
+
+    private val users = ArrayList<MineUser>()
+
+    fun loadData() {
+        val requested = page
+        addToDisposable(mineApi.fetchWhoBrowsedMe(requested.toString())
+            .applySchedulers()
+            .subscribe({ model ->
+                val list = model.list.orEmpty()
+                if (requested == 1) users.clear()
+                when {
+                    list.isNotEmpty() -> {
+                        users.addAll(list)
+                        showContent()
+                        visitMeLiveData.value = HttpCommand.Success(ArrayList(users))
+                    }
+                    requested == 1 -> visitMeLiveData.value = HttpCommand.Error(-101)
+                    else -> visitMeLiveData.value = HttpCommand.Error(-100)
+                }
+            }, { handleError(it) }))
+    }
+}
