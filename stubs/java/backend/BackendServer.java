@@ -104,6 +104,7 @@ public final class BackendServer {
         route("/api/user/simple-info-get", r -> store.simpleInfo(r.userId()));
         LoginRoutes.register(this, store);
         HomeRoutes.register(this::route, store);
+        MineRoutes.register(this::route, store);
     }
 
     /** An endpoint for logged-in users. */
