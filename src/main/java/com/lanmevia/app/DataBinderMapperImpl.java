@@ -30,22 +30,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
-    add(R.layout.activity_auth_done, "activity_auth_done");
     add(R.layout.activity_auth_code, "activity_auth_code");
-    add(R.layout.activity_login, "activity_login");
-    add(R.layout.activity_password_login, "activity_password_login");
-    add(R.layout.activity_register, "activity_register");
-    add(R.layout.activity_reset_password, "activity_reset_password");
+    add(R.layout.activity_auth_done, "activity_auth_done");
     add(R.layout.activity_black_list, "activity_black_list");
     add(R.layout.activity_charge_setting, "activity_charge_setting");
     add(R.layout.activity_chat_notice, "activity_chat_notice");
     add(R.layout.activity_chat_recommend, "activity_chat_recommend");
+    add(R.layout.activity_login, "activity_login");
     add(R.layout.activity_magic_page, "activity_magic_page");
     add(R.layout.activity_main, "activity_main");
     add(R.layout.activity_my_moment, "activity_my_moment");
     add(R.layout.activity_official_message, "activity_official_message");
+    add(R.layout.activity_password_login, "activity_password_login");
     add(R.layout.activity_photo_album, "activity_photo_album");
     add(R.layout.activity_privacy, "activity_privacy");
+    add(R.layout.activity_register, "activity_register");
+    add(R.layout.activity_reset_password, "activity_reset_password");
     add(R.layout.activity_select_city, "activity_select_city");
     add(R.layout.activity_signin_pop, "activity_signin_pop");
     add(R.layout.activity_splash, "activity_splash");
@@ -81,22 +81,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
     }
     switch (layoutId) {
-      case R.layout.activity_auth_done: return new ActivityAuthDoneBindingImpl(component, view);
       case R.layout.activity_auth_code: return new ActivityAuthCodeBindingImpl(component, view);
-      case R.layout.activity_login: return new ActivityLoginBindingImpl(component, view);
-      case R.layout.activity_password_login: return new ActivityPasswordLoginBindingImpl(component, view);
-      case R.layout.activity_register: return new ActivityRegisterBindingImpl(component, view);
-      case R.layout.activity_reset_password: return new ActivityResetPasswordBindingImpl(component, view);
+      case R.layout.activity_auth_done: return new ActivityAuthDoneBindingImpl(component, view);
       case R.layout.activity_black_list: return new ActivityBlackListBindingImpl(component, view);
       case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);
       case R.layout.activity_chat_notice: return new ActivityChatNoticeBindingImpl(component, view);
       case R.layout.activity_chat_recommend: return new ActivityChatRecommendBindingImpl(component, view);
+      case R.layout.activity_login: return new ActivityLoginBindingImpl(component, view);
       case R.layout.activity_magic_page: return new ActivityMagicPageBindingImpl(component, view);
       case R.layout.activity_main: return new ActivityMainBindingImpl(component, view);
       case R.layout.activity_my_moment: return new ActivityMyMomentBindingImpl(component, view);
       case R.layout.activity_official_message: return new ActivityOfficialMessageBindingImpl(component, view);
+      case R.layout.activity_password_login: return new ActivityPasswordLoginBindingImpl(component, view);
       case R.layout.activity_photo_album: return new ActivityPhotoAlbumBindingImpl(component, view);
       case R.layout.activity_privacy: return new ActivityPrivacyBindingImpl(component, view);
+      case R.layout.activity_register: return new ActivityRegisterBindingImpl(component, view);
+      case R.layout.activity_reset_password: return new ActivityResetPasswordBindingImpl(component, view);
       case R.layout.activity_select_city: return new ActivitySelectCityBindingImpl(component, view);
       case R.layout.activity_signin_pop: return new ActivitySigninPopBindingImpl(component, view);
       case R.layout.activity_splash: return new ActivitySplashBindingImpl(component, view);
