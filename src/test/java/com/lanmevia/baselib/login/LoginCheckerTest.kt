@@ -3,13 +3,14 @@ package com.lanmevia.baselib.login
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.lanmevia.baselib.UserSession
-import com.lanmevia.baselib.utils.LostRoutes
+import com.lanmevia.app.login.view.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -21,7 +22,6 @@ class LoginCheckerTest {
         UserSession.logout()
         assertTrue(LoginChecker.isGuestMode())
         assertTrue(LoginChecker.needLogin())
-        LostRoutes.lost.clear()
         var confirmed = false
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
@@ -31,7 +31,7 @@ class LoginCheckerTest {
         fun button(text: String): TextView = dialog.window!!.decorView.allTexts().first { it.text == text }
         button("去登录").performClick()
 
-        assertEquals("/login/activity", LostRoutes.lost.single().path)
+        assertEquals(LoginActivity::class.java.name, Shadows.shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(confirmed)
     }
 
