@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -136,5 +137,27 @@ class LoginFlowTest {
         assertEquals(account, loginApi.passwordLogin(account, "abc12345").blockingGet().user_info.user_id.let {
             server.store().user(it).get("mobile").asString
         })
+    }
+
+    @Test
+    fun theBirthdayPickerOpensOnTheLatestAllowedDateAndSetsIt() {
+        val binding = Robolectric.buildActivity(RegisterActivity::class.java).setup().get().binding!!
+        binding.birthday.text = ""
+
+        binding.birthday.performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        assertTrue(picker.isShowing)
+        picker.window!!.decorView.texts().first { it.text == "确定" }.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val latest = java.util.Calendar.getInstance().apply { add(java.util.Calendar.YEAR, -18) }.time
+        assertEquals(com.lanmevia.baselib.utils.DateFormatHelper.format(latest), binding.birthday.text.toString())
+        assertFalse(picker.isShowing)
+    }
+
+    private fun View.texts(): List<android.widget.TextView> = when (this) {
+        is android.widget.TextView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 }
