@@ -2,11 +2,12 @@ package com.lanmevia.app
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lanmevia.baselib.GlideImageLoader
+import com.lanmevia.baselib.im.IMManager
 import com.lanmevia.baselib.view.base.BaseApplication
 import com.previewlibrary.loader.ZoomMediaLoader
 
 /**
- * The app's start: routing, and the image preview's loader. HTTP (RetrofitManager) and the database
+ * The app's start: routing, the image preview's loader and the IM kit. HTTP (RetrofitManager) and the database
  * (AppDatabase) open on first use.
  */
 open class MoshiApp : BaseApplication() {
@@ -15,6 +16,7 @@ open class MoshiApp : BaseApplication() {
         super.onCreate()
         initRouter()
         ZoomMediaLoader.getInstance().init(GlideImageLoader())
+        IMManager.init(this)
     }
 
     private fun initRouter() {

@@ -12,10 +12,10 @@ class ConversationImageEngine : GlideKitImageEngine() {
     override fun loadConversationPortrait(context: Context, url: String, imageView: ImageView) {
         // Loads the portrait from url, showing default_portrait for both the placeholder and the
         // error case.
-        Glide.with(imageView).g(RequestOptions().A0())
+        Glide.with(imageView).applyDefaultRequestOptions(RequestOptions().circleCrop())
             .load(url)
-            .I0(AppResourceIds.id.default_portrait)
-            .D(AppResourceIds.id.default_portrait)
+            .placeholder(AppResourceIds.id.default_portrait)
+            .error(AppResourceIds.id.default_portrait)
             .into(imageView)
     }
 }

@@ -7,6 +7,8 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lanmevia.baselib.view.base.BaseApplication
+import io.rong.imkit.utils.RouteUtils
+import io.rong.imlib.model.Conversation
 
 /**
  * Opens the app's screens by their ARouter path (the `@Route` of each activity). A path without an
@@ -92,6 +94,23 @@ object RouterUtils {
     fun openPortrait(userId: String, from: Int) = toUserDetail(userId, from)
 
     fun openSelfProfile() = navigate(PATH_USER_DETAIL)
+
+    /** The chat notices (no screen in the tree yet: it navigates nowhere). */
+    const val PATH_CHAT_NOTICE = "/chat/notice"
+
+    fun openNotice() = navigate(PATH_CHAT_NOTICE)
+
+    /** The assistant ("100") and the order/service account ("102") are private conversations. */
+    fun openAssistant() = RouteUtils.routeToConversationActivity(
+        BaseApplication.applicationContext(), Conversation.ConversationType.PRIVATE, "100", null)
+
+    fun openOrder() = RouteUtils.routeToConversationActivity(
+        BaseApplication.applicationContext(), Conversation.ConversationType.PRIVATE, "102", null)
+
+    /** The conversation screen with [targetId]; its header shows [name] and [portrait] until the partner's info loads. */
+    fun openChat(activity: Activity, targetId: String, name: String, portrait: String, userId: String, isAudio: Boolean, from: String) =
+        RouteUtils.routeToConversationActivity(activity, Conversation.ConversationType.PRIVATE, targetId,
+            bundleOf("title" to name, "headUrl" to portrait, "userId" to userId, "isAudio" to isAudio, "from" to from))
 
     /** [userId] "" is the logged-in user's own lists. */
     fun openUserListPage(userId: String, position: Int) =
