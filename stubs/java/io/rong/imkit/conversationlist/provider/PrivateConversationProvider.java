@@ -43,7 +43,8 @@ public class PrivateConversationProvider implements IViewProvider<BaseUiConversa
         String name = user.getName() != null ? user.getName()
                 : conversation.getSenderUserName() != null ? conversation.getSenderUserName() : conversation.getTargetId();
         holder.setText(R.id.rc_conversation_title, name);
-        String portrait = user.getPortraitUri() != null ? user.getPortraitUri().toString() : conversation.getPortraitUrl();
+        String portrait = user.getPortraitUri() != null ? user.getPortraitUri().toString()
+                : conversation.getPortraitUrl() != null ? conversation.getPortraitUrl() : "";
         ImageView portraitView = holder.getView(R.id.rc_conversation_portrait);
         RongConfigCenter.featureConfig().getKitImageEngine().loadConversationPortrait(holder.getContext(), portrait, portraitView);
         holder.setText(R.id.rc_conversation_content, summary(conversation.getLatestMessage()));

@@ -69,6 +69,7 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
 
     @Override
     public void initView() {
+        tabFragments[2] = new com.lanmevia.app.message.view.CustomConversationListFragment();
         ActivityMainBinding binding = getBinding();
         for (Fragment fragment : tabFragments) {
             if (fragment != null) {
