@@ -64,6 +64,22 @@ class ChatTabTest {
     }
 
     @Test
+    fun tappingAConversationReadsIt() {
+        login(5)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomConversationListFragment>().single()
+        client.receiveMessage(ConversationType.PRIVATE, "10002", "10002", text("你好", from = "10002"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rc_conversation_list)
+        val adapter = list.adapter!!
+        adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, client.getConversation(ConversationType.PRIVATE, "10002").unreadMessageCount)
+        assertEquals(0, IMManager.unreadCount.value)
+    }
+
+    @Test
     fun withoutCoinsASendFailsLocallyExceptToTheServiceAccount() {
         login(0)
         IMCenter.getInstance().sendMessage(Message.obtain("10002", ConversationType.PRIVATE, text("在吗")), null)
