@@ -13,6 +13,7 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.lanmevia.app.app.adapter.PagerAdapter;
 import com.lanmevia.app.databinding.ActivityMainBinding;
+import com.lanmevia.app.message.view.CustomConversationListFragment;
 import com.lanmevia.app.home.view.HomeFragment;
 import com.lanmevia.app.mine.view.MineFragment;
 import com.lanmevia.baselib.aspect.singleclick.ClickAspect;
@@ -72,6 +73,7 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
     @Override
     public void initView() {
         tabFragments[0] = new HomeFragment();
+        tabFragments[2] = new CustomConversationListFragment();
         tabFragments[3] = new MineFragment();
         ActivityMainBinding binding = getBinding();
         for (Fragment fragment : tabFragments) {
