@@ -43,14 +43,15 @@ class HomeFragmentTest {
         return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     }
 
-    /** The nicks the page's list shows once the backend has answered. */
-    private fun HomeFragment.nicks(page: Int): List<String> {
-        val list = (childFragmentManager.fragments.filterIsInstance<HomeUserListFragment>()
-            .single { it.arguments?.getString("title") == listOf("附近", "缘分", "新人")[page] })
-            .requireView().findViewById<RecyclerView>(R.id.rvUsers)
+    private fun HomeFragment.page(page: Int) = childFragmentManager.fragments.filterIsInstance<HomeUserListFragment>()
+        .single { it.arguments?.getString("title") == listOf("附近", "缘分", "新人")[page] }
+
+    /** The nicks the page's list shows once the backend has answered [rows] of them. */
+    private fun HomeFragment.nicks(page: Int, rows: Int = 1): List<String> {
+        val list = page(page).requireView().findViewById<RecyclerView>(R.id.rvUsers)
         repeat(200) {
             ShadowLooper.idleMainLooper()
-            if ((list.adapter?.itemCount ?: 0) > 0) {
+            if ((list.adapter?.itemCount ?: 0) == rows) {
                 list.measure(0, 0)
                 list.layout(0, 0, 1080, 4000)
                 return (0 until list.childCount).map { DataBindingUtil.getBinding<ItemGridUserTemplateBinding>(list.getChildAt(it))!!.nickTextView.text.toString() }
@@ -64,7 +65,22 @@ class HomeFragmentTest {
     fun theHomeTabShowsTheSeedUsersFromTheBackend() {
         login(vip = false)
         // 附近: the caller (10001, 上海) left out, nearest first
-        assertEquals(listOf("小雨", "Luna", "阿杰"), home().nicks(0))
+        assertEquals(listOf("小雨", "Luna", "阿杰"), home().nicks(0, rows = 3))
+    }
+
+    @Test
+    fun theFilterReloadsTheListWithItsConditions() {
+        login(vip = false)
+        val home = home()
+        home.nicks(0, rows = 3)
+        // the filter button opens the filter; confirming it as it opens (18 to 50+, any constellation) keeps every user
+        home.mBinding!!.filter.performClick()
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        assertEquals(3, home.nicks(0, rows = 3).size)
+
+        home.page(0).applyFilter(hashMapOf("constellation" to "狮子座"))
+        assertEquals(listOf("阿杰"), home.nicks(0))
     }
 
     @Test
@@ -73,7 +89,7 @@ class HomeFragmentTest {
         val home = home()
         home.mBinding!!.tabLayout.currentTab = 2
         assertEquals(2, home.mBinding!!.viewPager.currentItem)
-        assertEquals(listOf("小雨", "Luna"), home.nicks(2))
+        assertEquals(listOf("小雨", "Luna"), home.nicks(2, rows = 2))
     }
 
     @Test
