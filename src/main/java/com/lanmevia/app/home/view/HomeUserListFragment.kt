@@ -53,6 +53,8 @@ class HomeUserListFragment : BindingBaseLazyFragment<ViewDataBinding, UserListVi
         load(true)
     }
 
+    override fun onRetry() = load(true)
+
     /** Replaces the list's filter conditions and, once the list has loaded, loads it again from its first page. */
     fun applyFilter(map: HashMap<String, String>) {
         conditions.clear()
