@@ -1,12 +1,13 @@
 package com.lanmevia.app
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.lanmevia.baselib.GlideImageLoader
 import com.lanmevia.baselib.view.base.BaseApplication
 import com.previewlibrary.loader.ZoomMediaLoader
 
 /**
- * The app's start: routing, and the image preview's loader. HTTP (RetrofitManager) and the database
+ * The app's start: routing, Fresco (the home grid's SimpleDraweeView) and the image preview's loader. HTTP (RetrofitManager) and the database
  * (AppDatabase) open on first use.
  */
 open class MoshiApp : BaseApplication() {
@@ -14,6 +15,8 @@ open class MoshiApp : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         initRouter()
+        // SimpleDraweeView (the home grid's avatars) needs Fresco set up before it is inflated
+        Fresco.initialize(this)
         ZoomMediaLoader.getInstance().init(GlideImageLoader())
     }
 
