@@ -51,6 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_splash, "activity_splash");
     add(R.layout.fragment_home, "fragment_home");
     add(R.layout.fragment_mine, "fragment_mine");
+    add(R.layout.fragment_mine_user_list, "fragment_mine_user_list");
     add(R.layout.fragment_mine_visit, "fragment_mine_visit");
     add(R.layout.item_card_user_template, "item_card_user_template");
     add(R.layout.item_grid_user_template, "item_grid_user_template");
@@ -102,6 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_splash: return new ActivitySplashBindingImpl(component, view);
       case R.layout.fragment_home: return new FragmentHomeBindingImpl(component, view);
       case R.layout.fragment_mine: return new FragmentMineBindingImpl(component, view);
+      case R.layout.fragment_mine_user_list: return new FragmentMineUserListBindingImpl(component, view);
       case R.layout.fragment_mine_visit: return new FragmentMineVisitBindingImpl(component, view);
       case R.layout.item_card_user_template: return new ItemCardUserTemplateBindingImpl(component, view);
       case R.layout.item_grid_user_template: return new ItemGridUserTemplateBindingImpl(component, view);

@@ -10,6 +10,9 @@ import com.lanmevia.app.api.mineApi
 import com.lanmevia.app.mine.model.MineUser
 import com.lanmevia.baselib.http.bean.HttpCommand
 import com.lanmevia.baselib.rx.applySchedulers
+import com.lanmevia.app.template.iviewmodel.CardViewModel
+import com.lanmevia.app.user.UserItem
+import com.lanmevia.baselib.utils.RouterUtils
 import com.lanmevia.baselib.view.base.viewmodel.BaseViewModel
 
 /**
@@ -17,7 +20,7 @@ import com.lanmevia.baselib.view.base.viewmodel.BaseViewModel
  * by page and filtered by the search word. Each answer carries every user loaded so far; an empty
  * first page is Error(-101), an empty later page Error(-100) (no more).
  */
-class MineUserListFragmentViewModel(application: Application) : BaseViewModel(application) {
+class MineUserListFragmentViewModel(application: Application) : BaseViewModel(application), CardViewModel {
 
     private var type = MineViewModel.USER_LIST_FANS
     private var page = 1
@@ -47,7 +50,7 @@ class MineUserListFragmentViewModel(application: Application) : BaseViewModel(ap
     }
 
     /** The search runs as the word changes; the search icon runs it again on the word as it is. */
-    fun onSearchClick(view: View) {
+    fun onSearchClick() {
         reset()
         loadData()
     }
@@ -80,5 +83,17 @@ class MineUserListFragmentViewModel(application: Application) : BaseViewModel(ap
                     else -> usersLiveData.value = HttpCommand.Error(-100)
                 }
             }, { handleError(it) }))
+    }
+
+    override fun onCardClick(view: View, user: UserItem?) = openProfile(user)
+
+    override fun onItemClick(view: View, user: UserItem?) = openProfile(user)
+
+    /** My lists' cards open the profile, where a say-hi reaches the user. */
+    override fun onSayHiClick(view: View, user: UserItem?) = openProfile(user)
+
+    private fun openProfile(user: UserItem?) {
+        user ?: return
+        RouterUtils.toUserDetail(user.getUserId(), MineViewModel.FROM_MINE)
     }
 }

@@ -42,6 +42,9 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         const val USER_LIST_FANS = 0
         const val USER_LIST_FOLLOW = 1
         const val USER_LIST_FRIENDS = 2
+
+        /** toUserDetail's "from" for a profile opened from my lists. */
+        const val FROM_MINE = 2
     }
 
     // ==============================================
