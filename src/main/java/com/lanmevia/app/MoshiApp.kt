@@ -3,12 +3,13 @@ package com.lanmevia.app
 import com.alibaba.android.arouter.launcher.ARouter
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.lanmevia.baselib.GlideImageLoader
+import com.lanmevia.baselib.im.IMManager
 import com.lanmevia.baselib.view.base.BaseApplication
 import com.previewlibrary.loader.ZoomMediaLoader
 
 /**
- * The app's start: routing, Fresco (the home grid's SimpleDraweeView) and the image preview's loader. HTTP (RetrofitManager) and the database
- * (AppDatabase) open on first use.
+ * The app's start: routing, Fresco (the home grid's SimpleDraweeView), the image preview's loader and
+ * the IM kit. HTTP (RetrofitManager) and the database (AppDatabase) open on first use.
  */
 open class MoshiApp : BaseApplication() {
 
@@ -18,6 +19,7 @@ open class MoshiApp : BaseApplication() {
         // SimpleDraweeView (the home grid's avatars) needs Fresco set up before it is inflated
         Fresco.initialize(this)
         ZoomMediaLoader.getInstance().init(GlideImageLoader())
+        IMManager.init(this)
     }
 
     private fun initRouter() {
