@@ -101,6 +101,7 @@ public final class BackendServer {
         route("/api/update/info", r -> store.updateInfo(r.param("version")));
         route("/api/user/sys-info-count", r -> store.sysInfoCount(r.userId()));
         route("/api/user/simple-info-get", r -> store.simpleInfo(r.userId()));
+        new FoundRoutes(store).register(this::route);
     }
 
     /** An endpoint for logged-in users. */

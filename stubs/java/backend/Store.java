@@ -52,6 +52,11 @@ public final class Store {
         return null;
     }
 
+    /** The data under a top-level key (live: callers change it in place, holding their own lock). */
+    synchronized JsonElement get(String key) {
+        return data.get(key);
+    }
+
     synchronized JsonObject globalSettings() {
         return data.getAsJsonObject("settings").deepCopy();
     }

@@ -30,6 +30,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
+    add(R.layout.fragment_found, "fragment_found");
+    add(R.layout.fragment_common_found, "fragment_common_found");
+    add(R.layout.fragment_found_topic, "fragment_found_topic");
+    add(R.layout.item_found_header, "item_found_header");
+    add(R.layout.item_head_topic, "item_head_topic");
+    add(R.layout.item_topic, "item_topic");
+    add(R.layout.item_card_moment_template, "item_card_moment_template");
+    add(R.layout.item_image, "item_image");
     add(R.layout.activity_auth_done, "activity_auth_done");
     add(R.layout.activity_black_list, "activity_black_list");
     add(R.layout.activity_charge_setting, "activity_charge_setting");
@@ -72,6 +80,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
     }
     switch (layoutId) {
+      case R.layout.fragment_found: return new FragmentFoundBindingImpl(component, view);
+      case R.layout.fragment_common_found: return new FragmentCommonFoundBindingImpl(component, view);
+      case R.layout.fragment_found_topic: return new FragmentFoundTopicBindingImpl(component, view);
+      case R.layout.item_found_header: return new ItemFoundHeaderBindingImpl(component, view);
+      case R.layout.item_head_topic: return new ItemHeadTopicBindingImpl(component, view);
+      case R.layout.item_topic: return new ItemTopicBindingImpl(component, view);
+      case R.layout.item_card_moment_template: return new ItemCardMomentTemplateBindingImpl(component, view);
+      case R.layout.item_image: return new ItemImageBindingImpl(component, view);
       case R.layout.activity_auth_done: return new ActivityAuthDoneBindingImpl(component, view);
       case R.layout.activity_black_list: return new ActivityBlackListBindingImpl(component, view);
       case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quzhi.moshi.R;
 import com.lanmevia.app.found.model.MomentModel;
-import com.lanmevia.app.template.iviewmodel.MomentViewModel;
+import com.lanmevia.app.template.iviewmodel.IMomentTemplateViewModel;
 
 /**
  * Base binding for a moment card: exposes the views of item_card_moment_template and holds two
@@ -61,7 +61,7 @@ public abstract class ItemCardMomentTemplateBinding extends ViewDataBinding {
     public final android.view.View view3;
 
     @Bindable
-    protected MomentViewModel mViewModel;
+    protected IMomentTemplateViewModel mViewModel;
     @Bindable
     protected MomentModel mMoment;
 
@@ -172,10 +172,10 @@ public abstract class ItemCardMomentTemplateBinding extends ViewDataBinding {
      * Setting the view model does not touch the moment, and the reverse also holds, so each must
      * be set on its own before the card shows complete data.
      */
-    public abstract void setViewModel(@Nullable MomentViewModel ViewModel);
+    public abstract void setViewModel(@Nullable IMomentTemplateViewModel ViewModel);
 
     @Nullable
-    public MomentViewModel getViewModel() {
+    public IMomentTemplateViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -84,6 +84,8 @@ object DensityUtil {
         return (dp * metrics.density).toInt()
     }
 
+    fun dp2px(dp: Float): Int = dpToPx(dp)
+
     fun pxToDp(px: Float): Int {
         val metrics = Resources.getSystem().displayMetrics
         return (px / metrics.density).toInt()
@@ -293,7 +295,7 @@ object DensityUtil {
     fun getDeviceId2(): String {
         // Returns "" without permission and leaves the cache empty, so a grant given later is
         // picked up on the next call.
-        if (!PermissionUtil.areAllGranted(Manifest.permission.READ_PHONE_STATE)) {
+        if (!PermissionUtil.areAllGranted(arrayOf(Manifest.permission.READ_PHONE_STATE))) {
             return ""
         }
         if (imei != null) {

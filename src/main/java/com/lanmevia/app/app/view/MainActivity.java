@@ -64,6 +64,7 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
 
     @Override
     public void initView() {
+        tabFragments[1] = new com.lanmevia.app.found.view.FoundFragment();
         ActivityMainBinding binding = getBinding();
         for (Fragment fragment : tabFragments) {
             if (fragment != null) {

@@ -10,7 +10,7 @@ import com.lanmevia.app.adapter.FoundTopicAdapter
 import com.lanmevia.app.databinding.FragmentFoundTopicBinding
 import com.lanmevia.app.found.model.TopicModel
 import com.lanmevia.app.found.viewmodel.FoundTopicViewModel
-import com.lanmevia.baselib.utils.DisplayUtils
+import com.lanmevia.baselib.utils.DensityUtil as DisplayUtils
 import com.lanmevia.baselib.view.base.BindingBaseLazyFragment
 import kotlinx.android.synthetic.main.fragment_found_topic.*
 

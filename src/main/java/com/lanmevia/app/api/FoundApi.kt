@@ -1,0 +1,67 @@
+package com.lanmevia.app.api
+
+import com.lanmevia.app.found.model.CommentModel
+import com.lanmevia.app.found.model.FoundFollowedModel
+import com.lanmevia.app.found.model.FoundTopic
+import com.lanmevia.app.found.model.MomentDetailModel
+import com.lanmevia.app.found.model.MomentListModel
+import com.lanmevia.app.found.model.TopicListModel
+import com.lanmevia.baselib.http.RetrofitManager
+import io.reactivex.Observable
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/** Rows per page of the discover lists. */
+const val FOUND_PAGE_SIZE = 20
+
+val foundApi: FoundApi = RetrofitManager.getRetrofit().create(FoundApi::class.java)
+
+/** The discover tab's server calls: moments, topics, comments and zans. */
+interface FoundApi {
+
+    /** type 0 recommended, 1 the users I follow; the filters are 0/1 flags. */
+    @POST("/api/discover/discover-list")
+    fun fetchMoments(
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("type") type: Int,
+        @Query("only_isomerism") onlyIsomerism: Int,
+        @Query("online") online: Int,
+        @Query("distance") distance: Int
+    ): Observable<MomentListModel>
+
+    @POST("/api/discover/topic-hot")
+    fun fetchHotTopics(): Observable<List<FoundTopic>>
+
+    @POST("/api/discover/topic-list")
+    fun fetchTopics(@Query("page") page: Int, @Query("size") size: Int): Observable<TopicListModel>
+
+    @POST("/api/discover/follow-users")
+    fun fetchFollowedUsers(): Observable<FoundFollowedModel>
+
+    @POST("/api/discover/discover-msg-count")
+    fun fetchNoticeCount(): Observable<Int>
+
+    @POST("/api/discover/discover-info")
+    fun fetchMomentDetail(@Query("id") id: Int): Observable<MomentDetailModel>
+
+    @POST("/api/discover/cmt-list")
+    fun fetchComments(@Query("id") id: Int): Observable<List<CommentModel>>
+
+    @POST("/api/discover/cmt-add")
+    fun addComment(@Query("id") id: Int, @Query("comment") comment: String): Observable<CommentModel>
+
+    /** status 1 zans the moment, 0 takes the zan back. */
+    @POST("/api/discover/zan")
+    fun zanMoment(@Query("id") id: Int, @Query("status") status: Int): Observable<String>
+
+    @POST("/api/discover/cmt-zan")
+    fun zanComment(@Query("cmt_id") cmtId: Int, @Query("status") status: Int): Observable<String>
+
+    @POST("/api/discover/say-hi")
+    fun sayHi(@Query("user_id") userId: Int): Observable<String>
+
+    /** users: a JSON list of {"id": user id}. */
+    @POST("/api/discover/say-his")
+    fun sayHis(@Query("users") users: String): Observable<String>
+}

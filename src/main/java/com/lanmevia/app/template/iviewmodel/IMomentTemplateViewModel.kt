@@ -1,0 +1,17 @@
+package com.lanmevia.app.template.iviewmodel
+
+import android.view.View
+import com.lanmevia.app.common.adapter.DiffItem
+import com.lanmevia.app.found.model.MomentModel
+
+/** What a moment card calls on the screen that lists it. */
+interface IMomentTemplateViewModel {
+    fun onItemClick(moment: MomentModel?)
+    fun onAvatarClick(moment: MomentModel?)
+    fun onMoreClick(v: View, moment: MomentModel?)
+    fun onSoundClick(v: View, moment: MomentModel?)
+    fun onShareClick(v: View, moment: MomentModel?)
+    fun onSayHiClick(v: View, moment: MomentModel?)
+    fun onLikeClick(v: View, moment: DiffItem)
+    fun isSayHiHidden(moment: MomentModel?): Boolean
+}

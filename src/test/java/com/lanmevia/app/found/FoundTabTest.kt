@@ -1,0 +1,97 @@
+package com.lanmevia.app.found
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.TestBackend
+import com.lanmevia.app.R
+import com.lanmevia.app.app.view.MainActivity
+import com.lanmevia.app.databinding.ItemCardMomentTemplateBinding
+import com.lanmevia.app.found.model.MomentModel
+import com.lanmevia.app.found.model.TopicModel
+import com.lanmevia.app.found.view.CommonFoundFragment
+import com.lanmevia.app.found.view.FoundFragment
+import com.lanmevia.app.found.view.FoundTopicFragment
+import com.lanmevia.baselib.UserSession
+import com.lanmevia.baselib.model.UserInfo
+import com.lanmevia.baselib.utils.RouterUtils
+import com.lanmevia.baselib.view.base.SingleBindingAdapter
+import androidx.databinding.DataBindingUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class FoundTabTest {
+    private val server = TestBackend.server
+
+    @Before
+    fun logIn() = UserSession.login(server.store().issueToken(10001), UserInfo(user_id = 10001))
+
+    /** Runs the main looper until [done] holds (the requests answer on io threads). */
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun discoverTab(): FoundFragment {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        RouterUtils.toMain(1)
+        controller.newIntent(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: Intent())
+        return controller.get().supportFragmentManager.fragments.filterIsInstance<FoundFragment>().single()
+    }
+
+    private fun recommended(tab: FoundFragment) =
+        tab.childFragmentManager.fragments.filterIsInstance<CommonFoundFragment>().first { it.vm.isShowEntry() }
+
+    @Test
+    fun discoverTabListsTheMomentsNewestFirst() {
+        val list = recommended(discoverTab()).binding!!.rcvMoments
+        until { (list.adapter?.itemCount ?: 0) > 0 }
+
+        val ids = (list.adapter as SingleBindingAdapter<*, *>).currentList.map { (it as MomentModel).id }
+        assertEquals(listOf(505, 504, 503, 502, 501), ids)
+    }
+
+    @Test
+    fun topicPageShowsTopicsRankedByTheirMoments() {
+        val tab = discoverTab()
+        tab.binding!!.viewPager.currentItem = 2
+        val topics = tab.childFragmentManager.fragments.filterIsInstance<FoundTopicFragment>().single()
+        val list = topics.requireView().findViewById<RecyclerView>(R.id.content_list_rl)
+        until { (list.adapter?.itemCount ?: 0) > 0 }
+
+        val rows = (list.adapter as SingleBindingAdapter<*, *>).currentList.map { it as TopicModel }
+        assertEquals(listOf("周末去哪儿", "养猫日记", "今日穿搭", "深夜食堂"), rows.map { it.title })
+        assertEquals("3条动态", rows[0].total_desc)
+    }
+
+    @Test
+    fun zanOnACardTogglesItsCount() {
+        val list = recommended(discoverTab()).binding!!.rcvMoments
+        until { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 20000)
+        val card = DataBindingUtil.getBinding<ItemCardMomentTemplateBinding>(list.getChildAt(2))!!
+        val like: TextView = card.tvLike
+        assertEquals(503, card.moment!!.id)
+        assertEquals("2", like.text.toString())
+
+        like.performClick()
+        until { like.text.toString() == "1" }
+        like.performClick()
+        until { like.text.toString() == "2" }
+        assertTrue(card.moment!!.isLike())
+    }
+}
