@@ -33,6 +33,9 @@ final class FoundRoutes {
         route.accept("/api/discover/cmt-add", r -> addComment(r.userId(), moment(intParam(r, "id", 0)), r.param("comment")));
         route.accept("/api/discover/zan", r -> zan(r.userId(), moment(intParam(r, "id", 0)), intParam(r, "status", 1) == 1));
         route.accept("/api/discover/cmt-zan", r -> zanComment(r.userId(), intParam(r, "cmt_id", 0), intParam(r, "status", 1) == 1));
+        route.accept("/api/discover/cmt-del", r -> deleteComment(r.userId(), intParam(r, "cmt_id", 0)));
+        route.accept("/api/discover/discover-del", r -> deleteMoment(r.userId(), moment(intParam(r, "id", 0))));
+        route.accept("/api/discover/follow", r -> follow(r.userId(), intParam(r, "user_id", 0), intParam(r, "status", 1) == 1));
         route.accept("/api/discover/say-hi", r -> sayHi(r.userId(), intParam(r, "user_id", 0)));
         route.accept("/api/discover/say-his", r -> sayHis(r.userId(), r.param("users")));
     }
@@ -392,5 +395,41 @@ final class FoundRoutes {
             sayHi(me, e.getAsJsonObject().get("id").getAsInt());
         }
         return "批量搭讪成功";
+    }
+
+    /** Only the comment's writer may delete it. */
+    private synchronized String deleteComment(int me, int cmtId) throws BackendServer.ApiError {
+        JsonArray comments = list("comments");
+        for (int i = 0; i < comments.size(); i++) {
+            JsonObject c = comments.get(i).getAsJsonObject();
+            if (c.get("id").getAsInt() != cmtId) continue;
+            if (c.get("user_id").getAsInt() != me) throw new BackendServer.ApiError(403, "只能删除自己的评论", null);
+            comments.remove(i);
+            return "删除成功";
+        }
+        throw new BackendServer.ApiError(404, "评论不存在", null);
+    }
+
+    /** Only the moment's writer may delete it. */
+    private synchronized String deleteMoment(int me, JsonObject m) throws BackendServer.ApiError {
+        if (m.get("user_id").getAsInt() != me) throw new BackendServer.ApiError(403, "只能删除自己的动态", null);
+        list("moments").remove(m);
+        return "删除成功";
+    }
+
+    private synchronized String follow(int me, int to, boolean on) throws BackendServer.ApiError {
+        if (store.user(to) == null) throw new BackendServer.ApiError(404, "用户不存在", null);
+        if (to == me) throw new BackendServer.ApiError(400, "不能关注自己", null);
+        JsonArray events = store.get("events").getAsJsonArray();
+        boolean following = follows(me, to);
+        if (on && !following) {
+            event("follow", me, to);
+        } else if (!on) {
+            for (int i = events.size() - 1; i >= 0; i--) {
+                JsonObject ev = events.get(i).getAsJsonObject();
+                if (ev.get("type").getAsString().equals("follow") && ev.get("from").getAsInt() == me && ev.get("to").getAsInt() == to) events.remove(i);
+            }
+        }
+        return on ? "关注成功" : "已取消关注";
     }
 }

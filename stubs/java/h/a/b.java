@@ -14,6 +14,11 @@ public final class b {
         Log.d(TAG, String.valueOf(message));
     }
 
+    /** Debug, under the name some callers give it. */
+    public static void log(Object message) {
+        b(message);
+    }
+
     /** Info. */
     public static void i(Object message) {
         Log.i(TAG, String.valueOf(message));

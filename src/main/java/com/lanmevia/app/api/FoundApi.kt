@@ -58,6 +58,16 @@ interface FoundApi {
     @POST("/api/discover/cmt-zan")
     fun zanComment(@Query("cmt_id") cmtId: Int, @Query("status") status: Int): Observable<String>
 
+    @POST("/api/discover/cmt-del")
+    fun deleteComment(@Query("cmt_id") cmtId: Int): Observable<String>
+
+    @POST("/api/discover/discover-del")
+    fun deleteMoment(@Query("id") id: Int): Observable<String>
+
+    /** status 1 follows the user, 0 stops following. */
+    @POST("/api/discover/follow")
+    fun follow(@Query("user_id") userId: Int, @Query("status") status: Int): Observable<String>
+
     @POST("/api/discover/say-hi")
     fun sayHi(@Query("user_id") userId: Int): Observable<String>
 

@@ -42,6 +42,30 @@ class XMImageView @JvmOverloads constructor(
      * Border of [color] drawn inside the view's edges; a [width] of 0 or less keeps the current
      * width (1dp at first).
      */
+    /** Plays the GIF resource [res] once, then runs [onEnd] (at once if it can't be played). */
+    fun playGif(@androidx.annotation.DrawableRes res: Int, onEnd: () -> Unit) {
+        Glide.with(this).asGif().load(res)
+            .listener(object : com.bumptech.glide.request.RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable> {
+                override fun onLoadFailed(e: com.bumptech.glide.load.engine.GlideException?, model: Any?,
+                                          target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>?,
+                                          isFirstResource: Boolean): Boolean {
+                    onEnd()
+                    return false
+                }
+
+                override fun onResourceReady(resource: com.bumptech.glide.load.resource.gif.GifDrawable?, model: Any?,
+                                             target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>?,
+                                             dataSource: com.bumptech.glide.load.DataSource?, isFirstResource: Boolean): Boolean {
+                    resource?.setLoopCount(1)
+                    resource?.registerAnimationCallback(object : androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback() {
+                        override fun onAnimationEnd(drawable: android.graphics.drawable.Drawable?) = onEnd()
+                    })
+                    return false
+                }
+            })
+            .into(this)
+    }
+
     fun setBorder(color: Int, width: Int) {
         borderPaint.color = color
         if (width > 0) borderPaint.strokeWidth = width.toFloat()

@@ -282,6 +282,8 @@ object DensityUtil {
         return displayMetrics.widthPixels
     }
 
+    fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
+
     fun getScreenHeight(context: Context?): Int {
         if (context == null) {
             return 0

@@ -30,7 +30,7 @@ import com.lanmevia.baselib.utils.KeyboardUtils
 import com.lanmevia.baselib.view.base.BindingBaseActivity
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
 import com.lanmevia.baselib.widget.decoration.SpaceDecorationX
-import logging.core.Logger
+import h.a.b as Logger
 
 @Route(path = "/found/moment_detail")
 class MomentDetailActivity :

@@ -13,6 +13,7 @@ import com.lanmevia.app.found.model.FoundFollowedModel
 import com.lanmevia.app.found.model.FoundTopic
 import com.lanmevia.app.found.model.MomentModel
 import com.lanmevia.app.template.iviewmodel.IMomentTemplateViewModel
+import com.lanmevia.app.template.iviewmodel.shareMoment
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.rx.applySchedulers
 import com.lanmevia.baselib.utils.RouterUtils
@@ -134,14 +135,8 @@ class CommonFoundViewModel(application: Application) : BaseViewModel(application
         moment.setIsPlay(!moment.playOn)
     }
 
-    /** Shares the moment's link through the system share sheet. */
     override fun onShareClick(v: View, moment: MomentModel?) {
-        val body = moment?.getShareBody() ?: return
-        val send = android.content.Intent(android.content.Intent.ACTION_SEND)
-            .setType("text/plain")
-            .putExtra(android.content.Intent.EXTRA_SUBJECT, body.title)
-            .putExtra(android.content.Intent.EXTRA_TEXT, listOfNotNull(body.content, body.link).joinToString("\n"))
-        v.context.startActivity(android.content.Intent.createChooser(send, body.title))
+        shareMoment(v, moment?.getShareBody() ?: return)
     }
 
     override fun onSayHiClick(v: View, moment: MomentModel?) {

@@ -1,6 +1,8 @@
 package com.lanmevia.app.template.iviewmodel
 
+import android.content.Intent
 import android.view.View
+import com.lanmevia.baselib.model.ShareBody
 import com.lanmevia.app.common.adapter.DiffItem
 import com.lanmevia.app.found.model.MomentModel
 
@@ -14,4 +16,13 @@ interface IMomentTemplateViewModel {
     fun onSayHiClick(v: View, moment: MomentModel?)
     fun onLikeClick(v: View, moment: DiffItem)
     fun isSayHiHidden(moment: MomentModel?): Boolean
+}
+
+/** Shares a moment's link through the system share sheet. */
+fun shareMoment(v: View, body: ShareBody) {
+    val send = Intent(Intent.ACTION_SEND)
+        .setType("text/plain")
+        .putExtra(Intent.EXTRA_SUBJECT, body.title)
+        .putExtra(Intent.EXTRA_TEXT, listOfNotNull(body.content, body.link).joinToString("\n"))
+    v.context.startActivity(Intent.createChooser(send, body.title))
 }

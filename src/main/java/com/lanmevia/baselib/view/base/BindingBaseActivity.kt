@@ -76,6 +76,9 @@ abstract class BindingBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : VM
 
     /** A per-screen cache of looked-up views; this base keeps none and looks the view up each time. */
     open fun findCachedView(id: Int): View? = findViewById(id)
+
+    /** The page's type changed (pages that switch between kinds of content override it). */
+    open fun onTypeChanged(type: Int) {}
     open fun clearViewCache() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
