@@ -26,6 +26,9 @@ final class FoundRoutes {
         route.accept("/api/discover/discover-list", r -> moments(r));
         route.accept("/api/discover/topic-list", r -> topicPage(intParam(r, "page", 1), intParam(r, "size", 20)));
         route.accept("/api/discover/topic-hot", r -> hotTopics());
+        route.accept("/api/discover/topic-info", r -> topicDetail(r.userId(), intParam(r, "id", 0)));
+        route.accept("/api/discover/topic-discover-list", r -> topicMoments(r));
+        route.accept("/api/discover/topic-follow", r -> followTopic(r.userId(), intParam(r, "id", 0), intParam(r, "status", 1) == 1));
         route.accept("/api/discover/follow-users", r -> followUsers(r.userId()));
         route.accept("/api/discover/discover-msg-count", r -> noticeCount(r.userId()));
         route.accept("/api/discover/discover-info", r -> detail(r.userId(), moment(intParam(r, "id", 0))));
@@ -430,6 +433,51 @@ final class FoundRoutes {
                 if (ev.get("type").getAsString().equals("follow") && ev.get("from").getAsInt() == me && ev.get("to").getAsInt() == to) events.remove(i);
             }
         }
+        return on ? "关注成功" : "已取消关注";
+    }
+
+    private JsonObject existingTopic(int id) throws BackendServer.ApiError {
+        JsonObject t = topic(id);
+        if (t == null) throw new BackendServer.ApiError(404, "话题不存在", null);
+        return t;
+    }
+
+    private synchronized JsonObject topicDetail(int me, int id) throws BackendServer.ApiError {
+        existingTopic(id);
+        for (JsonObject row : rankedTopics()) {
+            if (row.get("id").getAsInt() != id) continue;
+            row.addProperty("follow_is", has("topic_follows", "topic_id", id, me) ? 1 : 0);
+            return row;
+        }
+        throw new BackendServer.ApiError(404, "话题不存在", null);
+    }
+
+    /** The moments carrying a topic; sort 0 most zanned first, 1 newest first. */
+    private synchronized JsonObject topicMoments(BackendServer.Request r) throws BackendServer.ApiError {
+        int id = intParam(r, "id", 0);
+        existingTopic(id);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : list("moments")) {
+            JsonObject m = e.getAsJsonObject();
+            for (JsonElement tag : m.getAsJsonArray("tags")) {
+                if (tag.getAsInt() == id) {
+                    rows.add(row(m, r.userId()));
+                    break;
+                }
+            }
+        }
+        Comparator<JsonObject> newest = Comparator.comparingInt((JsonObject o) -> o.get("id").getAsInt()).reversed();
+        rows.sort(intParam(r, "sort", 0) == 1 ? newest
+                : Comparator.comparingInt((JsonObject o) -> -o.get("num_zan").getAsInt()).thenComparing(newest));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", rows.size());
+        answer.add("items", page(rows, intParam(r, "page", 1), intParam(r, "size", 20)));
+        return answer;
+    }
+
+    private synchronized String followTopic(int me, int id, boolean on) throws BackendServer.ApiError {
+        existingTopic(id);
+        toggle("topic_follows", "topic_id", id, me, on);
         return on ? "关注成功" : "已取消关注";
     }
 }

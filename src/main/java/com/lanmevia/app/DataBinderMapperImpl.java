@@ -40,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_image, "item_image");
     add(R.layout.activity_moment_detail, "activity_moment_detail");
     add(R.layout.item_moment_comment, "item_moment_comment");
+    add(R.layout.activity_topic_detail, "activity_topic_detail");
     add(R.layout.activity_auth_done, "activity_auth_done");
     add(R.layout.activity_black_list, "activity_black_list");
     add(R.layout.activity_charge_setting, "activity_charge_setting");
@@ -92,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_image: return new ItemImageBindingImpl(component, view);
       case R.layout.activity_moment_detail: return new ActivityMomentDetailBindingImpl(component, view);
       case R.layout.item_moment_comment: return new ItemMomentCommentBindingImpl(component, view);
+      case R.layout.activity_topic_detail: return new ActivityTopicDetailBindingImpl(component, view);
       case R.layout.activity_auth_done: return new ActivityAuthDoneBindingImpl(component, view);
       case R.layout.activity_black_list: return new ActivityBlackListBindingImpl(component, view);
       case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);

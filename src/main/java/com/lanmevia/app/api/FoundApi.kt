@@ -5,6 +5,7 @@ import com.lanmevia.app.found.model.FoundFollowedModel
 import com.lanmevia.app.found.model.FoundTopic
 import com.lanmevia.app.found.model.MomentDetailModel
 import com.lanmevia.app.found.model.MomentListModel
+import com.lanmevia.app.found.model.TopicDetailModel
 import com.lanmevia.app.found.model.TopicListModel
 import com.lanmevia.baselib.http.RetrofitManager
 import io.reactivex.Observable
@@ -35,6 +36,17 @@ interface FoundApi {
 
     @POST("/api/discover/topic-list")
     fun fetchTopics(@Query("page") page: Int, @Query("size") size: Int): Observable<TopicListModel>
+
+    @POST("/api/discover/topic-info")
+    fun fetchTopicDetail(@Query("id") id: Int): Observable<TopicDetailModel>
+
+    /** sort 0: most zanned first, 1: newest first. */
+    @POST("/api/discover/topic-discover-list")
+    fun fetchTopicMoments(@Query("id") id: Int, @Query("sort") sort: Int, @Query("page") page: Int, @Query("size") size: Int): Observable<MomentListModel>
+
+    /** status 1 follows the topic, 0 stops following. */
+    @POST("/api/discover/topic-follow")
+    fun followTopic(@Query("id") id: Int, @Query("status") status: Int): Observable<String>
 
     @POST("/api/discover/follow-users")
     fun fetchFollowedUsers(): Observable<FoundFollowedModel>

@@ -92,3 +92,8 @@ data class FoundFollowedModel(val items: List<FollowUser>?) {
         override fun areContentsTheSame(newItem: FollowUser): Boolean = this == newItem
     }
 }
+
+/** A topic's head on its page, and whether I follow it. */
+data class TopicDetailModel(val id: Int, val title: String?, val total_desc: String?, private val follow_is: Int) {
+    var topicFollowIs: Boolean = follow_is == 1
+}
