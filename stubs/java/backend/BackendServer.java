@@ -105,6 +105,7 @@ public final class BackendServer {
         LoginRoutes.register(this, store);
         HomeRoutes.register(this::route, store);
         MineRoutes.register(this::route, store);
+        new FoundRoutes(store).register(this::route);
     }
 
     /** An endpoint for logged-in users. */
