@@ -103,7 +103,7 @@ public final class BackendServer {
         route("/api/user/sys-info-count", r -> store.sysInfoCount(r.userId()));
         route("/api/user/simple-info-get", r -> store.simpleInfo(r.userId()));
         LoginRoutes.register(this, store);
-        HomeRoutes.register(this::route, store);
+        HomeRoutes.register(this::openRoute, store);
         MineRoutes.register(this::route, store);
         new FoundRoutes(store).register(this::route);
     }

@@ -39,10 +39,18 @@ final class HomeRoutes {
         for (JsonElement e : store.section("home").getAsJsonArray()) {
             profiles.put(e.getAsJsonObject().get("user_id").getAsInt(), e.getAsJsonObject());
         }
+        // Guests browse too: no one is left out, and 缘分 is not narrowed by sex
         JsonObject me = r.user();
-        JsonObject myPlace = profiles.get(r.userId());
-        double lat = doubleParam(r, "lat", myPlace == null ? 0 : myPlace.get("lat").getAsDouble());
-        double lon = doubleParam(r, "lon", myPlace == null ? 0 : myPlace.get("lon").getAsDouble());
+        int myId = me == null ? 0 : r.userId();
+        JsonObject myPlace = profiles.get(myId);
+        // 0,0 is what the app sends with no city chosen: then the caller's own place, if known
+        double lat = doubleParam(r, "lat", 0);
+        double lon = doubleParam(r, "lon", 0);
+        if (lat == 0 && lon == 0 && myPlace != null) {
+            lat = myPlace.get("lat").getAsDouble();
+            lon = myPlace.get("lon").getAsDouble();
+        }
+        boolean located = lat != 0 || lon != 0;
         LocalDate newest = profiles.values().stream().map(p -> LocalDate.parse(p.get("joined").getAsString()))
                 .max(Comparator.naturalOrder()).orElse(LocalDate.now());
 
@@ -50,16 +58,16 @@ final class HomeRoutes {
         for (JsonElement e : store.section("users").getAsJsonArray()) {
             JsonObject u = e.getAsJsonObject();
             JsonObject p = profiles.get(u.get("user_id").getAsInt());
-            if (p == null || u.get("user_id").getAsInt() == r.userId()) continue;
-            if (type == 1 && u.get("sex").getAsInt() == me.get("sex").getAsInt()) continue;
+            if (p == null || u.get("user_id").getAsInt() == myId) continue;
+            if (type == 1 && me != null && u.get("sex").getAsInt() == me.get("sex").getAsInt()) continue;
             if (type == 2 && LocalDate.parse(p.get("joined").getAsString()).isBefore(newest.minusDays(NEW_DAYS))) continue;
             int age = p.get("age").getAsInt();
             if (age < intParam(r, "age_min", 0) || age > intParam(r, "age_max", Integer.MAX_VALUE)) continue;
             String constellation = r.param("constellation");
             if (constellation != null && !constellation.equals(p.get("constellation").getAsString())) continue;
-            cards.add(card(u, p, distanceKm(lat, lon, p.get("lat").getAsDouble(), p.get("lon").getAsDouble())));
+            cards.add(card(u, p, located ? distanceKm(lat, lon, p.get("lat").getAsDouble(), p.get("lon").getAsDouble()) : null));
         }
-        if (type == 0) {
+        if (type == 0 && located) {
             cards.sort(Comparator.comparingDouble(c -> c.get("distance").getAsDouble()));
         } else if (type == 2) {
             cards.sort(Comparator.comparing((JsonObject c) -> c.get("joined").getAsString()).reversed());
@@ -74,7 +82,7 @@ final class HomeRoutes {
         return answer;
     }
 
-    private static JsonObject card(JsonObject u, JsonObject p, double distance) {
+    private static JsonObject card(JsonObject u, JsonObject p, Double distance) {
         JsonObject c = new JsonObject();
         for (String key : new String[]{"user_id", "nick", "avatar", "sex", "bio", "nick_color", "vip_is", "vip_level", "real_is", "identity_is"}) {
             c.add(key, u.get(key));
@@ -82,7 +90,7 @@ final class HomeRoutes {
         for (String key : new String[]{"age", "constellation", "city", "online", "goddess_is", "album_num", "joined"}) {
             c.add(key, p.get(key));
         }
-        c.addProperty("distance", Math.round(distance * 10) / 10.0);
+        if (distance != null) c.addProperty("distance", Math.round(distance * 10) / 10.0);
         c.addProperty("is_friend", 0);
         return c;
     }
