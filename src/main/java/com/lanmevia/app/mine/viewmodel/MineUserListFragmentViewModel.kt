@@ -1,7 +1,6 @@
 package com.lanmevia.app.mine.viewmodel
 
 import android.app.Application
-import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,22 +8,15 @@ import com.lanmevia.app.api.PAGE_SIZE
 import com.lanmevia.app.api.mineApi
 import com.lanmevia.app.mine.model.MineUser
 import com.lanmevia.baselib.http.bean.HttpCommand
-import com.lanmevia.baselib.rx.applySchedulers
-import com.lanmevia.app.template.iviewmodel.CardViewModel
-import com.lanmevia.app.user.UserItem
-import com.lanmevia.baselib.utils.RouterUtils
-import com.lanmevia.baselib.view.base.viewmodel.BaseViewModel
 
 /**
  * One tab of my user lists (type 0 fans, 1 follows, 2 friends; MineViewModel's USER_LIST_*), page
- * by page and filtered by the search word. Each answer carries every user loaded so far; an empty
- * first page is Error(-101), an empty later page Error(-100) (no more).
+ * by page and filtered by the search word.
  */
-class MineUserListFragmentViewModel(application: Application) : BaseViewModel(application), CardViewModel {
+class MineUserListFragmentViewModel(application: Application) : MineUserPagesViewModel(application) {
 
     private var type = MineViewModel.USER_LIST_FANS
     private var page = 1
-    private val users = ArrayList<MineUser>()
     private val usersLiveData = MutableLiveData<HttpCommand<List<MineUser>>>()
 
     val searchWord = ObservableField<String>("")
@@ -68,32 +60,6 @@ class MineUserListFragmentViewModel(application: Application) : BaseViewModel(ap
             MineViewModel.USER_LIST_FRIENDS -> mineApi.fetchFriendList(requested, word, PAGE_SIZE)
             else -> mineApi.fetchFansList(requested, word, PAGE_SIZE)
         }
-        addToDisposable(request
-            .applySchedulers()
-            .subscribe({ model ->
-                val list = model.list.orEmpty()
-                if (requested == 1) users.clear()
-                when {
-                    list.isNotEmpty() -> {
-                        users.addAll(list)
-                        showContent()
-                        usersLiveData.value = HttpCommand.Success(ArrayList(users))
-                    }
-                    requested == 1 -> usersLiveData.value = HttpCommand.Error(-101)
-                    else -> usersLiveData.value = HttpCommand.Error(-100)
-                }
-            }, { handleError(it) }))
-    }
-
-    override fun onCardClick(view: View, user: UserItem?) = openProfile(user)
-
-    override fun onItemClick(view: View, user: UserItem?) = openProfile(user)
-
-    /** My lists' cards open the profile, where a say-hi reaches the user. */
-    override fun onSayHiClick(view: View, user: UserItem?) = openProfile(user)
-
-    private fun openProfile(user: UserItem?) {
-        user ?: return
-        RouterUtils.toUserDetail(user.getUserId(), MineViewModel.FROM_MINE)
+        loadPage(requested, request, usersLiveData)
     }
 }

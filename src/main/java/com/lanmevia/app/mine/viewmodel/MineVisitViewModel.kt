@@ -1,57 +1,21 @@
 package com.lanmevia.app.mine.viewmodel
 
 import android.app.Application
-import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.lanmevia.app.api.mineApi
 import com.lanmevia.app.mine.model.MineUser
 import com.lanmevia.baselib.http.bean.HttpCommand
-import com.lanmevia.baselib.rx.applySchedulers
-import com.lanmevia.app.template.iviewmodel.CardViewModel
-import com.lanmevia.app.user.UserItem
-import com.lanmevia.baselib.utils.RouterUtils
-import com.lanmevia.baselib.view.base.viewmodel.BaseViewModel
 
 /**
- * Who browsed me, page by page: each answer carries every user loaded so far; an empty first page
- * is Error(-101), an empty later page Error(-100) (no more).
+ * Who browsed me, page by page.
  */
-class MineVisitViewModel(application: Application) : BaseViewModel(application), CardViewModel {
+class MineVisitViewModel(application: Application) : MineUserPagesViewModel(application) {
 
     val visitMeLiveData = MutableLiveData<HttpCommand<List<MineUser>>>()
 
     var page = 1
 
-    private val users = ArrayList<MineUser>()
-
     fun loadData() {
-        val requested = page
-        addToDisposable(mineApi.fetchWhoBrowsedMe(requested.toString())
-            .applySchedulers()
-            .subscribe({ model ->
-                val list = model.list.orEmpty()
-                if (requested == 1) users.clear()
-                when {
-                    list.isNotEmpty() -> {
-                        users.addAll(list)
-                        showContent()
-                        visitMeLiveData.value = HttpCommand.Success(ArrayList(users))
-                    }
-                    requested == 1 -> visitMeLiveData.value = HttpCommand.Error(-101)
-                    else -> visitMeLiveData.value = HttpCommand.Error(-100)
-                }
-            }, { handleError(it) }))
-    }
-
-    override fun onCardClick(view: View, user: UserItem?) = openProfile(user)
-
-    override fun onItemClick(view: View, user: UserItem?) = openProfile(user)
-
-    /** My lists' cards open the profile, where a say-hi reaches the user. */
-    override fun onSayHiClick(view: View, user: UserItem?) = openProfile(user)
-
-    private fun openProfile(user: UserItem?) {
-        user ?: return
-        RouterUtils.toUserDetail(user.getUserId(), MineViewModel.FROM_MINE)
+        loadPage(page, mineApi.fetchWhoBrowsedMe(page.toString()), visitMeLiveData)
     }
 }

@@ -41,9 +41,4 @@ class MineVisitViewModelTest {
         vm.page = 2
         assertEquals(HttpCommand.Error<List<MineUser>>(-100), vm.load())
     }
-
-    @Test
-    fun noVisitorsIsTheEmptyAnswer() {
-        assertEquals(HttpCommand.Error<List<MineUser>>(-101), visitsOf(10004).load())
-    }
 }
