@@ -9,8 +9,6 @@ import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,8 +19,6 @@ import org.robolectric.RuntimeEnvironment
 class BindingBaseActivityTest {
 
     /** DataBindingUtil needs the app's merged binder mapper, which builds once every binding it names does. */
-    @Before
-    fun needsTheBinderMapper() = assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
 
     @Test
     fun showsTheScreenUnderItsTitleAndBackClosesIt() {

@@ -10,8 +10,6 @@ import com.lanmevia.app.databinding.FragmentMineVisitBinding
 import com.lanmevia.baselib.view.base.viewmodel.CommonViewModel
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,8 +20,6 @@ import org.robolectric.Shadows.shadowOf
 class BindingBaseLazyFragmentTest {
 
     /** DataBindingUtil needs the app's merged binder mapper, which builds once every binding it names does. */
-    @Before
-    fun needsTheBinderMapper() = assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
 
     class Page : BindingBaseLazyFragment<FragmentMineVisitBinding, CommonViewModel>() {
         var loads = 0

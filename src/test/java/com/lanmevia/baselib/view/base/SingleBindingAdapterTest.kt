@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.app.databinding.ItemReceiveGiftBannerBinding
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,8 +18,6 @@ import org.robolectric.Shadows.shadowOf
 class SingleBindingAdapterTest {
 
     /** DataBindingUtil needs the app's merged binder mapper, which builds once every binding it names does. */
-    @Before
-    fun needsTheBinderMapper() = assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
 
     class Label(val text: String) : Diffable<Label> {
         override fun areItemsTheSame(newItem: Label) = text == newItem.text
