@@ -103,7 +103,7 @@ public class RongIMClient {
 
     public synchronized List<Conversation> getConversationList() {
         List<Conversation> list = new ArrayList<>(conversations.values());
-        list.sort((a, b) -> Long.compare(b.getSentTime(), a.getSentTime()));
+        list.sort((a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1) : Long.compare(b.getSentTime(), a.getSentTime()));
         return list;
     }
 
@@ -178,6 +178,16 @@ public class RongIMClient {
             if (listener.onReceived(message, 0, false, false)) break;
         }
         return message;
+    }
+
+    /** Pins [targetId]'s conversation, which is made if there is none yet. */
+    public void setConversationToTop(Conversation.ConversationType type, String targetId, boolean top) {
+        synchronized (this) {
+            Conversation conversation = conversations.get(key(type, targetId));
+            if (conversation == null) conversations.put(key(type, targetId), conversation = new Conversation(type, targetId));
+            conversation.setTop(top);
+        }
+        changed();
     }
 
     public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId) {

@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_charge_setting, "activity_charge_setting");
     add(R.layout.activity_chat_notice, "activity_chat_notice");
     add(R.layout.activity_chat_recommend, "activity_chat_recommend");
+    add(R.layout.activity_chat_setting, "activity_chat_setting");
     add(R.layout.activity_login, "activity_login");
     add(R.layout.activity_magic_page, "activity_magic_page");
     add(R.layout.activity_main, "activity_main");
@@ -58,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_mine, "fragment_mine");
     add(R.layout.fragment_mine_user_list, "fragment_mine_user_list");
     add(R.layout.fragment_mine_visit, "fragment_mine_visit");
+    add(R.layout.item_advice, "item_advice");
     add(R.layout.item_card_moment_template, "item_card_moment_template");
     add(R.layout.item_card_user_template, "item_card_user_template");
     add(R.layout.item_found_header, "item_found_header");
@@ -67,6 +69,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_image, "item_image");
     add(R.layout.item_mine_detail_title, "item_mine_detail_title");
     add(R.layout.item_moment_comment, "item_moment_comment");
+    add(R.layout.item_moment_message, "item_moment_message");
+    add(R.layout.item_official_message, "item_official_message");
     add(R.layout.item_receive_gift_banner, "item_receive_gift_banner");
     add(R.layout.item_topic, "item_topic");
     add(R.layout.pop_add_moment_tag, "pop_add_moment_tag");
@@ -99,6 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);
       case R.layout.activity_chat_notice: return new ActivityChatNoticeBindingImpl(component, view);
       case R.layout.activity_chat_recommend: return new ActivityChatRecommendBindingImpl(component, view);
+      case R.layout.activity_chat_setting: return new ActivityChatSettingBindingImpl(component, view);
       case R.layout.activity_login: return new ActivityLoginBindingImpl(component, view);
       case R.layout.activity_magic_page: return new ActivityMagicPageBindingImpl(component, view);
       case R.layout.activity_main: return new ActivityMainBindingImpl(component, view);
@@ -121,6 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_mine: return new FragmentMineBindingImpl(component, view);
       case R.layout.fragment_mine_user_list: return new FragmentMineUserListBindingImpl(component, view);
       case R.layout.fragment_mine_visit: return new FragmentMineVisitBindingImpl(component, view);
+      case R.layout.item_advice: return new ItemAdviceBindingImpl(component, view);
       case R.layout.item_card_moment_template: return new ItemCardMomentTemplateBindingImpl(component, view);
       case R.layout.item_card_user_template: return new ItemCardUserTemplateBindingImpl(component, view);
       case R.layout.item_found_header: return new ItemFoundHeaderBindingImpl(component, view);
@@ -130,6 +136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_image: return new ItemImageBindingImpl(component, view);
       case R.layout.item_mine_detail_title: return new ItemMineDetailTitleBindingImpl(component, view);
       case R.layout.item_moment_comment: return new ItemMomentCommentBindingImpl(component, view);
+      case R.layout.item_moment_message: return new ItemMomentMessageBindingImpl(component, view);
+      case R.layout.item_official_message: return new ItemOfficialMessageBindingImpl(component, view);
       case R.layout.item_receive_gift_banner: return new ItemReceiveGiftBannerBindingImpl(component, view);
       case R.layout.item_topic: return new ItemTopicBindingImpl(component, view);
       case R.layout.pop_add_moment_tag: return new PopAddMomentTagBindingImpl(component, view);

@@ -10,6 +10,7 @@ public class Conversation {
     private int unreadMessageCount;
     private String senderUserName;
     private String portraitUrl;
+    private boolean top;
 
     public Conversation(ConversationType conversationType, String targetId) {
         this.conversationType = conversationType;
@@ -58,5 +59,14 @@ public class Conversation {
 
     public void setUnreadMessageCount(int unreadMessageCount) {
         this.unreadMessageCount = unreadMessageCount;
+    }
+
+    /** A pinned conversation stands above the others. */
+    public boolean isTop() {
+        return top;
+    }
+
+    public void setTop(boolean top) {
+        this.top = top;
     }
 }

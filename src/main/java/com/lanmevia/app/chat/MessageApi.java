@@ -2,11 +2,8 @@ package com.lanmevia.app.chat;
 
 import com.lanmevia.app.message.model.BannerModel;
 import com.lanmevia.app.message.model.ChatUserModel;
-import com.lanmevia.app.message.model.GiftListModel;
 import com.lanmevia.app.message.model.MomentMessageListModel;
 import com.lanmevia.app.message.model.OfficialMessageList;
-import com.lanmevia.app.message.model.SuperExposeInfoModel;
-import com.lanmevia.app.message.model.SweetInfoModel;
 import com.lanmevia.app.message.model.SystemMessageList;
 
 import io.reactivex.Observable;
@@ -36,21 +33,12 @@ public interface MessageApi {
     Observable<ChatUserModel> getChatUserInfo(@Query(value = "user_id") @NotNull
                          String userId);
 
-    @POST(value = "/api/user/sweet-info")
-    @NotNull
-    Observable<SweetInfoModel> getSweetInfo(@Query(value = "user_id") @NotNull
-                          String userId);
-
     @POST(value = "/api/user/nick-set")
     @NotNull
     Observable<String> setNickName(@Query(value = "user_id") @NotNull
                   String userId,
                   @Query(value = "name") @NotNull
                   String name);
-
-    @POST(value = "/api/user/super-show-get")
-    @NotNull
-    Observable<SuperExposeInfoModel> getSuperExposeInfo();
 
     @POST(value = "/api/user/super-show-set")
     @NotNull
@@ -63,10 +51,6 @@ public interface MessageApi {
                   @Query(value = "gift_id") @NotNull
                   String giftId,
                   @Query(value = "num") int num);
-
-    @POST(value = "/api/gift/gift-list")
-    @NotNull
-    Observable<List<GiftListModel>> getGiftList();
 
     @POST(value = "/api/discover/discover-msg-get")
     @NotNull

@@ -1,6 +1,15 @@
 package com.lanmevia.baselib.utils
 
+import android.content.Context
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnInputConfirmListener
+
 /**
  * The receiver of the app's dialog and popup launchers (extension functions beside their callers).
  */
-object DialogHelper
+object DialogHelper {
+    /** A text input with a title; [fillVulShow] is the text it starts with. */
+    fun showInputDialog(context: Context, title: String, hint: String, fillVulShow: String, listener: OnInputConfirmListener) {
+        XPopup.Builder(context).asInputConfirm(title, null, fillVulShow, hint, listener).show()
+    }
+}

@@ -1,0 +1,184 @@
+// Stand-in for the app's server (not to be had): the chat area's endpoints (chat partner, note names, common phrases, notices, moment notices, blocks), computed from the store.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BiConsumer;
+
+/**
+ * Per user: note names of partners, own common phrases (starting from the seed's), cleared moment
+ * notices and blocked users. Notices come from the seed's "chat" section, ten a page.
+ */
+final class ChatRoutes {
+    private static final int PAGE_SIZE = 10;
+    private final Store store;
+    private final Map<String, String> notes = new HashMap<>();
+    private final Map<Integer, List<String>> advice = new HashMap<>();
+    private final Set<String> cleared = new HashSet<>();
+    private final Set<String> blocks = new HashSet<>();
+
+    ChatRoutes(Store store) {
+        this.store = store;
+    }
+
+    void register(BiConsumer<String, BackendServer.Handler> route) {
+        route.accept("/api/user/im-info-detail", r -> partner(r.userId(), user(r)));
+        route.accept("/api/user/nick-set", r -> note(r.userId(), user(r), r.param("name")));
+        route.accept("/api/sys/send-invite", r -> user(r) == null ? "" : "邀请已发送");
+        route.accept("/api/user/block", r -> block(r.userId(), user(r), !"0".equals(r.param("status"))));
+        route.accept("/api/lib/chat-advice", r -> new ArrayList<>(advice(r.userId())));
+        route.accept("/api/lib/chat-advice-add", r -> addAdvice(r.userId(), r.param("advice")));
+        route.accept("/api/lib/chat-advice-delete", r -> advice(r.userId()).remove(r.param("advice")) ? "删除成功" : "");
+        route.accept("/api/lib/gov-notice", r -> page(chat().getAsJsonArray("official"), intParam(r, "page")));
+        route.accept("/api/lib/sys-notice", r -> page(chat().getAsJsonArray("system"), intParam(r, "page")));
+        route.accept("/api/discover/discover-msg-get", r -> momentNotices(r.userId(), intParam(r, "page")));
+        route.accept("/api/discover/discover-msg-clear", r -> clearMomentNotices(r.userId()));
+    }
+
+    private JsonObject chat() {
+        return store.get("chat").getAsJsonObject();
+    }
+
+    private JsonObject user(BackendServer.Request r) throws BackendServer.ApiError {
+        String id = r.param("user_id");
+        JsonObject u = id == null || id.isEmpty() ? null : store.user(Integer.parseInt(id));
+        if (u == null) throw new BackendServer.ApiError(404, "用户不存在", null);
+        return u;
+    }
+
+    private static int intParam(BackendServer.Request r, String name) {
+        String value = r.param(name);
+        return value == null || value.isEmpty() ? 1 : Integer.parseInt(value);
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static int flag(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsInt() : 0;
+    }
+
+    /** The partner as the chat shows it: my note name for them, whether I follow them, their contact, and my own coins. */
+    private synchronized JsonObject partner(int me, JsonObject u) {
+        int id = u.get("user_id").getAsInt();
+        JsonObject mine = store.user(me);
+        JsonObject row = new JsonObject();
+        for (String key : new String[]{"user_id", "avatar", "nick_color", "real_is", "identity_is", "vip_is", "vip_level"}) row.add(key, u.get(key));
+        String note = notes.get(me + ":" + id);
+        row.addProperty("nick", note != null ? note : text(u, "nick"));
+        row.addProperty("online", flag(u, "online"));
+        row.addProperty("goddess_is", 0);
+        row.addProperty("location", text(u, "city"));
+        row.addProperty("is_follow", store.related("follow", me, null).contains(id) ? 1 : 0);
+        JsonObject contact = new JsonObject();
+        contact.addProperty("wechat", text(u, "wechat"));
+        contact.addProperty("qq", text(u, "qq"));
+        row.add("contact", contact);
+        JsonObject self = new JsonObject();
+        self.add("vip_is", mine.get("vip_is"));
+        self.add("sweet_coin", mine.get("sweet_coin"));
+        self.addProperty("contact_completed", !text(mine, "wechat").isEmpty() || !text(mine, "qq").isEmpty());
+        row.add("self_info", self);
+        return row;
+    }
+
+    private synchronized String note(int me, JsonObject u, String name) throws BackendServer.ApiError {
+        if (name == null || name.trim().isEmpty()) throw new BackendServer.ApiError(400, "备注不能为空", null);
+        notes.put(me + ":" + u.get("user_id").getAsInt(), name.trim());
+        return "设置成功";
+    }
+
+    private synchronized String block(int me, JsonObject u, boolean on) throws BackendServer.ApiError {
+        int id = u.get("user_id").getAsInt();
+        if (id == me) throw new BackendServer.ApiError(400, "不能拉黑自己", null);
+        if (on) blocks.add(me + ":" + id); else blocks.remove(me + ":" + id);
+        return on ? "已拉黑" : "已取消拉黑";
+    }
+
+    private synchronized List<String> advice(int me) {
+        List<String> list = advice.get(me);
+        if (list == null) {
+            list = new ArrayList<>();
+            for (JsonElement e : chat().getAsJsonArray("advice")) list.add(e.getAsString());
+            advice.put(me, list);
+        }
+        return list;
+    }
+
+    private synchronized String addAdvice(int me, String text) throws BackendServer.ApiError {
+        if (text == null || text.trim().isEmpty()) throw new BackendServer.ApiError(400, "常用语不能为空", null);
+        if (advice(me).contains(text)) throw new BackendServer.ApiError(400, "常用语已存在", null);
+        advice(me).add(text);
+        return "添加成功";
+    }
+
+    private static JsonObject page(JsonArray all, int page) {
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < all.size() && rows.size() < PAGE_SIZE; i++) rows.add(all.get(i));
+        JsonObject answer = new JsonObject();
+        answer.add("list", rows);
+        return answer;
+    }
+
+    /** Comments on and zans of my moments by others, not yet cleared. */
+    private synchronized JsonArray momentNotices(int me) {
+        JsonObject found = store.get("found").getAsJsonObject();
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : found.getAsJsonArray("moments")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("user_id").getAsInt() != me) continue;
+            int momentId = m.get("id").getAsInt();
+            JsonArray album = m.getAsJsonArray("album");
+            String cover = album.size() > 0 ? album.get(0).getAsString() : "";
+            for (JsonElement c : found.getAsJsonArray("comments")) {
+                JsonObject o = c.getAsJsonObject();
+                if (o.get("moment_id").getAsInt() == momentId) {
+                    rows.add(momentNotice(me, "c" + o.get("id").getAsInt(), o.get("user_id").getAsInt(), momentId, text(o, "comment"), cover, text(o, "comment_at")));
+                }
+            }
+            for (JsonElement z : found.getAsJsonArray("zans")) {
+                JsonObject o = z.getAsJsonObject();
+                if (o.get("moment_id").getAsInt() == momentId) {
+                    rows.add(momentNotice(me, "z" + momentId + "-" + o.get("user_id").getAsInt(), o.get("user_id").getAsInt(), momentId, "赞了你的动态", cover, ""));
+                }
+            }
+        }
+        JsonArray open = new JsonArray();
+        for (JsonElement row : rows) if (!row.isJsonNull()) open.add(row);
+        return open;
+    }
+
+    private JsonObject momentNotice(int me, String key, int from, int momentId, String cont, String cover, String time) {
+        JsonObject u = store.user(from);
+        if (from == me || u == null || cleared.contains(me + ":" + key)) return null;
+        JsonObject row = new JsonObject();
+        row.addProperty("id", key.hashCode());
+        row.addProperty("key", key);
+        row.addProperty("discover_id", momentId);
+        row.addProperty("user_id", from);
+        row.add("nick", u.get("nick"));
+        row.add("avatar", u.get("avatar"));
+        row.addProperty("cont", cont);
+        row.addProperty("album", cover);
+        row.addProperty("time_str", time);
+        return row;
+    }
+
+    private JsonObject momentNotices(int me, int page) {
+        return page(momentNotices(me), page);
+    }
+
+    private synchronized String clearMomentNotices(int me) {
+        for (JsonElement row : momentNotices(me)) cleared.add(me + ":" + row.getAsJsonObject().get("key").getAsString());
+        return "已清空";
+    }
+}
