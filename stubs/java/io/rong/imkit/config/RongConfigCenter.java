@@ -1,7 +1,16 @@
 // Stand-in for the IM kit's configuration (not served by a registry): the conversation list's processor, listener and row providers, and the image engine.
 package io.rong.imkit.config;
 
+import android.content.Context;
+
 import io.rong.imkit.GlideKitImageEngine;
+import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
+import io.rong.imkit.conversation.messgelist.provider.ImageMessageItemProvider;
+import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider;
+import io.rong.imkit.conversation.messgelist.provider.UnknownMessageItemProvider;
+import io.rong.imkit.model.UiMessage;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
 import io.rong.imkit.conversationlist.model.BaseUiConversation;
 import io.rong.imkit.conversationlist.provider.PrivateConversationProvider;
 import io.rong.imkit.widget.adapter.ProviderManager;
@@ -12,12 +21,17 @@ import java.util.List;
 public final class RongConfigCenter {
     private static final ConversationListConfig LIST = new ConversationListConfig();
     private static final FeatureConfig FEATURE = new FeatureConfig();
+    private static final ConversationConfig CONVERSATION = new ConversationConfig();
 
     private RongConfigCenter() {
     }
 
     public static ConversationListConfig conversationListConfig() {
         return LIST;
+    }
+
+    public static ConversationConfig conversationConfig() {
+        return CONVERSATION;
     }
 
     public static FeatureConfig featureConfig() {
@@ -78,6 +92,39 @@ public final class RongConfigCenter {
 
         public void setKitImageEngine(GlideKitImageEngine imageEngine) {
             this.imageEngine = imageEngine;
+        }
+    }
+
+    /** The conversation screen's message rows: the first provider that claims a message draws it. */
+    public static class ConversationConfig {
+        private final ProviderManager<UiMessage> providerManager = new ProviderManager<>();
+        private final UnknownMessageItemProvider unknown = new UnknownMessageItemProvider();
+
+        ConversationConfig() {
+            providerManager.addProvider(new TextMessageItemProvider());
+            providerManager.addProvider(new ImageMessageItemProvider());
+        }
+
+        public void replaceMessageProvider(Class<?> type, BaseMessageItemProvider<?> provider) {
+            providerManager.replaceProvider(type, provider);
+        }
+
+        public void addMessageProvider(BaseMessageItemProvider<?> provider) {
+            providerManager.addProvider(provider);
+        }
+
+        /** The provider of [message], or the one for types no provider draws. */
+        public BaseMessageItemProvider<?> getMessageProvider(UiMessage message) {
+            int index = providerManager.getProviderIndex(message);
+            return index < 0 ? unknown : (BaseMessageItemProvider<?>) providerManager.getProvider(index);
+        }
+
+        /** The conversation list's text for [content]. */
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public String getSummary(Context context, MessageContent content) {
+            if (content == null) return "";
+            BaseMessageItemProvider provider = getMessageProvider(new UiMessage(Message.obtain(null, null, content)));
+            return provider.getSummarySpannable(context, content).toString();
         }
     }
 }

@@ -13,6 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.rong.imkit.IMCenter
 import io.rong.imkit.config.RongConfigCenter
+import io.rong.imkit.conversation.extension.RongExtensionManager
 import io.rong.imkit.conversationlist.provider.PrivateConversationProvider
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.RongIMClient
@@ -54,6 +55,7 @@ object IMManager {
         RongConfigCenter.featureConfig().kitImageEngine = ConversationImageEngine()
         IMCenter.getInstance().setMessageInterceptor(DebugMessageInterceptor())
         IMCenter.getInstance().addOnReceiveMessageListener(ReceiveMessageListener())
+        RongExtensionManager.getInstance().extensionConfig = CustomExtensionConfig()
         initKit()
     }
 

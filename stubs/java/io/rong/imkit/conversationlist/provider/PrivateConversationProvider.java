@@ -1,6 +1,7 @@
 // Stand-in for the IM kit's private conversation row (not served by a registry): portrait, name, latest message, time and unread count.
 package io.rong.imkit.conversationlist.provider;
 
+import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
-import io.rong.message.ImageMessage;
-import io.rong.message.TextMessage;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public class PrivateConversationProvider implements IViewProvider<BaseUiConversa
                 : conversation.getPortraitUrl() != null ? conversation.getPortraitUrl() : "";
         ImageView portraitView = holder.getView(R.id.rc_conversation_portrait);
         RongConfigCenter.featureConfig().getKitImageEngine().loadConversationPortrait(holder.getContext(), portrait, portraitView);
-        holder.setText(R.id.rc_conversation_content, summary(conversation.getLatestMessage()));
+        holder.setText(R.id.rc_conversation_content, summary(holder.getContext(), conversation.getLatestMessage()));
         holder.setText(R.id.rc_conversation_date,
                 conversation.getSentTime() == 0 ? "" : DateFormat.format("MM-dd HH:mm", conversation.getSentTime()).toString());
         int unread = conversation.getUnreadMessageCount();
@@ -61,10 +60,8 @@ public class PrivateConversationProvider implements IViewProvider<BaseUiConversa
         }
     }
 
-    /** The row's text for a message: a text as is, an image as a tag. */
-    public static String summary(MessageContent content) {
-        if (content instanceof TextMessage) return ((TextMessage) content).getContent();
-        if (content instanceof ImageMessage) return "[图片]";
-        return "";
+    /** The row's text for a message, as its message row provider sums it up. */
+    public static String summary(Context context, MessageContent content) {
+        return RongConfigCenter.conversationConfig().getSummary(context, content);
     }
 }
