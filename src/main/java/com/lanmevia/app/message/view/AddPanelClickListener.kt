@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory
  * coin check.
  */
 class AddPanelClickListener(
-        private val handler: AttachFragmentHandler
+        private val handler: AttachFragmentRunnable
 ) : View.OnClickListener {
     
     @IgnoreRepeatClick
@@ -45,7 +45,7 @@ class AddPanelClickListener(
         @JvmStatic
         @Throws(Throwable::class)
         fun proceedAddPanelClick(dis: AddPanelClickListener, view: View?, joinPoint: JoinPoint) {
-            ClickAspect.aspectOf().filterRepeatedClick(AddPanelFilterInvoker(arrayOf(dis, view, joinPoint)).linkClosureAndJoinPoint(
+            ClickAspect.aspectOf().filterRepeatedClick(ConversationAttachInvoker3(arrayOf(dis, view, joinPoint)).linkClosureAndJoinPoint(
                     69648
             ))
         }
@@ -58,7 +58,7 @@ class AddPanelClickListener(
             val coins = userInfo?.sweetCoin ?: 0
             // At least one coin is needed to send media; conversations with target id "102" are
             // exempt from this check.
-            if (coins <= 0 && dis.handler.activity.targetId != "102") {
+            if (coins <= 0 && ConversationActivity.getTargetId(dis.handler.activity) != "102") {
                 ToastUtils.showToast("金币不足，不能发送媒体消息")
             } else {
                 dis.handler.activity.onSendClick {

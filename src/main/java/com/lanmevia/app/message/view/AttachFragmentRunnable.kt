@@ -11,13 +11,13 @@ import com.lanmevia.baselib.UserSession
  */
 class AttachFragmentRunnable(val activity: ConversationActivity) : Runnable {
     override fun run() {
-        activity.findViewById<View>(R.id.iv_chat_send)?.setOnClickListener(ChatSendClickListener(this))
+        activity.findViewById<View>(R.id.iv_chat_send)?.setOnClickListener(InputPanelClickListener(this))
 
-        activity.findViewById<View>(R.id.iv_chat_more)?.setOnClickListener(ChatMoreClickListener(this))
+        activity.findViewById<View>(R.id.iv_chat_more)?.setOnClickListener(AddPanelClickListener(this))
 
         activity.findViewById<View>(R.id.iv_chat_emoji)?.setOnClickListener(EmojiButtonClickListener(this))
 
-        activity.findViewById<View>(R.id.iv_chat_gift)?.setOnClickListener(ChatMediaClickListener(this))
+        activity.findViewById<View>(R.id.iv_chat_gift)?.setOnClickListener(MediaClickListener(this))
 
         activity.findViewById<View>(R.id.iv_chat_wx)?.also {
             // Only installs the plugin listener when none is set, so an existing handler on this

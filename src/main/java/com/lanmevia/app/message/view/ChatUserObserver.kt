@@ -77,7 +77,7 @@ class ChatUserObserver(private val activity: ConversationActivity) : Observer<Ch
             if (contact.hasContact()) {
                 activity.findViewById<ImageView>(R.id.iv_chat_wx).apply {
                     setImageResource(R.drawable.icon_chat_wx)
-                    setOnClickListener(ChatWxClickListener(this, this@ChatUserObserver, chatUserModel))
+                    setOnClickListener(ContactActionClickListener(this, this@ChatUserObserver, chatUserModel))
                 }
             }
         }

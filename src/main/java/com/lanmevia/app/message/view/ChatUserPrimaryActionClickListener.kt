@@ -8,7 +8,7 @@ import com.lanmevia.baselib.aspect.singleclick.SingleClick
  * Hands the primary action for this chat user to the conversation view model.
  */
 class ChatUserPrimaryActionClickListener(
-    private val outer: ConversationOnCreate5,
+    private val outer: ChatUserObserver,
     private val chatUser: ChatUserModel
 ) : View.OnClickListener {
     @SingleClick

@@ -12,7 +12,7 @@ import io.rong.imlib.model.Message
 
 class ContactActionClickListener(
     private val imageView: ImageView,
-    private val outer: ConversationOnCreate5,
+    private val outer: ChatUserObserver,
     val model: ChatUserModel?
 ) : View.OnClickListener {
     @SingleClick

@@ -43,7 +43,7 @@ import io.rong.imlib.model.Message
 class ConversationActivity : RongConversationActivity() {
     private var isInited = false
 
-    var hasShowPop = false
+    var isHasShowPop = false
 
     private val mViewModel by lazy {
         ViewModelProvider(this).get(CustomConversationViewModel::class.java)
@@ -77,15 +77,16 @@ class ConversationActivity : RongConversationActivity() {
                     Conversation.ConversationType.PRIVATE,
                     mViewModel.userId,
                     1,
-                    SendClickCallback(this, sendMessage)
+                    SendResultCallback(this, sendMessage)
                 )
 
         }
     }
 
 
-    private fun showGiftList(gifts: List<GiftListModel>) {
-        DialogHelper.showGiftPop(this, gifts, object : GiftSelectListener {
+    fun showGiftListOf(gifts: List<GiftListModel>?) {
+        gifts ?: return
+        DialogHelper.showGiftPop(this, gifts.toMutableList(), object : GiftSelectListener {
             override fun onGiftSelect(gift: Gift, num: Int) {
                 ToastUtils.show("您选择了${gift.name}x${num}")
                 mViewModel.sendGift(gift, num)
@@ -125,7 +126,7 @@ class ConversationActivity : RongConversationActivity() {
                 // the init runnable is posted only once per activity.
                 if (!isInited) {
                     isInited = true
-                    mTitleBar.postDelayed(ConversationInitRunnable(this), 200)
+                    mTitleBar.postDelayed(AttachFragmentRunnable(this), 200)
                 }
             }
         }
@@ -224,6 +225,7 @@ class ConversationActivity : RongConversationActivity() {
         mViewModel.refreshUserInfo()
 
         mViewModel.giftList.observe(this, OnCreateObserver(this))
+        mViewModel.chatUser.observe(this, ChatUserObserver(this))
         mViewModel.sweetInfo.observe(this, object : Observer<SweetInfoModel> {
             override fun onChanged(infoModel: SweetInfoModel) {
                 // The target's Rong user info is used directly; a missing entry would throw on
@@ -268,6 +270,18 @@ class ConversationActivity : RongConversationActivity() {
 
     companion object {
         const val REQUEST_CODE = 100
+
+        @JvmStatic
+        fun getTargetId(activity: ConversationActivity): String? = activity.mTargetId
+
+        @JvmStatic
+        fun getViewModel(activity: ConversationActivity): CustomConversationViewModel = activity.mViewModel
+
+        @JvmStatic
+        fun getMessageViewModel(activity: ConversationActivity): MessageViewModel = activity.mMessageViewModel
+
+        @JvmStatic
+        fun getTitleBar(activity: ConversationActivity): View = activity.mTitleBar
 
     }
 

@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Closure that forwards an input-panel click to proceedInputPanelClick.
+ * Closure that runs the input-panel click body (openInputPanel).
  */
 public class ConversationAttachInvoker1 extends AroundClosure {
     public ConversationAttachInvoker1(Object[] closure) {
@@ -16,7 +16,7 @@ public class ConversationAttachInvoker1 extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) {
-        ConversationActivity$onAttachFragment$2$1.proceedInputPanelClick((ConversationActivity$onAttachFragment$2$1) state[0], (View) state[1], ((JoinPoint) state[2]));
+        InputPanelClickListener.openInputPanel((InputPanelClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Closure that forwards an input-panel click to proceedInputPanelClick2.
+ * Closure that forwards an input-panel click to proceedInputPanelClick.
  */
 public class ConversationAttachInvoker2 extends AroundClosure {
     public ConversationAttachInvoker2(Object[] closure) {
@@ -16,7 +16,7 @@ public class ConversationAttachInvoker2 extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) throws Throwable {
-        ConversationActivity$onAttachFragment$2$1.proceedInputPanelClick2((ConversationActivity$onAttachFragment$2$1) state[0], (View) state[1], ((JoinPoint) state[2]));
+        InputPanelClickListener.proceedInputPanelClick((InputPanelClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

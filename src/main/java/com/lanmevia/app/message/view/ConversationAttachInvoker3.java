@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Closure that forwards an add-panel click to proceedAddPanelClick.
+ * Closure that runs the add-panel click body (checkCoinsAndOpenAddPanel).
  */
 public class ConversationAttachInvoker3 extends AroundClosure {
     public ConversationAttachInvoker3(Object[] closure) {
@@ -16,7 +16,7 @@ public class ConversationAttachInvoker3 extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) {
-        ConversationActivity$onAttachFragment$2$2.proceedAddPanelClick((ConversationActivity$onAttachFragment$2$2) state[0], (View) state[1], ((JoinPoint) state[2]));
+        AddPanelClickListener.checkCoinsAndOpenAddPanel((AddPanelClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Closure that forwards an add-panel click to proceedAddPanelClick2.
+ * Closure that forwards an add-panel click to proceedAddPanelClick.
  */
 public class ConversationAttachInvoker4 extends AroundClosure {
     public ConversationAttachInvoker4(Object[] closure) {
@@ -16,7 +16,7 @@ public class ConversationAttachInvoker4 extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) throws Throwable {
-        ConversationActivity$onAttachFragment$2$2.proceedAddPanelClick2((ConversationActivity$onAttachFragment$2$2) state[0], (View) state[1], ((JoinPoint) state[2]));
+        AddPanelClickListener.proceedAddPanelClick((AddPanelClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class ConversationAttachInvoker5 extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) {
-        ConversationActivity$onAttachFragment$2$EmojiButtonClickListener.clickEmojiButton((ConversationActivity$onAttachFragment$2$EmojiButtonClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
+        EmojiButtonClickListener.clickEmojiButton((EmojiButtonClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

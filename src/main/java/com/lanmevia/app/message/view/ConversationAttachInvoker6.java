@@ -16,7 +16,7 @@ public class ConversationAttachInvoker6 extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) throws Throwable {
-        ConversationActivity$onAttachFragment$2$EmojiButtonClickListener.proceedEmojiClick((ConversationActivity$onAttachFragment$2$EmojiButtonClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
+        EmojiButtonClickListener.proceedEmojiClick((EmojiButtonClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

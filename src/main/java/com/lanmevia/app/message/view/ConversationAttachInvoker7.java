@@ -16,7 +16,7 @@ public class ConversationAttachInvoker7 extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) {
-        ConversationActivity$onAttachFragment$2$4.sendOrShowMedia((ConversationActivity$onAttachFragment$2$4) state[0], (View) state[1], ((JoinPoint) state[2]));
+        MediaClickListener.sendOrShowMedia((MediaClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

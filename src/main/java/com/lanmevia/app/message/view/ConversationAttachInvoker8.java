@@ -16,7 +16,7 @@ public class ConversationAttachInvoker8 extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) {
-        ConversationActivity$onAttachFragment$2$PluginModuleClickListener.clickPluginModule((ConversationActivity$onAttachFragment$2$PluginModuleClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
+        PluginModuleClickListener.clickPluginModule((PluginModuleClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

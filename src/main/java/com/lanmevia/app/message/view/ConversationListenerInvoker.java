@@ -16,7 +16,7 @@ public class ConversationListenerInvoker extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) {
-        ConversationActivity$SweetInfoHandler.SweetInfoClickListener.openSweetInfo((ConversationActivity$SweetInfoHandler.SweetInfoClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
+        SweetInfoClickListener.openSweetInfo((SweetInfoClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory
  * repeat filter.
  */
 class EmojiButtonClickListener(
-        private val handler: AttachFragmentHandler
+        private val handler: AttachFragmentRunnable
 ) : View.OnClickListener {
     
     companion object {
@@ -36,7 +36,7 @@ class EmojiButtonClickListener(
         @Throws(Throwable::class)
         fun proceedEmojiClick(dis: EmojiButtonClickListener, view: View?, joinPoint: JoinPoint) {
             // Second stage, reached from the ignore check; bursts of repeated taps stop here.
-            ClickAspect.aspectOf().filterRepeatedClick(EmojiButtonFilterInvoker(arrayOf(dis, view, joinPoint)).linkClosureAndJoinPoint(
+            ClickAspect.aspectOf().filterRepeatedClick(ConversationAttachInvoker5(arrayOf(dis, view, joinPoint)).linkClosureAndJoinPoint(
                     69648
             ))
         }

@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory
  * filterRepeatedClick.
  */
 class InputPanelClickListener(
-        private val handler: AttachFragmentHandler) : View.OnClickListener {
+        private val handler: AttachFragmentRunnable) : View.OnClickListener {
     
     companion object {
         private val joinPoints: JoinPoint.StaticPart =
@@ -45,7 +45,7 @@ class InputPanelClickListener(
         fun proceedInputPanelClick(dis: InputPanelClickListener, view: View?, joinPoint: JoinPoint) {
             // Second stage: only after the ignore check does the repeated-click filter see the
             // click.
-            ClickAspect.aspectOf().filterRepeatedClick(InputPanelFilterInvoker(arrayOf(dis, view, joinPoint)).linkClosureAndJoinPoint(
+            ClickAspect.aspectOf().filterRepeatedClick(ConversationAttachInvoker1(arrayOf(dis, view, joinPoint)).linkClosureAndJoinPoint(
                     69648
             ))
         }

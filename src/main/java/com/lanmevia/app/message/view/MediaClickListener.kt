@@ -9,7 +9,7 @@ import org.aspectj.runtime.reflect.Factory
  * Gift button listener, sent straight to the repeat filter with no ignore check.
  */
 class MediaClickListener(
-        private val handler: AttachFragmentHandler) : View.OnClickListener {
+        private val handler: AttachFragmentRunnable) : View.OnClickListener {
     
     override fun onClick(view: View?) {
         val joinPoint = Factory.makeJP(joinPoints, this, this, view)
@@ -39,14 +39,14 @@ class MediaClickListener(
         fun sendOrShowMedia(dis: MediaClickListener, view: View?, joinPoint: JoinPoint) {
             // Null and empty both trigger a load, so a list that loads empty is fetched again on
             // the next click.
-            if (dis.handler.activity.viewModel.giftList.isNullOrEmpty()) {
-                dis.handler.activity.viewModel.loadGiftList {
+            if (ConversationActivity.getViewModel(dis.handler.activity).giftList.value.isNullOrEmpty()) {
+                ConversationActivity.getViewModel(dis.handler.activity).loadGiftList {
                     // The list is read again inside the callback so the freshly loaded data is
                     // shown, not the old empty value.
-                    dis.handler.activity.showGiftListOf(dis.handler.activity.viewModel.giftList)
+                    dis.handler.activity.showGiftListOf(ConversationActivity.getViewModel(dis.handler.activity).giftList.value)
                 }
             } else {
-                dis.handler.activity.showGiftListOf(dis.handler.activity.viewModel.giftList)
+                dis.handler.activity.showGiftListOf(ConversationActivity.getViewModel(dis.handler.activity).giftList.value)
             }
         }
     }

@@ -10,7 +10,7 @@ import org.aspectj.runtime.reflect.Factory
  * Plugin shortcut listener; only the repeat filter runs, with no ignore check.
  */
 class PluginModuleClickListener(
-        private val handler: AttachFragmentHandler) : View.OnClickListener {
+        private val handler: AttachFragmentRunnable) : View.OnClickListener {
     
     companion object {
         private val joinPoints: JoinPoint.StaticPart =

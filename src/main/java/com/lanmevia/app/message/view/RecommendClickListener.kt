@@ -5,7 +5,7 @@ import com.lanmevia.baselib.aspect.singleclick.SingleClick
 import com.lanmevia.baselib.utils.RouterUtils
 
 class RecommendClickListener(
-    private val outer: ConversationOnCreate5
+    private val outer: ChatUserObserver
 ) : View.OnClickListener {
     @SingleClick
     override fun onClick(it: View) {

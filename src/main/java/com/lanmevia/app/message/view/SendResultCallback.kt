@@ -1,6 +1,6 @@
 package com.lanmevia.app.message.view
 
-import com.lanmevia.app.popup.showTopUpWithGiftPop
+import com.lanmevia.app.clicks.showTopUpWithGiftPop
 import com.lanmevia.baselib.utils.DialogHelper
 import io.rong.imkit.event.actionevent.SendEvent
 import io.rong.imlib.RongIMClient
@@ -19,9 +19,9 @@ class SendResultCallback(
             return
         }
         callback?.invoke()
-        activity.conversationViewModel.sendMessage(
+        ConversationActivity.getViewModel(activity).sendMessage(
             { message: Message? ->
-                activity.messageViewModel.onSendMessage(
+                ConversationActivity.getMessageViewModel(activity).onSendMessage(
                     SendEvent(
                         1,
                         message
@@ -29,7 +29,7 @@ class SendResultCallback(
                 )
             }
         )
-        showTopUpWithGiftPop(DialogHelper, activity)
+        DialogHelper.showTopUpWithGiftPop(activity)
         // Set after the popup is shown, so the popup appears at most once for this activity.
         activity.isHasShowPop = true
     }
