@@ -495,13 +495,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, browseDataViewStr);
             com.lanmevia.baselib.BindingAdapters.setImageRes(this.mboundView8, mineSimpleInfoLevelRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.textView13, mineSimpleInfoIdentityDrawable);
-            // textView13 gets the identity drawable but the text from realStr, and textView14 gets
-            // the real drawable but the text from identityStr. Each text and drawable pair comes
-            // from different fields, so swapping one without the other changes what the badge
-            // shows.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, mineSimpleInfoRealStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, mineSimpleInfoIdentityStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.textView14, mineSimpleInfoRealDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, mineSimpleInfoIdentityStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, mineSimpleInfoRealStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, mineSimpleInfoNick);
             // setTextColor takes a resolved ARGB int, not a resource id. A nick color of 0
             // therefore draws the nick fully transparent.

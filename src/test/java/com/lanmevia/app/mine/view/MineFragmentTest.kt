@@ -54,6 +54,7 @@ class MineFragmentTest {
     @Test
     fun realPersonBadgeOfAVerifiedUserOpensTheAuthDonePage() {
         val binding = mineTab()
+        assertEquals("已真人认证", binding.textView14.text.toString())
         binding.textView14.performClick()
         val started = shadowOf(app).nextStartedActivity
         assertTrue(started.component!!.className, started.component!!.className.endsWith("AuthDoneActivity"))
