@@ -58,9 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_mine, "fragment_mine");
     add(R.layout.fragment_mine_user_list, "fragment_mine_user_list");
     add(R.layout.fragment_mine_visit, "fragment_mine_visit");
+    add(R.layout.item_batch_greeting, "item_batch_greeting");
     add(R.layout.item_card_moment_template, "item_card_moment_template");
     add(R.layout.item_card_user_template, "item_card_user_template");
+    add(R.layout.item_chat_gift_banner, "item_chat_gift_banner");
     add(R.layout.item_found_header, "item_found_header");
+    add(R.layout.item_gift, "item_gift");
     add(R.layout.item_grid_user_template, "item_grid_user_template");
     add(R.layout.item_guard_rank_head, "item_guard_rank_head");
     add(R.layout.item_head_topic, "item_head_topic");
@@ -72,9 +75,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.pop_add_moment_tag, "pop_add_moment_tag");
     add(R.layout.pop_batch_greetting, "pop_batch_greetting");
     add(R.layout.pop_chat_gift, "pop_chat_gift");
+    add(R.layout.pop_chat_sweet, "pop_chat_sweet");
     add(R.layout.pop_commnet, "pop_commnet");
     add(R.layout.pop_contact_setting, "pop_contact_setting");
+    add(R.layout.pop_enable_super_expose, "pop_enable_super_expose");
+    add(R.layout.pop_match_user, "pop_match_user");
     add(R.layout.pop_notice_sign, "pop_notice_sign");
+    add(R.layout.pop_record_audio, "pop_record_audio");
     add(R.layout.pop_topup_with_gift, "pop_topup_with_gift");
     add(R.layout.pop_view_private_album, "pop_view_private_album");
   }
@@ -121,9 +128,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_mine: return new FragmentMineBindingImpl(component, view);
       case R.layout.fragment_mine_user_list: return new FragmentMineUserListBindingImpl(component, view);
       case R.layout.fragment_mine_visit: return new FragmentMineVisitBindingImpl(component, view);
+      case R.layout.item_batch_greeting: return new ItemBatchGreetingBindingImpl(component, view);
       case R.layout.item_card_moment_template: return new ItemCardMomentTemplateBindingImpl(component, view);
       case R.layout.item_card_user_template: return new ItemCardUserTemplateBindingImpl(component, view);
+      case R.layout.item_chat_gift_banner: return new ItemChatGiftBannerBindingImpl(component, view);
       case R.layout.item_found_header: return new ItemFoundHeaderBindingImpl(component, view);
+      case R.layout.item_gift: return new ItemGiftBindingImpl(component, view);
       case R.layout.item_grid_user_template: return new ItemGridUserTemplateBindingImpl(component, view);
       case R.layout.item_guard_rank_head: return new ItemGuardRankHeadBindingImpl(component, view);
       case R.layout.item_head_topic: return new ItemHeadTopicBindingImpl(component, view);
@@ -135,9 +145,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.pop_add_moment_tag: return new PopAddMomentTagBindingImpl(component, view);
       case R.layout.pop_batch_greetting: return new PopBatchGreettingBindingImpl(component, view);
       case R.layout.pop_chat_gift: return new PopChatGiftBindingImpl(component, view);
+      case R.layout.pop_chat_sweet: return new PopChatSweetBindingImpl(component, view);
       case R.layout.pop_commnet: return new PopCommnetBindingImpl(component, view);
       case R.layout.pop_contact_setting: return new PopContactSettingBindingImpl(component, view);
+      case R.layout.pop_enable_super_expose: return new PopEnableSuperExposeBindingImpl(component, view);
+      case R.layout.pop_match_user: return new PopMatchUserBindingImpl(component, view);
       case R.layout.pop_notice_sign: return new PopNoticeSignBindingImpl(component, view);
+      case R.layout.pop_record_audio: return new PopRecordAudioBindingImpl(component, view);
       case R.layout.pop_topup_with_gift: return new PopTopupWithGiftBindingImpl(component, view);
       case R.layout.pop_view_private_album: return new PopViewPrivateAlbumBindingImpl(component, view);
     }

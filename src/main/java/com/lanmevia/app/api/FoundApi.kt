@@ -37,6 +37,10 @@ interface FoundApi {
     @POST("/api/discover/topic-list")
     fun fetchTopics(@Query("page") page: Int, @Query("size") size: Int): Observable<TopicListModel>
 
+    /** Topics whose title holds [key]. */
+    @POST("/api/discover/topic-search")
+    fun searchTopics(@Query("page") page: Int, @Query("key") key: String, @Query("size") size: Int): Observable<TopicListModel>
+
     @POST("/api/discover/topic-info")
     fun fetchTopicDetail(@Query("id") id: Int): Observable<TopicDetailModel>
 

@@ -21,8 +21,8 @@ internal class UploadTipsClickListener(
         pop.dismiss()
         Matisse.from(activity)
             .choose(MimeType.ofImage())
-            .r(4)
+            .maxSelectable(4)
             .imageEngine(MatisseImageEngine())
-            .f(200)
+            .forResult(200)
     }
 }

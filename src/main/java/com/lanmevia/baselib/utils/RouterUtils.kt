@@ -112,6 +112,10 @@ object RouterUtils {
         RouteUtils.routeToConversationActivity(activity, Conversation.ConversationType.PRIVATE, targetId,
             bundleOf("title" to name, "headUrl" to portrait, "userId" to userId, "isAudio" to isAudio, "from" to from))
 
+    /** The conversation with user [targetId], titled [name]. */
+    fun toChat(activity: Activity, targetId: String, name: String) =
+        openChat(activity, targetId, name, "", targetId, false, "")
+
     /** [userId] "" is the logged-in user's own lists. */
     fun openUserListPage(userId: String, position: Int) =
         navigate(PATH_USER_LIST, bundleOf(KEY_USER_ID to userId, KEY_POSITION to position))

@@ -59,3 +59,17 @@ data class SweetInfoModel(
         } ?: ""
     }
 }
+
+/** The current intimacy level with the chat partner. */
+data class SweetBaseInfo(
+    val level_name: String?,
+    val level_str: String?,
+    val level_percent: String?,
+    val numeric_percent: Double
+) : BaseModel()
+
+/** One intimacy level of the level table. */
+data class SweetLevel(val level_name: String?, val level_str: String?) : BaseModel()
+
+/** The hints on how to raise the level. */
+data class TipsStr(val send_gift: String?, val send_msg: String?) : BaseModel()

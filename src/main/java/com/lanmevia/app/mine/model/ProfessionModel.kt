@@ -3,6 +3,6 @@ package com.lanmevia.app.mine.model
 import com.lanmevia.baselib.model.BaseModel
 
 /**
- * Payload of /api/lib/profession; its fields come with the screen that shows them.
+ * Payload of /api/lib/profession: an industry and its professions.
  */
-class ProfessionModel : BaseModel()
+class ProfessionModel(val industry: String? = null, val professions: List<String>? = null) : BaseModel()

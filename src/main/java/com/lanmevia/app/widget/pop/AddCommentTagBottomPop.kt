@@ -28,7 +28,7 @@ import com.lanmevia.baselib.utils.StorageUtils
 
 class AddCommentTagBottomPop(
     context: Context,
-    private val selectedTagLiveData: MutableLiveData<List<TopicModel>>,
+    private val selectedTagLiveData: MutableLiveData<MutableList<TopicModel>>,
     private val hotList: List<TopicModel>
 ) : BottomPopupView(context) {
 

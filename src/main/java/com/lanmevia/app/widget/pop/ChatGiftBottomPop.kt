@@ -22,24 +22,24 @@ import com.youth.banner.indicator.CircleIndicator
 class ChatGiftBottomPop(
     context: Context,
     private val giftListModels: List<GiftListModel>,
-    private val onSelectGiftListener: GiftSelectListener,
+    internal val onSelectGiftListener: GiftSelectListener,
 ) : BottomPopupView(context) {
 
     /**
      * Count sent with the gift; replaced by the tapped count button's number.
      */
-    private var giftNum = 1
+    internal var giftNum = 1
 
-    private var selectedGift: Gift? = null
+    internal var selectedGift: Gift? = null
 
-    private val binding: PopChatGiftBinding? by lazy {
+    internal val binding: PopChatGiftBinding? by lazy {
         // Binds the view already inflated as the first child of bottomPopupContainer; null when that child carries no
         // binding, so every use goes through ?.
         DataBindingUtil.bind<PopChatGiftBinding>(bottomPopupContainer.getChildAt(0))
     }
 
-    private val giftBannerAdapter: GiftBannerAdapter by lazy {
-        GiftBannerAdapter(getGiftByGiftModel(0), object : OnGiftClickListener {
+    internal val bannerAdapter: GiftBannerAdapter by lazy {
+        GiftBannerAdapter(getDatas(0), object : OnGiftClickListener {
             override fun onGiftClick(clickGift: Gift) {
                 selectedGift = clickGift
                 giftListModels.forEach { list ->
@@ -55,7 +55,7 @@ class ChatGiftBottomPop(
     }
 
     // Gifts of the given tab, split into banner pages of eight
-    private fun getGiftByGiftModel(index: Int): List<List<Gift>> {
+    internal fun getDatas(index: Int): List<List<Gift>> {
         giftListModels[index].gifts?.let {
             // For example, 19 gifts become pages of 8, 8 and 3; a tab with null gifts gives no
             // pages.
@@ -72,10 +72,10 @@ class ChatGiftBottomPop(
     override fun initPopupContent() {
         super.initPopupContent()
         initCheckTitle()
-        binding?.tvTopUp?.setOnClickListener(RenewClick)
+        binding?.tvTopUp?.setOnClickListener(RenewClick())
         binding?.bannerGift?.apply {
             isAutoLoop(false)
-            setAdapter(giftBannerAdapter, false)
+            setAdapter(bannerAdapter, false)
             indicator = CircleIndicator(context)
             setIndicatorNormalColor(resources.getColor(R.color.color_dddddd))
             setIndicatorSelectedColor(resources.getColor(R.color.color_1ab5ff))
@@ -99,11 +99,11 @@ class ChatGiftBottomPop(
                 binding?.tvGiftTitle2?.setTextColor(resources.getColor(R.color.color_999999))
                 binding?.tvGiftTitle1?.setTypeface(Typeface.DEFAULT_BOLD)
                 binding?.tvGiftTitle2?.setTypeface(Typeface.DEFAULT)
-                giftBannerAdapter.setDatas(getGiftByGiftModel(0))
+                bannerAdapter.setDatas(getDatas(0))
                 // Returns to the first page, since the new tab may have fewer pages than the one
                 // being left.
                 binding?.bannerGift?.currentItem = 0
-                giftBannerAdapter.notifyDataSetChanged()
+                bannerAdapter.notifyDataSetChanged()
             }
         }
 
@@ -113,7 +113,7 @@ class ChatGiftBottomPop(
         }
     }
 
-    private fun updateNumSelection(view: View) {
+    internal fun dispatchNumClick(view: View) {
         (view as? TextView)?.let {
             // The button's own label is the count, so each count button's text must parse as an
             // integer or this throws.
@@ -126,87 +126,6 @@ class ChatGiftBottomPop(
                 child.isSelected = view == child
                 (child as TextView).setTextColor(if (view == child) resources.getColor(R.color.color_1ab5ff) else resources.getColor(R.color.color_999999))
             }
-        }
-    }
-
-    internal class TitleTabClick(
-        private val tvText: TextView,
-        private val chatGiftBottomPop: ChatGiftBottomPop,
-    ) : OnClickListener {
-        override fun onClick(it: View) {
-            chatGiftBottomPop.binding?.tvGiftTitle1?.setTextColor(tvText.resources.getColor(R.color.color_999999))
-            chatGiftBottomPop.binding?.tvGiftTitle2?.setTextColor(tvText.resources.getColor(R.color.color_191919))
-            chatGiftBottomPop.binding?.tvGiftTitle1?.setTypeface(Typeface.DEFAULT)
-            chatGiftBottomPop.binding?.tvGiftTitle2?.setTypeface(Typeface.DEFAULT_BOLD)
-            // Shows the second tab's gift pages and resets to its first page, mirroring the first
-            // tab's handler.
-            chatGiftBottomPop.giftBannerAdapter.setDatas(chatGiftBottomPop.getGiftByGiftModel(1))
-            chatGiftBottomPop.binding?.bannerGift?.currentItem = 0
-            chatGiftBottomPop.giftBannerAdapter.notifyDataSetChanged()
-        }
-    }
-
-    internal class SendGiftClick(
-        private val pop: ChatGiftBottomPop,
-    ) : OnClickListener {
-        override fun onClick(it: View) {
-            // Sending needs a gift picked first; the tapped count alone does nothing.
-            if (pop.selectedGift == null) {
-                return
-            }
-            // The label reads as the count, then 个, then the gift name, for example 5 followed by
-            // 个 and the name.
-            val text = pop.giftNum.toString() + "个" + pop.selectedGift?.name
-            pop.onSelectGiftListener.onSelect(pop.selectedGift?.id, pop.giftNum, text)
-            // The sheet closes only after the listener has been given the gift id, count and
-            // label.
-            pop.dismiss()
-        }
-    }
-
-    internal object RenewClick : OnClickListener {
-        override fun onClick(it: View) {
-        }
-
-    }
-
-    internal class ContentClick4(
-        private val pop: ChatGiftBottomPop,
-    ) : OnClickListener {
-        override fun onClick(it: View) {
-            pop.updateNumSelection(it)
-        }
-    }
-
-    internal class ContentClick5(
-        private val pop: ChatGiftBottomPop,
-    ) : OnClickListener {
-        override fun onClick(it: View) {
-            pop.updateNumSelection(it)
-        }
-    }
-
-    internal class ContentClick6(
-        private val pop: ChatGiftBottomPop,
-    ) : OnClickListener {
-        override fun onClick(it: View) {
-            pop.updateNumSelection(it)
-        }
-    }
-
-    internal class ContentClick7(
-        private val pop: ChatGiftBottomPop,
-    ) : OnClickListener {
-        override fun onClick(it: View) {
-            pop.updateNumSelection(it)
-        }
-    }
-
-    internal class ContentClick8(
-        private val pop: ChatGiftBottomPop,
-    ) : OnClickListener {
-        override fun onClick(it: View) {
-            pop.updateNumSelection(it)
         }
     }
 }

@@ -38,7 +38,7 @@ class SendGiftClick(private val pop: ChatGiftBottomPop): View.OnClickListener {
                 if (gift.price * self.pop.giftNum < UserSession.session.userInfo?.sweetCoin ?: 0) {
                     //发送礼物
                     self.pop.dismiss()
-                    self.pop.onSelectGiftListener.onSelectGift(gift, self.pop.giftNum)
+                    self.pop.onSelectGiftListener.onGiftSelect(gift, self.pop.giftNum)
                 } else {
                     ToastUtils.show("AU\u5e01\u4e0d\u8db3\uff0c\u8bf7\u5145\u503c")
                     //充值

@@ -14,7 +14,7 @@ public class ViewPrivateAlbumPopCall extends org.aspectj.runtime.internal.Around
         // The state array is positional: slot 0 is the handler, slot 1 the clicked view and slot 2
         // the join point. The builder of this closure must fill it in that order, or these casts
         // fail.
-        ViewPrivateAlbumPop.ViewHandler.aroundBody((ViewPrivateAlbumPop.ViewHandler) state[0], (View) state[1], (org.aspectj.lang.c_2) state[2]);
+        ViewPrivateAlbumPop.ViewHandler.aroundBody((ViewPrivateAlbumPop.ViewHandler) state[0], (View) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }
 }

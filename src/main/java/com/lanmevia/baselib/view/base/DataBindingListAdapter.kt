@@ -43,7 +43,7 @@ abstract class DataBindingListAdapter<T : Diffable<T>> : ListAdapter<T, DataBind
         oldItem.areItemsTheSame(newItem)
   }
 
-  interface OnItemClickListener<T> {
+  fun interface OnItemClickListener<T> {
     fun onItemClick(view: View, position: Int, data: T)
   }
 

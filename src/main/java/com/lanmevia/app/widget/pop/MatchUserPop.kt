@@ -1,4 +1,4 @@
-package com.lanmevia.app.widget
+package com.lanmevia.app.widget.pop
 
 import android.app.Activity
 import android.content.Context
@@ -6,15 +6,13 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.quzhi.moshi.R
-import com.lanmevia.app.api.ApiClientProvider
-import com.lanmevia.app.app.model.UserInfo
+import com.lanmevia.app.api.foundApi
+import com.lanmevia.app.app.model.RecommendMatchUserModel
 import com.lanmevia.app.databinding.PopMatchUserBinding
 import com.lanmevia.app.ext.showError
-import com.lanmevia.baselib.http.gson.GsonUtils
 import com.lanmevia.baselib.rx.ObservableHelper
 import com.lanmevia.baselib.utils.RouterUtils
 import io.reactivex.disposables.CompositeDisposable
@@ -22,7 +20,7 @@ import io.reactivex.disposables.Disposable
 
 class MatchUserPop(
     context: Context,
-    private val user: UserInfo,
+    private val user: RecommendMatchUserModel,
     var onPositiveClickListener: View.OnClickListener? = null
 ) : BottomPopupView(context) {
 
@@ -44,14 +42,14 @@ class MatchUserPop(
             ivChat?.setOnClickListener {
                 dismiss()
                 // The cast fails unless the popup was built with an Activity context.
-                RouterUtils.toChat(context as Activity, user.id().toString(), user.nickname().orEmpty())
+                RouterUtils.toChat(context as Activity, user.user_id.toString(), user.nick.orEmpty())
             }
             ivFollow?.setOnClickListener {
                 follow(ivFollow)
             }
             ivMatchUser?.setOnClickListener {
                 dismiss()
-                RouterUtils.navigate("/mine/detail_info", bundleOf("userId" to user.id()))
+                RouterUtils.navigate("/mine/detail_info", bundleOf("userId" to user.user_id))
             }
         }
     }
@@ -70,13 +68,7 @@ class MatchUserPop(
 
     fun follow(view: ImageView?) {
         // A selected view means the user is already followed, so the request unfollows
-        val body = mapOf(
-            "user_id" to user.id().toString(),
-            "status" to if (view?.isSelected == true) "0" else "1"
-        )
-        // Both keys and values are strings, so the body serializes as a flat JSON object.
-        val json = GsonUtils.get().toJson(body, object : TypeToken<Map<String, String>>() {}.type)
-        ObservableHelper.schedule(ApiClientProvider.foundApi().follow(json)).subscribe({
+        ObservableHelper.schedule(foundApi.follow(user.user_id, if (view?.isSelected == true) 0 else 1)).subscribe({
             view?.setImageResource(
                 if (view.isSelected) R.drawable.icon_pop_followed
                 else R.drawable.icon_pop_follow

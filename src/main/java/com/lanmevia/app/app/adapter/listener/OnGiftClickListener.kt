@@ -1,0 +1,8 @@
+package com.lanmevia.app.app.adapter.listener
+
+import com.lanmevia.app.message.model.Gift
+
+/** Told which gift of the gift banner was tapped. */
+interface OnGiftClickListener {
+    fun onGiftClick(clickGift: Gift)
+}
