@@ -24,6 +24,8 @@ final class ChatRoutes {
     private final Map<Integer, List<String>> advice = new HashMap<>();
     private final Set<String> cleared = new HashSet<>();
     private final Set<String> blocks = new HashSet<>();
+    /** Coins of gifts between two users, by their pair (the smaller id first). */
+    private final Map<String, Integer> sweet = new HashMap<>();
 
     ChatRoutes(Store store) {
         this.store = store;
@@ -41,6 +43,9 @@ final class ChatRoutes {
         route.accept("/api/lib/sys-notice", r -> page(chat().getAsJsonArray("system"), intParam(r, "page")));
         route.accept("/api/discover/discover-msg-get", r -> momentNotices(r.userId(), intParam(r, "page")));
         route.accept("/api/discover/discover-msg-clear", r -> clearMomentNotices(r.userId()));
+        route.accept("/api/gift/gift-list", r -> chat().getAsJsonArray("gifts"));
+        route.accept("/api/gift/gift-send", r -> sendGift(r.userId(), user(r), r.param("gift_id"), r.param("num")));
+        route.accept("/api/user/sweet-info", r -> sweetInfo(r.userId(), user(r)));
     }
 
     private JsonObject chat() {
@@ -180,5 +185,58 @@ final class ChatRoutes {
     private synchronized String clearMomentNotices(int me) {
         for (JsonElement row : momentNotices(me)) cleared.add(me + ":" + row.getAsJsonObject().get("key").getAsString());
         return "已清空";
+    }
+
+    private static String pair(int a, int b) {
+        return Math.min(a, b) + ":" + Math.max(a, b);
+    }
+
+    /** My coins pay for the gifts; what is left comes back. The gifts' coins make the pair sweeter. */
+    private synchronized String sendGift(int me, JsonObject to, String giftId, String num) throws BackendServer.ApiError {
+        int id = to.get("user_id").getAsInt();
+        if (id == me) throw new BackendServer.ApiError(400, "不能给自己送礼物", null);
+        JsonObject gift = null;
+        for (JsonElement tab : chat().getAsJsonArray("gifts")) {
+            for (JsonElement g : tab.getAsJsonObject().getAsJsonArray("gifts")) {
+                if (String.valueOf(g.getAsJsonObject().get("id").getAsInt()).equals(giftId)) gift = g.getAsJsonObject();
+            }
+        }
+        if (gift == null) throw new BackendServer.ApiError(404, "礼物不存在", null);
+        int count = num == null || num.isEmpty() ? 1 : Integer.parseInt(num);
+        if (count <= 0) throw new BackendServer.ApiError(400, "数量不正确", null);
+        int cost = gift.get("price").getAsInt() * count;
+        JsonObject mine = store.user(me);
+        int coins = mine.get("sweet_coin").getAsInt();
+        if (coins < cost) throw new BackendServer.ApiError(400, "金币不足", null);
+        mine.addProperty("sweet_coin", coins - cost);
+        sweet.merge(pair(me, id), cost, Integer::sum);
+        return String.valueOf(coins - cost);
+    }
+
+    /** The pair's level: the highest whose minimum the gifts' coins reach, and how far to the next. */
+    private synchronized JsonObject sweetInfo(int me, JsonObject to) {
+        int value = sweet.getOrDefault(pair(me, to.get("user_id").getAsInt()), 0);
+        JsonArray levels = chat().getAsJsonArray("sweet_levels");
+        JsonObject level = levels.get(0).getAsJsonObject();
+        JsonObject next = null;
+        for (JsonElement e : levels) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.get("min").getAsInt() <= value) level = l;
+            else if (next == null) next = l;
+        }
+        double percent = next == null ? 1.0 : (double) value / next.get("min").getAsInt();
+        JsonObject base = new JsonObject();
+        base.add("level_name", level.get("level_name"));
+        base.add("level_str", level.get("level_str"));
+        base.addProperty("level_percent", Math.round(percent * 100) + "%");
+        base.addProperty("numeric_percent", percent);
+        JsonObject tips = new JsonObject();
+        tips.addProperty("send_gift", "送礼物可提升亲密度");
+        tips.addProperty("send_msg", "多聊天可提升亲密度");
+        JsonObject answer = new JsonObject();
+        answer.add("base_info", base);
+        answer.add("sweet_list", levels);
+        answer.add("tips_str", tips);
+        return answer;
     }
 }

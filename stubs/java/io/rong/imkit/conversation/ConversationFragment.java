@@ -78,10 +78,11 @@ public class ConversationFragment extends Fragment {
 
     /** Reads the messages again; those shown count as read. */
     public void refresh() {
+        if (list == null) return;
         items.clear();
         for (Message message : RongIMClient.getInstance().getHistoryMessages(type, targetId)) items.add(new UiMessage(message));
         adapter.notifyDataSetChanged();
-        if (list != null && !items.isEmpty()) list.scrollToPosition(items.size() - 1);
+        if (!items.isEmpty()) list.scrollToPosition(items.size() - 1);
         if (isResumed()) RongIMClient.getInstance().clearMessagesUnreadStatus(type, targetId);
     }
 

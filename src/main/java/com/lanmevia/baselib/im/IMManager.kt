@@ -2,10 +2,12 @@ package com.lanmevia.baselib.im
 
 import android.app.Application
 import android.net.Uri
+import com.lanmevia.app.message.view.ConversationActivity
 import androidx.lifecycle.MutableLiveData
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.im.model.BlockWordsTipsMessage
 import com.lanmevia.baselib.im.model.CoinTipsMessage
+import com.lanmevia.baselib.im.model.XYContactMessage
 import com.lanmevia.baselib.im.provider.XYPrivateConversationProvider
 import com.lanmevia.baselib.utils.SpUtils
 import h.a.b
@@ -16,6 +18,7 @@ import io.rong.imkit.config.RongConfigCenter
 import io.rong.imkit.conversation.extension.RongExtensionManager
 import io.rong.imkit.conversationlist.provider.PrivateConversationProvider
 import io.rong.imkit.userinfo.RongUserInfoManager
+import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -56,6 +59,8 @@ object IMManager {
         IMCenter.getInstance().setMessageInterceptor(DebugMessageInterceptor())
         IMCenter.getInstance().addOnReceiveMessageListener(ReceiveMessageListener())
         RongExtensionManager.getInstance().extensionConfig = CustomExtensionConfig()
+        RongIMClient.registerMessageType(XYContactMessage::class.java)
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity::class.java)
         initKit()
     }
 

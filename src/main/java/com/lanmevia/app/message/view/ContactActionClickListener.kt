@@ -25,7 +25,7 @@ class ContactActionClickListener(
             })
             else -> {
                 // Mark the contact as completed once it has been set
-                LiveEventBus.get("set_contact").observe(
+                LiveEventBus.get("set_contact", Any::class.java).observe(
                     outer.activity,
                     ContactCompletedObserver(this@ContactActionClickListener)
                 )

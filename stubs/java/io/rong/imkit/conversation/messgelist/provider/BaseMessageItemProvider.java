@@ -67,7 +67,7 @@ public abstract class BaseMessageItemProvider<T extends MessageContent> implemen
         UserInfo sender = message.getSenderUserId() == null ? null : RongUserInfoManager.getInstance().getUserInfo(message.getSenderUserId());
         ImageView portrait = holder.getView(sent ? R.id.rc_right_portrait : R.id.rc_left_portrait);
         RongConfigCenter.featureConfig().getKitImageEngine().loadConversationPortrait(holder.getContext(),
-                sender == null || sender.getPortraitUri() == null ? null : sender.getPortraitUri().toString(), portrait);
+                sender == null || sender.getPortraitUri() == null ? "" : sender.getPortraitUri().toString(), portrait);
         holder.setVisible(R.id.rc_warning, item.getState() == UiMessage.STATE_ERROR);
         ViewHolder contentHolder = (ViewHolder) holder.itemView.getTag(R.id.rl_content);
         T content = (T) message.getContent();

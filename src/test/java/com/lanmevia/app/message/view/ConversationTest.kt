@@ -1,0 +1,135 @@
+package com.lanmevia.app.message.view
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.TestBackend
+import com.lanmevia.app.app.view.MainActivity
+import com.lanmevia.app.widget.pop.TopUpWithGiftPop
+import com.lanmevia.baselib.UserSession
+import com.lanmevia.baselib.im.IMManager
+import com.lanmevia.baselib.model.UserInfo
+import com.lanmevia.baselib.utils.RouterUtils
+import com.lanmevia.baselib.utils.SpUtils
+import com.quzhi.moshi.R
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation.ConversationType
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import io.rong.imlib.model.UserInfo as ImUser
+
+/** The conversation screen as the chat tab's list opens it. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationTest {
+    private val client get() = RongIMClient.getInstance()
+
+    @Before
+    fun setUp() {
+        client.logout()
+        SpUtils.put(IMManager.KEY_APP_KEY, "key")
+    }
+
+    private val opened = mutableListOf<ActivityController<ConversationActivity>>()
+
+    /** A screen left open would go on reading its conversation in the next test (the IM client outlives a test). */
+    @After
+    fun closeScreens() = opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+
+    private fun login(coins: Int) =
+        UserSession.login(TestBackend.server.store().issueToken(10001), UserInfo(user_id = 10001, sweetCoin = coins))
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun receive(text: String) = client.receiveMessage(ConversationType.PRIVATE, "10002", "10002",
+        TextMessage.obtain(text).apply { userInfo = ImUser("10002", "小雨", null) })
+
+    /** Opens the chat tab, taps the partner's row and brings up the screen it starts. */
+    private fun openFromTheList(): ActivityController<ConversationActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra(RouterUtils.KEY_MAIN_TAB, 2)).setup().get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomConversationListFragment>().single()
+        receive("你好")
+        ShadowLooper.idleMainLooper()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rc_conversation_list)
+        val adapter = list.adapter!!
+        adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().also { opened += it }
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun ConversationActivity.send(text: String) {
+        findViewById<EditText>(R.id.rc_edit_text).setText(text)
+        findViewById<View>(R.id.iv_chat_send).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun last() = client.getHistoryMessages(ConversationType.PRIVATE, "10002").last { it.content is TextMessage }
+
+    @Test
+    fun theListOpensTheConversationWithThePartnersHeaderAndSendsBehindTheCoinCheck() {
+        login(5)
+        val chat = openFromTheList().get()
+        until { chat.text(R.id.tool_bar_middle) == "小雨" }
+        assertEquals("已关注", chat.text(R.id.tool_bar_right))
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.tool_bar_right_icon).visibility)
+        until { chat.findViewById<View>(R.id.iv_chat_send).hasOnClickListeners() }
+
+        chat.send("在吗")
+        assertEquals("在吗", (last().content as TextMessage).content)
+        assertEquals(Message.SentStatus.SENT, last().sentStatus)
+        val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
+        assertEquals(2, rows.adapter!!.itemCount)
+
+        UserSession.setSweetCoin("0")
+        chat.send("还在吗")
+        assertEquals("还在吗", (last().content as TextMessage).content)
+        assertEquals(Message.SentStatus.FAILED, last().sentStatus)
+        assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TopUpWithGiftPop })
+    }
+
+    @Test
+    fun aReceivedMessageShowsInTheOpenConversationAndAsUnreadInTheList() {
+        login(5)
+        val controller = openFromTheList()
+        val chat = controller.get()
+        until { chat.findViewById<RecyclerView>(R.id.rc_message_list).adapter!!.itemCount == 1 }
+        receive("晚上好")
+        until { chat.findViewById<RecyclerView>(R.id.rc_message_list).adapter!!.itemCount == 2 }
+
+        controller.pause().stop().destroy()
+        receive("睡了吗")
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, client.getConversation(ConversationType.PRIVATE, "10002").unreadMessageCount)
+        assertEquals(1, IMManager.unreadCount.value)
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+}
