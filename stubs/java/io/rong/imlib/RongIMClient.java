@@ -180,6 +180,19 @@ public class RongIMClient {
         return message;
     }
 
+    /** Removes the messages of these ids from their conversations. */
+    public void deleteMessages(int[] messageIds) {
+        synchronized (this) {
+            for (List<Message> list : messages.values()) {
+                list.removeIf(m -> {
+                    for (int id : messageIds) if (m.getMessageId() == id) return true;
+                    return false;
+                });
+            }
+        }
+        changed();
+    }
+
     /** Pins [targetId]'s conversation, which is made if there is none yet. */
     public void setConversationToTop(Conversation.ConversationType type, String targetId, boolean top) {
         synchronized (this) {

@@ -1,7 +1,10 @@
 // Stand-in for the IM SDK's message (not served by a registry): one message of a conversation with its direction and send state.
 package io.rong.imlib.model;
 
-public class Message {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Message implements Parcelable {
     public enum SentStatus {SENDING, FAILED, SENT, RECEIVED, READ}
 
     public enum MessageDirection {SEND, RECEIVE}
@@ -79,4 +82,42 @@ public class Message {
     public String toString() {
         return "Message{" + conversationType + ":" + targetId + " #" + messageId + " " + messageDirection + " " + sentStatus + "}";
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(conversationType == null ? null : conversationType.name());
+        dest.writeString(targetId);
+        dest.writeParcelable(content, flags);
+        dest.writeString(messageDirection.name());
+        dest.writeString(sentStatus.name());
+        dest.writeString(senderUserId);
+        dest.writeInt(messageId);
+        dest.writeLong(sentTime);
+    }
+
+    public static final Creator<Message> CREATOR = new Creator<Message>() {
+        @Override
+        public Message createFromParcel(Parcel in) {
+            String type = in.readString();
+            Message message = obtain(null, type == null ? null : Conversation.ConversationType.valueOf(type), null);
+            message.targetId = in.readString();
+            message.content = in.readParcelable(Message.class.getClassLoader());
+            message.messageDirection = MessageDirection.valueOf(in.readString());
+            message.sentStatus = SentStatus.valueOf(in.readString());
+            message.senderUserId = in.readString();
+            message.messageId = in.readInt();
+            message.sentTime = in.readLong();
+            return message;
+        }
+
+        @Override
+        public Message[] newArray(int size) {
+            return new Message[size];
+        }
+    };
 }

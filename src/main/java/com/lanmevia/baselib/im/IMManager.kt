@@ -8,6 +8,7 @@ import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.im.model.BlockWordsTipsMessage
 import com.lanmevia.baselib.im.model.CoinTipsMessage
 import com.lanmevia.baselib.im.model.XYContactMessage
+import com.lanmevia.baselib.im.provider.CustomImageMessageItemProvider
 import com.lanmevia.baselib.im.provider.XYPrivateConversationProvider
 import com.lanmevia.baselib.utils.SpUtils
 import h.a.b
@@ -16,6 +17,7 @@ import io.reactivex.disposables.Disposable
 import io.rong.imkit.IMCenter
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imkit.conversation.extension.RongExtensionManager
+import io.rong.imkit.conversation.messgelist.provider.ImageMessageItemProvider
 import io.rong.imkit.conversationlist.provider.PrivateConversationProvider
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.utils.RouteUtils
@@ -60,6 +62,7 @@ object IMManager {
         IMCenter.getInstance().addOnReceiveMessageListener(ReceiveMessageListener())
         RongExtensionManager.getInstance().extensionConfig = CustomExtensionConfig()
         RongIMClient.registerMessageType(XYContactMessage::class.java)
+        RongConfigCenter.conversationConfig().replaceMessageProvider(ImageMessageItemProvider::class.java, CustomImageMessageItemProvider())
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity::class.java)
         initKit()
     }

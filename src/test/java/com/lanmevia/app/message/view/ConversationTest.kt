@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
@@ -19,6 +20,7 @@ import com.quzhi.moshi.R
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.imlib.model.Message
+import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -132,4 +134,27 @@ class ConversationTest {
 
     private fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun theGiftPopListsTheGiftsByTabAndASentGiftShowsAsAGiftMessage() {
+        login(100)
+        val chat = openFromTheList().get()
+        until { chat.findViewById<View>(R.id.iv_chat_gift).hasOnClickListeners() }
+
+        chat.findViewById<View>(R.id.iv_chat_gift).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val pop = views(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(pop.any { it is TextView && it.text == "热门" } && pop.any { it is TextView && it.text == "豪华" })
+        until { views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is GridView } }
+        views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<GridView>().first().performItemClick(null, 0, 0)
+        pop.first { it.id == R.id.tvGiving }.performClick()
+
+        until { client.getHistoryMessages(ConversationType.PRIVATE, "10002").last().content is ImageMessage }
+        val gift = client.getHistoryMessages(ConversationType.PRIVATE, "10002").last()
+        assertEquals(Message.SentStatus.SENT, gift.sentStatus)
+        val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
+        until { rows.adapter!!.itemCount == 2 }
+        val row = rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView
+        assertEquals("送出 玫瑰 x1", row.findViewById<TextView>(R.id.rc_right_gift_text).text.toString())
+    }
 }
