@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.lanmevia.app.app.view.MainActivity
+import com.lanmevia.app.widget.pop.SweetBottomPop
 import com.lanmevia.app.widget.pop.TopUpWithGiftPop
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.im.IMManager
@@ -156,5 +157,23 @@ class ConversationTest {
         until { rows.adapter!!.itemCount == 2 }
         val row = rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView
         assertEquals("送出 玫瑰 x1", row.findViewById<TextView>(R.id.rc_right_gift_text).text.toString())
+    }
+
+    @Test
+    fun theSweetBadgeOpensItsTipsAndAPickedPhraseIsSent() {
+        login(100)
+        val chat = openFromTheList().get()
+        until { chat.findViewById<View>(R.id.rc_new_sweet).visibility == View.VISIBLE }
+        assertTrue(chat.text(R.id.rc_new_sweet).endsWith("%"))
+        chat.findViewById<View>(R.id.rc_new_sweet).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is SweetBottomPop })
+
+        chat.findViewById<View>(R.id.iv_chat_tips).performClick()
+        val started = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(ChatRecommendActivity::class.java.name, started.intent.component!!.className)
+        shadowOf(chat).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("text", "在忙什么呢？"))
+        ShadowLooper.idleMainLooper()
+        assertEquals("在忙什么呢？", (last().content as TextMessage).content)
     }
 }
