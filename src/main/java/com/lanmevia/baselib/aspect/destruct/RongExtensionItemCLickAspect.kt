@@ -26,16 +26,16 @@ class RongExtensionItemCLickAspect {
         var imageIndex = 0
         var sightModule: IPluginModule? = null
         var sightIndex = 0
-        val pluginModule = joinPoint.i()
+        val pluginModule = joinPoint.getThis()
         // 关键代码，判断是否是阅后即焚插件
         if (pluginModule is DestructPlugin) {
             // The element at index 1 is cast to RongExtension and index 0 to Fragment. A different
             // call shape would throw ClassCastException here.
-            val temp = joinPoint.j()[1] as RongExtension
+            val temp = joinPoint.args[1] as RongExtension
             temp.pluginBoard.pluginModules.forEach {
                 if (it is DestructPlugin) {
                     // 自己过滤相册插件和短视频插件
-                    val rongExtension = joinPoint.j()[1] as RongExtension
+                    val rongExtension = joinPoint.args[1] as RongExtension
                     rongExtension.pluginBoard.pluginModules.forEach { plugin ->
                         when (plugin) {
                             is ImagePlugin -> {
@@ -76,7 +76,7 @@ class RongExtensionItemCLickAspect {
                                     sightIndex
                                 )
                             )
-                            val fragment = joinPoint.j()[0] as Fragment
+                            val fragment = joinPoint.args[0] as Fragment
                             // The dialog is shown only while the fragment is added, since
                             // parentFragmentManager throws when it is not attached.
                             if (fragment.isAdded) {
@@ -88,7 +88,7 @@ class RongExtensionItemCLickAspect {
             }
 
         } else {
-            joinPoint.d()
+            joinPoint.proceed()
         }
 
     }
@@ -107,7 +107,7 @@ class RongExtensionItemCLickAspect {
     ) : DestructImageDialog.ImageVideoDialogListener {
         override fun onImageClick(v: View) {
             imageModule?.let {
-                (joinPoint.j()[0] as Fragment).let { f ->
+                (joinPoint.args[0] as Fragment).let { f ->
                     it.onClick(f, rongExtension, imageIndex)
                 }
             }
@@ -115,10 +115,17 @@ class RongExtensionItemCLickAspect {
 
         override fun onSightClick(v: View) {
             sightModule?.let {
-                (joinPoint.j()[0] as Fragment).let { f ->
+                (joinPoint.args[0] as Fragment).let { f ->
                     it.onClick(f, rongExtension, sightIndex)
                 }
             }
         }
+    }
+
+    companion object {
+        private val instance = RongExtensionItemCLickAspect()
+
+        @JvmStatic
+        fun aspectOf(): RongExtensionItemCLickAspect = instance
     }
 }

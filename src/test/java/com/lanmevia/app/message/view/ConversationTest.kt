@@ -2,6 +2,7 @@ package com.lanmevia.app.message.view
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,11 +14,13 @@ import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.widget.pop.SweetBottomPop
 import com.lanmevia.app.widget.pop.TopUpWithGiftPop
 import com.lanmevia.baselib.UserSession
+import com.lanmevia.baselib.im.DestructPictureActivity
 import com.lanmevia.baselib.im.IMManager
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.RouterUtils
 import com.lanmevia.baselib.utils.SpUtils
 import com.quzhi.moshi.R
+import io.rong.imkit.feature.destruct.DestructImageDialog
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.imlib.model.Message
@@ -175,5 +178,35 @@ class ConversationTest {
         shadowOf(chat).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("text", "在忙什么呢？"))
         ShadowLooper.idleMainLooper()
         assertEquals("在忙什么呢？", (last().content as TextMessage).content)
+    }
+
+    @Test
+    fun aBurnAfterReadingPhotoGoesOutMarkedAndOpensOnceInTheDestructViewer() {
+        login(100)
+        val chat = openFromTheList().get()
+        until { chat.findViewById<View>(R.id.iv_chat_more).hasOnClickListeners() }
+        chat.findViewById<View>(R.id.iv_chat_more).performClick()
+        val board = chat.findViewById<ViewGroup>(R.id.rc_plugin_board)
+        assertEquals(View.VISIBLE, board.visibility)
+        views(board).first { it is TextView && it.text == "阅后即焚" }.performClick()
+        ShadowLooper.idleMainLooper()
+        val choice = chat.supportFragmentManager.fragments.filterIsInstance<DestructImageDialog>().single()
+        choice.requireView().findViewById<View>(R.id.rc_destruct_image).performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/photo.jpg")))
+        ShadowLooper.idleMainLooper()
+        val photo = client.getHistoryMessages(ConversationType.PRIVATE, "10002").last()
+        assertTrue((photo.content as ImageMessage).isDestruct)
+
+        val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
+        val row = rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView
+        row.findViewById<View>(R.id.rl_content).let { (it as ViewGroup).getChildAt(0) }.performClick()
+        val viewer = Robolectric.buildActivity(DestructPictureActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        viewer.findViewById<View>(com.lanmevia.baselib.R.id.v_flash).performClick()
+        assertEquals(View.VISIBLE, viewer.findViewById<View>(com.lanmevia.baselib.R.id.rc_photo_view).visibility)
+        viewer.findViewById<View>(com.lanmevia.baselib.R.id.rc_photo_view).performClick()
+        assertTrue(viewer.isFinishing)
+        assertTrue(client.getHistoryMessages(ConversationType.PRIVATE, "10002").none { it.messageId == photo.messageId })
     }
 }
