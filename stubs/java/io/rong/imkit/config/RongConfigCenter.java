@@ -6,6 +6,7 @@ import android.content.Context;
 import io.rong.imkit.GlideKitImageEngine;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.conversation.messgelist.provider.ImageMessageItemProvider;
+import io.rong.imkit.conversation.messgelist.provider.LocationMessageItemProvider;
 import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider;
 import io.rong.imkit.conversation.messgelist.provider.UnknownMessageItemProvider;
 import io.rong.imkit.model.UiMessage;
@@ -103,6 +104,7 @@ public final class RongConfigCenter {
         ConversationConfig() {
             providerManager.addProvider(new TextMessageItemProvider());
             providerManager.addProvider(new ImageMessageItemProvider());
+            providerManager.addProvider(new LocationMessageItemProvider());
         }
 
         public void replaceMessageProvider(Class<?> type, BaseMessageItemProvider<?> provider) {

@@ -9,6 +9,7 @@ import com.lanmevia.baselib.im.model.BlockWordsTipsMessage
 import com.lanmevia.baselib.im.model.CoinTipsMessage
 import com.lanmevia.baselib.im.model.XYContactMessage
 import com.lanmevia.baselib.im.provider.CustomImageMessageItemProvider
+import com.lanmevia.baselib.im.provider.CustomLocationMessageItemProvider
 import com.lanmevia.baselib.im.provider.XYPrivateConversationProvider
 import com.lanmevia.baselib.utils.SpUtils
 import h.a.b
@@ -18,6 +19,7 @@ import io.rong.imkit.IMCenter
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imkit.conversation.extension.RongExtensionManager
 import io.rong.imkit.conversation.messgelist.provider.ImageMessageItemProvider
+import io.rong.imkit.conversation.messgelist.provider.LocationMessageItemProvider
 import io.rong.imkit.conversationlist.provider.PrivateConversationProvider
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.utils.RouteUtils
@@ -63,6 +65,7 @@ object IMManager {
         RongExtensionManager.getInstance().extensionConfig = CustomExtensionConfig()
         RongIMClient.registerMessageType(XYContactMessage::class.java)
         RongConfigCenter.conversationConfig().replaceMessageProvider(ImageMessageItemProvider::class.java, CustomImageMessageItemProvider())
+        RongConfigCenter.conversationConfig().replaceMessageProvider(LocationMessageItemProvider::class.java, CustomLocationMessageItemProvider())
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity::class.java)
         initKit()
     }

@@ -16,12 +16,14 @@ import com.lanmevia.app.widget.pop.TopUpWithGiftPop
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.im.DestructPictureActivity
 import com.lanmevia.baselib.im.IMManager
+import com.lanmevia.baselib.im.location.CustomAMapPreviewActivity
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.RouterUtils
 import com.lanmevia.baselib.utils.SpUtils
 import com.quzhi.moshi.R
 import io.rong.imkit.feature.destruct.DestructImageDialog
 import io.rong.imlib.RongIMClient
+import io.rong.imlib.location.message.LocationMessage
 import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.imlib.model.Message
 import io.rong.message.ImageMessage
@@ -208,5 +210,21 @@ class ConversationTest {
         viewer.findViewById<View>(com.lanmevia.baselib.R.id.rc_photo_view).performClick()
         assertTrue(viewer.isFinishing)
         assertTrue(client.getHistoryMessages(ConversationType.PRIVATE, "10002").none { it.messageId == photo.messageId })
+    }
+
+    @Test
+    fun aLocationMessageOpensTheMapPreview() {
+        login(5)
+        val chat = openFromTheList().get()
+        client.receiveMessage(ConversationType.PRIVATE, "10002", "10002", LocationMessage.obtain(30.25, 120.16, "西湖", null))
+        val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
+        until { rows.adapter!!.itemCount == 2 }
+        val row = rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView
+        assertEquals("[位置] 西湖", row.findViewById<TextView>(R.id.rc_text).text.toString())
+        row.findViewById<View>(R.id.rc_text).performClick()
+        val intent = shadowOf(chat).nextStartedActivity
+        assertEquals(CustomAMapPreviewActivity::class.java.name, intent.component!!.className)
+        val preview = Robolectric.buildActivity(CustomAMapPreviewActivity::class.java, intent).setup().get()
+        assertTrue((preview.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as TextView).text.startsWith("西湖"))
     }
 }
