@@ -106,6 +106,7 @@ public final class BackendServer {
         HomeRoutes.register(this::openRoute, store);
         MineRoutes.register(this::route, store);
         new FoundRoutes(store).register(this::route);
+        PopRoutes.register(this::route, store);
     }
 
     /** An endpoint for logged-in users. */

@@ -4,8 +4,6 @@ import android.widget.GridView
 import com.lanmevia.app.clicks.showGiftPop
 import com.lanmevia.app.message.model.Gift
 import com.lanmevia.app.message.model.GiftListModel
-import com.lanmevia.baselib.UserSession
-import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.DialogHelper
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
@@ -27,7 +25,7 @@ class ChatGiftBottomPopTest {
     private var sent: Pair<Gift, Int>? = null
 
     private fun showWith(coins: Int) = hostActivity().let { activity ->
-        UserSession.login("token", UserInfo(user_id = 10001, sweetCoin = coins))
+        loginWith(coins)
         val tabs = mutableListOf(GiftListModel("热门", listOf(rose, car)), GiftListModel("豪华", listOf(Gift(3, "城堡", 500, null, null))))
         DialogHelper.showGiftPop(activity, tabs, object : GiftSelectListener {
             override fun onGiftSelect(gift: Gift, num: Int) {

@@ -7,6 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lanmevia.baselib.utils.LostRoutes
+import backend.TestBackend
+import com.lanmevia.baselib.UserSession
+import com.lanmevia.baselib.model.UserInfo
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,3 +38,17 @@ fun openedPath(path: String): Boolean {
     LogisticsCenter.completion(postcard)
     return started.component?.className == postcard.destination.name
 }
+
+/** Runs the main looper until [done] holds (server answers arrive on other threads). */
+fun waitUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(10)
+        ShadowLooper.idleMainLooper()
+    }
+}
+
+/** A logged-in user of the backend stand-in with [coins]. */
+fun loginWith(coins: Int, userId: Int = 10001) =
+    UserSession.login(TestBackend.server.store().issueToken(userId), UserInfo(user_id = userId, sweetCoin = coins))
