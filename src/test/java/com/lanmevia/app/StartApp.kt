@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,17 +37,7 @@ class StartApp {
     @Test
     fun start() {
         println("backend stand-in: ${TestBackend.server.baseUrl()}")
-        val app = RuntimeEnvironment.getApplication()
-        var intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        var screen: Activity
-        while (true) {
-            val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-            @Suppress("UNCHECKED_CAST")
-            screen = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
-            println("opened ${screen.javaClass.simpleName}")
-            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-            intent = shadowOf(app).nextStartedActivity ?: shadowOf(screen).nextStartedActivity ?: break
-        }
+        val screen = reachStayingScreen()
         val root = screen.window.decorView
         println("screen reached: ${screen.javaClass.name}")
         texts(root).forEach { println("  $it") }
@@ -62,10 +53,46 @@ class StartApp {
         println("screenshot: ${file.absolutePath}")
     }
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
+    companion object {
+        /**
+         * Starts the launcher activity and follows each screen it opens until one stays; then waits
+         * (up to 10 s) until each list shown there has its rows, as the home list's come from the backend.
+         */
+        fun reachStayingScreen(): Activity {
+            TestBackend.server
+            val app = RuntimeEnvironment.getApplication()
+            var intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            var screen: Activity
+            while (true) {
+                val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+                @Suppress("UNCHECKED_CAST")
+                screen = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+                println("opened ${screen.javaClass.simpleName}")
+                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+                intent = shadowOf(app).nextStartedActivity ?: shadowOf(screen).nextStartedActivity ?: break
+            }
+            val end = System.currentTimeMillis() + 10_000
+            while (lists(screen.window.decorView).any { (it.adapter?.itemCount ?: 0) == 0 } && System.currentTimeMillis() < end) {
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper()
+            }
+            return screen
+        }
+
+        private fun shown(view: View) = view.isShown && view.getGlobalVisibleRect(Rect())
+
+        private fun lists(view: View): List<RecyclerView> = when {
+            !shown(view) -> emptyList()
+            view is RecyclerView -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun texts(view: View): List<String> = when {
+            !shown(view) -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+            else -> emptyList()
+        }
     }
 }

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import com.lanmevia.app.StartApp
+import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.utils.RouterUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +51,13 @@ class AppStartTest {
         val tabs = main(toMain).get().binding!!.tabLayout
         assertEquals(4, tabs.tabCount)
         assertEquals(0, tabs.currentTab)
+    }
+
+    @Test
+    fun theStartCommandShowsTheHomeListsFirstUsers() {
+        UserSession.logout()
+        val texts = StartApp.texts(StartApp.reachStayingScreen().window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("附近", "晴天", "小雨")))
     }
 
     @Test
