@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not to be had): the home tab's user lists.
+// Stand-in for the app's server (not to be had): the home tab's user lists and the city list.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -18,6 +18,9 @@ import java.util.function.BiConsumer;
  * caller left out. type 0 附近: nearest first, from lat/lon when given, else from the caller's own
  * place; 1 缘分: the other sex; 2 新人: joined within NEW_DAYS of the newest join, newest first.
  * age_min, age_max and constellation filter; page (from 1) and size page the list.
+ * /api/lib/cities: the provinces with their cities ("cities" of the seed).
+ * /api/user/magic-get and -set: the magic page's switches ("magic" of the seed), each user's own
+ * state kept on the user (off until set).
  */
 final class HomeRoutes {
     static final int NEW_DAYS = 30;
@@ -27,6 +30,9 @@ final class HomeRoutes {
 
     static void register(BiConsumer<String, BackendServer.Handler> route, Store store) {
         route.accept("/api/user/home-list", r -> homeList(store, r));
+        route.accept("/api/lib/cities", r -> store.section("cities"));
+        route.accept("/api/user/magic-get", r -> magicPage(store, r));
+        route.accept("/api/user/magic-set", r -> setMagic(store, r));
     }
 
     private static JsonObject homeList(Store store, BackendServer.Request r) throws BackendServer.ApiError {
@@ -80,6 +86,40 @@ final class HomeRoutes {
         answer.add("list", list);
         answer.addProperty("has_more", from + size < cards.size());
         return answer;
+    }
+
+    private static JsonArray magicPage(Store store, BackendServer.Request r) throws BackendServer.ApiError {
+        JsonObject mine = magicOf(store, r);
+        JsonArray page = store.section("magic").getAsJsonArray();
+        for (JsonElement e : page) {
+            JsonObject config = e.getAsJsonObject();
+            config.addProperty("switch_on", mine.has(config.get("key").getAsString()));
+        }
+        return page;
+    }
+
+    private static String setMagic(Store store, BackendServer.Request r) throws BackendServer.ApiError {
+        JsonObject mine = magicOf(store, r);
+        String key = r.param("key");
+        boolean known = false;
+        for (JsonElement e : store.section("magic").getAsJsonArray()) {
+            known |= e.getAsJsonObject().get("key").getAsString().equals(key);
+        }
+        int set = intParam(r, "set", -1);
+        if (!known || (set != 0 && set != 1)) throw new BackendServer.ApiError(400, "参数错误", null);
+        synchronized (store) {
+            if (set == 1) mine.addProperty(key, 1); else mine.remove(key);
+        }
+        return "";
+    }
+
+    /** The caller's switches that are on (live, on the user). */
+    private static JsonObject magicOf(Store store, BackendServer.Request r) throws BackendServer.ApiError {
+        if (r.user() == null) throw new BackendServer.ApiError(401, "请先登录", null);
+        synchronized (store) {
+            if (!r.user().has("magic")) r.user().add("magic", new JsonObject());
+            return r.user().getAsJsonObject("magic");
+        }
     }
 
     private static JsonObject card(JsonObject u, JsonObject p, Double distance) {

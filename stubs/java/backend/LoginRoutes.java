@@ -34,11 +34,21 @@ final class LoginRoutes {
         return "";
     }
 
-    /** The token of the number's user, or "" when the code is checked to reset the password. */
+    /**
+     * The token of the number's user, or "" when the code is checked to reset the password. A
+     * token_id (a third-party login's) is bound to the number's user.
+     */
     private Object loginSms(BackendServer.Request r) throws BackendServer.ApiError {
         String account = checkedCode(r);
         if (FIND_PASSWORD.equals(r.param("msg_type"))) return "";
-        return store.issueToken(userOf(account).get("user_id").getAsInt());
+        JsonObject user = userOf(account);
+        String tokenId = r.param("token_id");
+        if (tokenId != null && !tokenId.isEmpty()) {
+            synchronized (store) {
+                user.addProperty("token_id", tokenId);
+            }
+        }
+        return store.issueToken(user.get("user_id").getAsInt());
     }
 
     private Object register(BackendServer.Request r) throws BackendServer.ApiError {

@@ -109,17 +109,25 @@ public final class Store {
         return data.getAsJsonObject("settings").deepCopy();
     }
 
-    /** The newest release; update_on when it is forced and newer than the version the client names. */
+    /**
+     * The newest release; update_on when it is forced and newer than the version the client names
+     * (the app sends none: then the app build's, "client_version" of the seed).
+     */
     synchronized JsonObject updateInfo(String clientVersion) {
         JsonArray releases = data.getAsJsonArray("releases");
         JsonObject latest = releases.get(releases.size() - 1).getAsJsonObject();
         String version = latest.get("version").getAsString();
+        String client = clientVersion != null ? clientVersion : data.get("client_version").getAsString();
         JsonObject info = new JsonObject();
-        info.addProperty("update_on", latest.get("force").getAsBoolean()
-                && clientVersion != null && compareVersions(version, clientVersion) > 0);
+        info.addProperty("update_on", latest.get("force").getAsBoolean() && compareVersions(version, client) > 0);
         info.addProperty("update_ver", version);
         info.addProperty("update_info", latest.get("info").getAsString());
         return info;
+    }
+
+    /** The releases, newest last (live: a release published here is what updateInfo answers). */
+    public synchronized JsonArray releases() {
+        return data.getAsJsonArray("releases");
     }
 
     /** The mine tab's counters: unread events to me by type, and the follow totals. */

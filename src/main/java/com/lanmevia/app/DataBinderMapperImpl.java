@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_charge_setting, "activity_charge_setting");
     add(R.layout.activity_chat_notice, "activity_chat_notice");
     add(R.layout.activity_chat_recommend, "activity_chat_recommend");
+    add(R.layout.activity_home_location, "activity_home_location");
     add(R.layout.activity_login, "activity_login");
     add(R.layout.activity_magic_page, "activity_magic_page");
     add(R.layout.activity_main, "activity_main");
@@ -65,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_guard_rank_head, "item_guard_rank_head");
     add(R.layout.item_head_topic, "item_head_topic");
     add(R.layout.item_image, "item_image");
+    add(R.layout.item_magic_page, "item_magic_page");
     add(R.layout.item_mine_detail_title, "item_mine_detail_title");
     add(R.layout.item_moment_comment, "item_moment_comment");
     add(R.layout.item_receive_gift_banner, "item_receive_gift_banner");
@@ -99,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);
       case R.layout.activity_chat_notice: return new ActivityChatNoticeBindingImpl(component, view);
       case R.layout.activity_chat_recommend: return new ActivityChatRecommendBindingImpl(component, view);
+      case R.layout.activity_home_location: return new ActivityHomeLocationBindingImpl(component, view);
       case R.layout.activity_login: return new ActivityLoginBindingImpl(component, view);
       case R.layout.activity_magic_page: return new ActivityMagicPageBindingImpl(component, view);
       case R.layout.activity_main: return new ActivityMainBindingImpl(component, view);
@@ -128,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_guard_rank_head: return new ItemGuardRankHeadBindingImpl(component, view);
       case R.layout.item_head_topic: return new ItemHeadTopicBindingImpl(component, view);
       case R.layout.item_image: return new ItemImageBindingImpl(component, view);
+      case R.layout.item_magic_page: return new ItemMagicPageBindingImpl(component, view);
       case R.layout.item_mine_detail_title: return new ItemMineDetailTitleBindingImpl(component, view);
       case R.layout.item_moment_comment: return new ItemMomentCommentBindingImpl(component, view);
       case R.layout.item_receive_gift_banner: return new ItemReceiveGiftBannerBindingImpl(component, view);

@@ -1,5 +1,6 @@
 package com.lanmevia.app.home
 
+import com.lanmevia.app.app.model.MagicConfigModel
 import com.lanmevia.app.home.model.UserListModel
 import io.reactivex.Observable
 import retrofit2.http.POST
@@ -19,4 +20,12 @@ interface HomeApi {
         @Query("size") size: Int,
         @QueryMap filter: Map<String, String>
     ): Observable<UserListModel>
+
+    /** The magic page's switches, with the caller's state of each. */
+    @POST("/api/user/magic-get")
+    fun getMagicPage(): Observable<List<MagicConfigModel>>
+
+    /** Turns the caller's switch [key] on (1) or off (0). */
+    @POST("/api/user/magic-set")
+    fun setMagicConfig(@Query("key") key: String, @Query("set") set: Int): Observable<String>
 }

@@ -9,7 +9,13 @@ import com.lanmevia.app.login.view.AuthCodeActivity
 import com.lanmevia.app.login.view.LoginActivity
 import com.lanmevia.app.login.view.RegisterActivity
 import com.lanmevia.app.login.view.ResetPasswordActivity
+import com.lanmevia.app.login.view.SelectCityActivity
+import com.lanmevia.app.login.adapter.SelectCityContentAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.baselib.UserSession
+import com.lanmevia.baselib.utils.RouterUtils
+import com.lanmevia.app.app.view.MainActivity
+import androidx.core.os.bundleOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -69,6 +75,31 @@ class LoginFlowTest {
         assertEquals(AuthCodeActivity::class.java.name, next.component?.className)
         assertEquals("13812345678", next.getStringExtra("account"))
         assertEquals("verify_code", next.getStringExtra("msgType"))
+    }
+
+    @Test
+    fun loginOpenedWithATokenIdBindsThePhoneNumberAndBackLandsOnTheMainScreen() {
+        RouterUtils.navigate("/login/activity", bundleOf("token_id" to "wx-777"))
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val binding = login.binding!!
+        assertEquals("绑定手机号", binding.tvTitle.text.toString())
+        assertEquals(View.GONE, binding.gOtherLogin.visibility)
+
+        val account = "13900000024"
+        binding.username.setText(account)
+        binding.root.checkBox()!!.performClick()
+        binding.retLogin.performClick()
+        val toCode = shadowOf(app).nextStartedActivity
+        assertEquals("wx-777", toCode.getStringExtra("token_id"))
+        val code = Robolectric.buildActivity(AuthCodeActivity::class.java, toCode).setup().get()
+        waitUntil { server.store().smsCode(account) != null }
+        code.binding!!.password.setText(server.store().smsCode(account))
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("wx-777", server.store().userByMobile(account).get("token_id").asString)
+
+        shadowOf(app).clearNextStartedActivities()
+        login.onBackPressed()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -137,6 +168,28 @@ class LoginFlowTest {
         assertEquals(account, loginApi.passwordLogin(account, "abc12345").blockingGet().user_info.user_id.let {
             server.store().user(it).get("mobile").asString
         })
+    }
+
+    @Test
+    fun theCityFieldOpensTheProvincesThenTheirCitiesAndTakesTheChosenOne() {
+        val binding = Robolectric.buildActivity(RegisterActivity::class.java).setup().get().binding!!
+        binding.citySelectView.performClick()
+        val page = Robolectric.buildActivity(SelectCityActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val provinces = page.binding!!.titleRecyclerView
+        waitUntil { (provinces.adapter?.itemCount ?: 0) > 0 }
+
+        fun RecyclerView.tap(row: Int) {
+            measure(0, 0)
+            layout(0, 0, 500, 2000)
+            getChildAt(row).performClick()
+        }
+        provinces.tap(2)
+        assertEquals(listOf("杭州", "宁波"), (page.binding!!.contentRecyclerView.adapter as SelectCityContentAdapter).items.map { it.name })
+        page.binding!!.contentRecyclerView.tap(0)
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(page.isFinishing)
+        assertEquals("杭州", binding.citySelectView.text.toString())
     }
 
     @Test

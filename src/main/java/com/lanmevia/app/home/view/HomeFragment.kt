@@ -13,7 +13,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import com.fastclick.view.click.ktx.singleClick
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -24,6 +23,8 @@ import com.lanmevia.app.databinding.FragmentHomeBinding
 import com.lanmevia.app.home.viewmodel.HomeViewModel
 import com.lanmevia.app.widget.pop.UserHomeFilterPop
 import com.lanmevia.baselib.UserSession
+import com.lanmevia.baselib.aspect.singleclick.ClickAspect
+import com.lanmevia.baselib.aspect.singleclick.onClickStaticPart
 import com.lanmevia.baselib.im.IMManager
 import com.lanmevia.baselib.login.LoginChecker
 import com.lanmevia.baselib.rx.observeOnUiThread
@@ -34,6 +35,8 @@ import com.lanmevia.baselib.view.base.BindingBaseLazyFragment
 import com.lanmevia.baselib.widget.duplexingbar.DoubleHeadedDragonBar
 import kotlinx.android.synthetic.main.fragment_home.*
 import kotlinx.android.synthetic.main.pop_publish_cancel_confirm.view.*
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 import kotlin.system.exitProcess
 
 /**
@@ -188,18 +191,9 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
                 }
             })
 
-        unLocation.singleClick {
-            LiveEventBus
-                .get<String>("homeCitySelectResult").post("")
-            // These must be cleared together with the empty post, or the lists would keep
-            // filtering by the old coordinates while the bar is hidden.
-            SpUtils.put("HomeLat",0.0)
-            SpUtils.put("HomeLon",0.0)
-        }
+        unLocation.setOnClickListener(LocationClearListener())
 
-        locationTopView.singleClick {
-            RouterUtils.navigate("/home/home_location")
-        }
+        locationTopView.setOnClickListener(LocationOpenListener())
 
         // The update check only runs for a user who has a non-empty token.
         if (UserSession.getToken() != null && !UserSession.getToken().isNullOrEmpty()) {
@@ -274,6 +268,45 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** The city bar's clear button: back to all places. */
+    class LocationClearListener : View.OnClickListener {
+        override fun onClick(v: View) {
+            val joinPoint = Factory.makeJP(ajc_tjp_0, this, this, v)
+            ClickAspect.aspectOf().filterRepeatedClick(HomeFragmentAClickInvoker(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648))
+        }
+
+        companion object {
+            private val ajc_tjp_0 = onClickStaticPart("HomeFragment.kt", LocationClearListener::class.java, 218)
+
+            @JvmStatic
+            fun handleClick(listener: LocationClearListener, v: View, joinPoint: JoinPoint) {
+                LiveEventBus
+                    .get<String>("homeCitySelectResult").post("")
+                // These must be cleared together with the empty post, or the lists would keep
+                // filtering by the old coordinates while the bar is hidden.
+                SpUtils.put("HomeLat",0.0)
+                SpUtils.put("HomeLon",0.0)
+            }
+        }
+    }
+
+    /** The city bar: opens the city page. */
+    class LocationOpenListener : View.OnClickListener {
+        override fun onClick(v: View) {
+            val joinPoint = Factory.makeJP(ajc_tjp_0, this, this, v)
+            ClickAspect.aspectOf().filterRepeatedClick(HomeFragmentBClickInvoker(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648))
+        }
+
+        companion object {
+            private val ajc_tjp_0 = onClickStaticPart("HomeFragment.kt", LocationOpenListener::class.java, 242)
+
+            @JvmStatic
+            fun handleClick(listener: LocationOpenListener, v: View, joinPoint: JoinPoint) {
+                RouterUtils.navigate("/home/home_location")
+            }
+        }
     }
 
     class AgeRangeTextListener(private val popView: View) : DoubleHeadedDragonBar.iRangeTextListener() {

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanmevia.app.home.adapter.UserGridAdapter
 import com.lanmevia.app.home.viewmodel.UserListViewModel
 import com.lanmevia.baselib.utils.SpUtils
@@ -42,6 +43,10 @@ class HomeUserListFragment : BindingBaseLazyFragment<ViewDataBinding, UserListVi
 
     override fun observeViewModel() {
         viewModel.users.observe(viewLifecycleOwner, Observer { adapter.submitList(it) })
+        // A city chosen or cleared: the home lists measure from it once its coordinates are saved
+        LiveEventBus.get("homeCitySelectResult", String::class.java).observe(viewLifecycleOwner, Observer {
+            if (loadedOnce) view?.post { load(true) }
+        })
         viewModel.hasMore.observe(viewLifecycleOwner, Observer {
             refreshLayout.finishRefresh()
             if (it) refreshLayout.finishLoadMore() else refreshLayout.finishLoadMoreWithNoMoreData()

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
+import com.google.gson.JsonObject
 import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.databinding.ItemGridUserTemplateBinding
 import com.lanmevia.baselib.UserSession
@@ -15,12 +16,15 @@ import com.lanmevia.baselib.utils.LostRoutes
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -66,6 +70,67 @@ class HomeFragmentTest {
         login(vip = false)
         // 附近: the caller (10001, 上海) left out, nearest first
         assertEquals(listOf("小雨", "Luna", "阿杰"), home().nicks(0, rows = 3))
+    }
+
+    /** The page's nicks once they are [expected] (the list reloads in place), else the last ones seen. */
+    private fun HomeFragment.awaitNicks(page: Int, expected: List<String>): List<String> {
+        var seen = emptyList<String>()
+        repeat(100) {
+            seen = nicks(page, expected.size)
+            if (seen == expected) return seen
+            Thread.sleep(20)
+        }
+        return seen
+    }
+
+    @Test
+    fun aCityChosenOnTheCityPageMeasuresTheNearbyListFromItUntilCleared() {
+        val home = home()
+        val all = listOf("晴天", "小雨", "阿杰", "Luna")
+        assertEquals(all, home.nicks(0, rows = 4))
+
+        home.mBinding!!.homeCityBaseView.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(HomeLocationActivity::class.java, intent).setup().get()
+        val b = page.binding!!
+        repeat(200) { if ((b.resultView.adapter?.itemCount ?: 0) == 0) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
+        assertEquals(6, b.resultView.adapter!!.itemCount) // the hot cities
+        b.locationEditText.setText("杭")
+        b.searchImageView.performClick()
+        b.resultView.measure(0, 0)
+        b.resultView.layout(0, 0, 1080, 1000)
+        b.resultView.getChildAt(0).performClick()
+        b.selectButton.performClick()
+
+        assertTrue(page.isFinishing)
+        assertEquals("杭州", home.mBinding!!.locationTopTextView.text.toString())
+        // 附近 from 杭州: 阿杰 there, Luna in 苏州, then 上海
+        assertEquals(listOf("阿杰", "Luna"), home.awaitNicks(0, listOf("阿杰", "Luna", "小雨", "晴天")).take(2))
+
+        home.requireView().findViewById<View>(R.id.unLocation).performClick()
+        assertEquals(View.GONE, home.mBinding!!.locationTopView.visibility)
+        assertEquals(all, home.awaitNicks(0, all))
+    }
+
+    @Test
+    fun theUpdateDialogShowsOnlyWhenTheBackendSaysAForcedUpdateIsOn() {
+        fun updateTitle() = ShadowDialog.getLatestDialog()?.window?.decorView?.texts()?.firstOrNull { it.startsWith("Among US") }
+        login(vip = false)
+        home().nicks(0, rows = 3)
+        repeat(20) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
+        assertNull(updateTitle())
+
+        val release = JsonObject().apply {
+            addProperty("version", "3.1.0"); addProperty("force", true); addProperty("info", "新版本")
+        }
+        server.store().releases().add(release)
+        try {
+            home()
+            repeat(200) { if (updateTitle() == null) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
+            assertEquals("Among US3.1.0", updateTitle())
+        } finally {
+            server.store().releases().remove(release)
+        }
     }
 
     @Test

@@ -1,0 +1,55 @@
+package com.lanmevia.app.app.view
+
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import backend.TestBackend
+import com.google.gson.JsonObject
+import com.lanmevia.app.databinding.ItemMagicPageBinding
+import com.lanmevia.baselib.UserSession
+import com.lanmevia.baselib.model.UserInfo
+import com.lanmevia.baselib.utils.RouterUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class MagicPageTest {
+    private val server = TestBackend.server
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    private fun switchedOn(): Set<String> = (server.store().user(10002).getAsJsonObject("magic") ?: JsonObject()).keySet()
+
+    @Test
+    fun theMagicPageListsTheBackendsSwitchesAndTurnsOneOnAndOff() {
+        UserSession.login(server.store().issueToken(10002), UserInfo(user_id = 10002))
+        RouterUtils.navigate("/magic/place")
+        val page = Robolectric.buildActivity(MagicPageActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val list = page.binding!!.rcvConfigs
+        waitUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        val row = DataBindingUtil.getBinding<ItemMagicPageBinding>(list.getChildAt(0))!!
+        assertEquals("隐身浏览", row.tvBrowse.text.toString())
+        val switch = (row.root as ViewGroup).getChildAt(2)
+
+        switch.performClick()
+        waitUntil { switchedOn() == setOf("invisible_browse") }
+        Thread.sleep(1100) // past the click guard's window
+        switch.performClick()
+        waitUntil { switchedOn().isEmpty() }
+    }
+}
