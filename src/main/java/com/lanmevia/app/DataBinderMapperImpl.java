@@ -65,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_grid_user_template, "item_grid_user_template");
     add(R.layout.item_guard_rank_head, "item_guard_rank_head");
     add(R.layout.item_head_topic, "item_head_topic");
+    add(R.layout.item_home_header, "item_home_header");
     add(R.layout.item_image, "item_image");
     add(R.layout.item_magic_page, "item_magic_page");
     add(R.layout.item_mine_detail_title, "item_mine_detail_title");
@@ -130,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_grid_user_template: return new ItemGridUserTemplateBindingImpl(component, view);
       case R.layout.item_guard_rank_head: return new ItemGuardRankHeadBindingImpl(component, view);
       case R.layout.item_head_topic: return new ItemHeadTopicBindingImpl(component, view);
+      case R.layout.item_home_header: return new ItemHomeHeaderBindingImpl(component, view);
       case R.layout.item_image: return new ItemImageBindingImpl(component, view);
       case R.layout.item_magic_page: return new ItemMagicPageBindingImpl(component, view);
       case R.layout.item_mine_detail_title: return new ItemMineDetailTitleBindingImpl(component, view);

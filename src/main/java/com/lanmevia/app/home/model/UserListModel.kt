@@ -70,6 +70,9 @@ data class UserListModel(
         override fun getUserNickColor(): Int =
             runCatching { Color.parseColor(nick_color) }.getOrDefault(Color.parseColor("#191919"))
 
+        /** The avatar's border in the home header: the nick's colour. */
+        fun getBorderColor(): Int = getUserNickColor()
+
         override fun isTheSameItem(newItem: UserItem): Boolean = getUserId() == newItem.getUserId()
         override fun isTheSameContent(newItem: UserItem): Boolean = this == newItem
     }

@@ -261,8 +261,8 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
         window.animationStyle = R.style.AnimBottom
         window.showAtLocation(activity?.window?.decorView, Gravity.BOTTOM, 0, 0)
 
-        popView.closeView.setOnClickListener { window.dismiss() }
-        popView.confirm.setOnClickListener { window.dismiss() }
+        popView.closeView.setOnClickListener(ActionClickListener(window))
+        popView.confirm.setOnClickListener(ActionClickListener(window))
         popView.duplexingBar.setCallBack(AgeRangeTextListener(popView))
     }
 
@@ -305,6 +305,23 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
             @JvmStatic
             fun handleClick(listener: LocationOpenListener, v: View, joinPoint: JoinPoint) {
                 RouterUtils.navigate("/home/home_location")
+            }
+        }
+    }
+
+    /** The constellation pop's close and confirm buttons: both close it. */
+    class ActionClickListener(private val window: PopupWindow) : View.OnClickListener {
+        override fun onClick(v: View) {
+            val joinPoint = Factory.makeJP(ajc_tjp_0, this, this, v)
+            ClickAspect.aspectOf().filterRepeatedClick(HomeFragmentFClickInvoker(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648))
+        }
+
+        companion object {
+            private val ajc_tjp_0 = onClickStaticPart("HomeFragment.kt", ActionClickListener::class.java, 266)
+
+            @JvmStatic
+            fun onClickBody(listener: ActionClickListener, v: View, joinPoint: JoinPoint) {
+                listener.window.dismiss()
             }
         }
     }

@@ -57,6 +57,11 @@ class UserListViewModel(application: Application) : BaseViewModel(application), 
     /** Home cards hide the say-hi button; a say-hi reaches the user through the profile. */
     override fun onSayHiClick(view: View, user: UserItem?) = openProfile(user)
 
+    /** The home header's avatar and its mark. */
+    fun onAvatarClick(view: View, user: UserItem?) = openProfile(user)
+
+    fun onMarkClick(view: View, user: UserItem?) = openProfile(user)
+
     private fun openProfile(user: UserItem?) {
         user ?: return
         RouterUtils.toUserDetail(user.getUserId(), FROM_HOME)
