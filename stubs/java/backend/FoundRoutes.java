@@ -23,7 +23,13 @@ final class FoundRoutes {
     }
 
     void register(BiConsumer<String, BackendServer.Handler> route) {
-        route.accept("/api/discover/discover-list", r -> moments(r));
+        route.accept("/api/discover/discover-list", r -> moments(r, 0));
+        route.accept("/api/discover/my-discover-list", r -> moments(r, r.userId()));
+        route.accept("/api/discover/publish-check", r -> publishCheck(r.user()));
+        route.accept("/api/discover/upload", r -> upload(r.param("files")));
+        route.accept("/api/discover/discover-add", r -> publish(r));
+        route.accept("/api/discover/report", r -> report(r));
+        route.accept("/api/discover/topic-search", r -> searchTopics(r.param("key"), intParam(r, "page", 1), intParam(r, "size", 20)));
         route.accept("/api/discover/topic-list", r -> topicPage(intParam(r, "page", 1), intParam(r, "size", 20)));
         route.accept("/api/discover/topic-hot", r -> hotTopics());
         route.accept("/api/discover/topic-info", r -> topicDetail(r.userId(), intParam(r, "id", 0)));
@@ -205,8 +211,8 @@ final class FoundRoutes {
         return items;
     }
 
-    /** type 1: only the users I follow; only_isomerism: only the other sex; online: only those online. Newest first. */
-    private synchronized JsonObject moments(BackendServer.Request r) {
+    /** type 1: only the users I follow; only_isomerism: only the other sex; online: only those online; an author given: only theirs. Newest first. */
+    private synchronized JsonObject moments(BackendServer.Request r, int onlyAuthor) {
         int me = r.userId();
         int mySex = store.user(me).get("sex").getAsInt();
         boolean following = intParam(r, "type", 0) == 1;
@@ -217,6 +223,7 @@ final class FoundRoutes {
             JsonObject m = e.getAsJsonObject();
             int author = m.get("user_id").getAsInt();
             JsonObject u = store.user(author);
+            if (onlyAuthor != 0 && author != onlyAuthor) continue;
             if (following && !follows(me, author)) continue;
             if (otherSex && u.get("sex").getAsInt() == mySex) continue;
             if (online && flag(u, "online") != 1) continue;
@@ -479,5 +486,115 @@ final class FoundRoutes {
         existingTopic(id);
         toggle("topic_follows", "topic_id", id, me, on);
         return on ? "关注成功" : "已取消关注";
+    }
+
+    /** Coins a post costs a man who is neither VIP nor verified; women verify instead. */
+    private static final int PUBLISH_PRICE = 10;
+
+    private static int publishPrice(JsonObject me) {
+        return flag(me, "vip_is") == 1 || flag(me, "real_is") == 1 || me.get("sex").getAsInt() != 1 ? 0 : PUBLISH_PRICE;
+    }
+
+    /** VIPs and verified users publish free; a man may pay coins; the others are offered the VIP centre and verifying or topping up. */
+    private synchronized JsonObject publishCheck(JsonObject me) {
+        int price = publishPrice(me);
+        int coins = flag(me, "sweet_coin");
+        boolean free = flag(me, "vip_is") == 1 || flag(me, "real_is") == 1;
+        JsonObject btn = new JsonObject();
+        btn.addProperty("vip_str", "开通会员，免费发布动态");
+        btn.addProperty("change_str", price > 0 ? "充值友币" : "去真人认证");
+        JsonObject answer = new JsonObject();
+        answer.add("btn", btn);
+        answer.addProperty("tips_str", price > 0 ? "每条动态需" + price + "友币，会员免费" : "真人认证或开通会员后可发布动态");
+        answer.addProperty("balance", String.valueOf(coins));
+        answer.addProperty("publish_price", price);
+        answer.addProperty("publish", free || (price > 0 && coins >= price));
+        return answer;
+    }
+
+    /** Each uploaded file gets a url of its own. */
+    private synchronized JsonArray upload(String files) throws BackendServer.ApiError {
+        if (files == null || files.isEmpty()) throw new BackendServer.ApiError(400, "请选择图片", null);
+        if (!found().has("uploads")) found().add("uploads", new JsonArray());
+        JsonArray uploaded = new JsonArray();
+        for (String name : files.split(",")) {
+            int id = list("uploads").size() + 1;
+            JsonObject image = new JsonObject();
+            image.addProperty("resource_id", id);
+            image.addProperty("img_url", "https://img.moshi.test/discover/" + id + "/" + name);
+            image.addProperty("is_real", 0);
+            list("uploads").add(image);
+            uploaded.add(image);
+        }
+        return uploaded;
+    }
+
+    private synchronized String publish(BackendServer.Request r) throws BackendServer.ApiError {
+        JsonObject me = r.user();
+        String cont = r.param("cont") == null ? "" : r.param("cont").trim();
+        String album = r.param("album") == null ? "" : r.param("album");
+        if (cont.isEmpty() && album.isEmpty()) throw new BackendServer.ApiError(400, "说点什么或配张图吧", null);
+        if (!publishCheck(me).get("publish").getAsBoolean()) throw new BackendServer.ApiError(403, "暂无发布权限", null);
+        me.addProperty("sweet_coin", flag(me, "sweet_coin") - publishPrice(me));
+        int next = 1;
+        for (JsonElement e : list("moments")) next = Math.max(next, e.getAsJsonObject().get("id").getAsInt() + 1);
+        JsonObject m = new JsonObject();
+        m.addProperty("id", next);
+        m.addProperty("user_id", r.userId());
+        m.addProperty("cont", cont);
+        m.addProperty("date_str", "刚刚");
+        m.addProperty("location", r.param("location") == null ? "" : r.param("location"));
+        JsonArray tags = new JsonArray();
+        for (String id : (r.param("tags") == null ? "" : r.param("tags")).split(",")) {
+            if (!id.isEmpty()) tags.add(Integer.parseInt(id));
+        }
+        m.add("tags", tags);
+        JsonArray pictures = new JsonArray();
+        for (String url : album.split(",")) {
+            if (url.isEmpty()) continue;
+            JsonObject picture = new JsonObject();
+            picture.addProperty("id", pictures.size() + 1);
+            picture.addProperty("img_url", url);
+            pictures.add(picture);
+        }
+        m.add("album", pictures);
+        m.addProperty("cmt_on", intParam(r, "cmt_on", 1));
+        m.addProperty("private", intParam(r, "private", 0));
+        m.addProperty("num_view", 0);
+        m.addProperty("num_share", 0);
+        list("moments").add(m);
+        return "发布成功";
+    }
+
+    /** type 1 a moment, 2 a user; a reason is required. */
+    private synchronized String report(BackendServer.Request r) throws BackendServer.ApiError {
+        String reason = r.param("reason");
+        if (reason == null || reason.trim().isEmpty()) throw new BackendServer.ApiError(400, "请选择举报原因", null);
+        int type = intParam(r, "type", 1);
+        int id = intParam(r, "id", 0);
+        if (type == 1) moment(id);
+        else if (store.user(id) == null) throw new BackendServer.ApiError(404, "用户不存在", null);
+        if (!found().has("reports")) found().add("reports", new JsonArray());
+        JsonObject report = new JsonObject();
+        report.addProperty("user_id", r.userId());
+        report.addProperty("type", type);
+        report.addProperty("id", id);
+        report.addProperty("reason", reason);
+        report.addProperty("desc", r.param("desc"));
+        report.addProperty("album", r.param("album"));
+        list("reports").add(report);
+        return "举报成功，我们会尽快处理";
+    }
+
+    /** Topics whose title holds the word, ranked as in the topic list. */
+    private synchronized JsonObject searchTopics(String key, int page, int size) {
+        List<JsonObject> topics = new ArrayList<>();
+        for (JsonObject t : rankedTopics()) {
+            if (key != null && t.get("title").getAsString().contains(key.trim())) topics.add(t);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", topics.size());
+        answer.add("items", page(topics, page, size));
+        return answer;
     }
 }

@@ -101,7 +101,7 @@ public final class Store {
     }
 
     /** The data under a top-level key (live: callers change it in place, holding their own lock). */
-    synchronized JsonElement get(String key) {
+    public synchronized JsonElement get(String key) {
         return data.get(key);
     }
 

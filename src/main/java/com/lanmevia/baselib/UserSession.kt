@@ -3,6 +3,7 @@ package com.lanmevia.baselib
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.baidu.mapapi.model.LatLng
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.SpUtils
 import com.lanmevia.baselib.view.base.BaseApplication
@@ -82,6 +83,9 @@ object UserSession {
         get() = getAvatar()
 
     fun getHead(): String = getAvatar()
+
+    /** Where the device last placed me; no location service runs here, so it stays null until one sets it. */
+    var location: LatLng? = null
 
     fun isVip(): Boolean = getUserInfo()?.vip_is == 1
 

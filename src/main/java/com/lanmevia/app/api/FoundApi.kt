@@ -1,14 +1,19 @@
 package com.lanmevia.app.api
 
 import com.lanmevia.app.found.model.CommentModel
+import com.lanmevia.app.found.model.DiscoverUnlockModel
 import com.lanmevia.app.found.model.FoundFollowedModel
 import com.lanmevia.app.found.model.FoundTopic
 import com.lanmevia.app.found.model.MomentDetailModel
 import com.lanmevia.app.found.model.MomentListModel
 import com.lanmevia.app.found.model.TopicDetailModel
 import com.lanmevia.app.found.model.TopicListModel
+import com.lanmevia.app.login.model.UploadImageModel
 import com.lanmevia.baselib.http.RetrofitManager
 import io.reactivex.Observable
+import okhttp3.MultipartBody
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -31,11 +36,19 @@ interface FoundApi {
         @Query("distance") distance: Int
     ): Observable<MomentListModel>
 
+    /** The logged-in user's own moments, newest first. */
+    @POST("/api/discover/my-discover-list")
+    fun fetchMyMoments(@Query("page") page: Int, @Query("size") size: Int): Observable<MomentListModel>
+
     @POST("/api/discover/topic-hot")
     fun fetchHotTopics(): Observable<List<FoundTopic>>
 
     @POST("/api/discover/topic-list")
     fun fetchTopics(@Query("page") page: Int, @Query("size") size: Int): Observable<TopicListModel>
+
+    /** Topics whose title holds [key]. */
+    @POST("/api/discover/topic-search")
+    fun searchTopics(@Query("page") page: Int, @Query("key") key: String, @Query("size") size: Int): Observable<TopicListModel>
 
     @POST("/api/discover/topic-info")
     fun fetchTopicDetail(@Query("id") id: Int): Observable<TopicDetailModel>
@@ -86,4 +99,25 @@ interface FoundApi {
     /** users: a JSON list of {"id": user id}. */
     @POST("/api/discover/say-his")
     fun sayHis(@Query("users") users: String): Observable<String>
+
+    /** May I publish a moment, and if not, what unlocks it. */
+    @POST("/api/discover/publish-check")
+    fun checkPublish(): Observable<DiscoverUnlockModel>
+
+    /** A picture for a moment or a report. */
+    @Multipart
+    @POST("/api/discover/upload")
+    fun uploadFeedBackPicture(@Part parts: List<MultipartBody.Part>): Observable<List<UploadImageModel>>
+
+    /** album: picture urls and tags: topic ids, each comma-separated; private 0 all, 1 followers, 2 only me. */
+    @POST("/api/discover/discover-add")
+    fun publishMoment(
+        @Query("cont") content: String,
+        @Query("album") album: String,
+        @Query("tags") tags: String,
+        @Query("location") location: String,
+        @Query("cmt_on") commentOn: Int,
+        @Query("private") private: Int,
+        @Query("show_same_sex") showToSameSex: Int
+    ): Observable<String>
 }

@@ -4,8 +4,10 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.os.Parcel
 import android.os.Parcelable
+import com.baidu.mapapi.model.LatLng
 import com.lanmevia.baselib.interfaces.IPreviewImageViewInfo
 import com.lanmevia.baselib.view.base.Diffable
+import java.io.Serializable
 
 /** A moment's picture: its url, and where its thumbnail sits on screen for the preview. */
 data class Album(val id: Int, val img_url: String?) : Diffable<Album>, IPreviewImageViewInfo {
@@ -96,4 +98,15 @@ data class FoundFollowedModel(val items: List<FollowUser>?) {
 /** A topic's head on its page, and whether I follow it. */
 data class TopicDetailModel(val id: Int, val title: String?, val total_desc: String?, private val follow_is: Int) {
     var topicFollowIs: Boolean = follow_is == 1
+}
+
+/** May I publish, and if not, what the unlock pop offers: the VIP centre, or a renewal when publishing costs coins, else the real-person check. */
+data class DiscoverUnlockModel(val btn: UnlockButtons, val tips_str: String, val balance: String, val publish_price: Int, val publish: Boolean) {
+    data class UnlockButtons(val change_str: String, val vip_str: String)
+}
+
+/** A place found by the address search; handed back to the publish screen. */
+data class SearchLocationModel(val uid: String?, val name: String?, val address: String?, val location: LatLng?) : Diffable<SearchLocationModel>, Serializable {
+    override fun areItemsTheSame(newItem: SearchLocationModel): Boolean = uid == newItem.uid
+    override fun areContentsTheSame(newItem: SearchLocationModel): Boolean = this == newItem
 }

@@ -8,7 +8,9 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.quzhi.moshi.R
 import com.lanmevia.app.R.id as Ids
 import com.lanmevia.app.found.model.DiscoverUnlockModel
+import com.lanmevia.baselib.aspect.singleclick.wovenClick
 import com.lanmevia.baselib.utils.RouterUtils
+import org.aspectj.lang.JoinPoint
 
 /**
  * Bottom sheet for unlocking discover content; what it shows is read once from model when the
@@ -76,33 +78,50 @@ class DiscoverUnlockPop(context: Context, model: DiscoverUnlockModel) : BottomPo
         super.dismiss()
     }
 
-    private class CancelClickListener(private val outer: DiscoverUnlockPop) : View.OnClickListener {
-        override fun onClick(it: View?) {
-            outer.dismiss()
-            // The cancel callback runs only for the close icon, after dismiss, so the VIP and
-            // bottom buttons never trigger it.
-            outer.clickCanceBtnBlock?.invoke()
+    class CancelClickListener(private val outer: DiscoverUnlockPop) : View.OnClickListener {
+        override fun onClick(it: View?) = wovenClick(this, it) { DiscoverUnlockPopAClickInvoker(it) }
+
+        companion object {
+            @JvmStatic
+            fun onClickBody(listener: CancelClickListener, it: View?, joinPoint: JoinPoint) {
+                val outer = listener.outer
+                outer.dismiss()
+                // The cancel callback runs only for the close icon, after dismiss, so the VIP and
+                // bottom buttons never trigger it.
+                outer.clickCanceBtnBlock?.invoke()
+            }
         }
     }
 
-    private class VipCenterClickListener(private val outer: DiscoverUnlockPop) : View.OnClickListener {
-        override fun onClick(it: View?) {
-            outer.dismiss()
-            RouterUtils.navigate("/mine/vip_center")
+    class VipCenterClickListener(private val outer: DiscoverUnlockPop) : View.OnClickListener {
+        override fun onClick(it: View?) = wovenClick(this, it) { DiscoverUnlockPopBClickInvoker(it) }
+
+        companion object {
+            @JvmStatic
+            fun onClickBody(listener: VipCenterClickListener, it: View?, joinPoint: JoinPoint) {
+                listener.outer.dismiss()
+                RouterUtils.navigate("/mine/vip_center")
+            }
         }
     }
 
-    private class RenewClickListener(private val outer: DiscoverUnlockPop) : View.OnClickListener {
+    class RenewClickListener(private val outer: DiscoverUnlockPop) : View.OnClickListener {
 
-        override fun onClick(it: View?) {
-            outer.dismiss()
-            // The same publish_price check that shows or hides the balance row also decides where
-            // this button leads: a positive price goes to renewal, zero or less goes to the
-            // human-auth intro.
-            if (outer.infoModel.publish_price > 0) {
-                RouterUtils.navigate("/mine/renew")
-            } else {
-                RouterUtils.navigate("/mine/auth_human_intro")
+        override fun onClick(it: View?) = wovenClick(this, it) { DiscoverUnlockPopCClickInvoker(it) }
+
+        companion object {
+            @JvmStatic
+            fun onClickBody(listener: RenewClickListener, it: View?, joinPoint: JoinPoint) {
+                val outer = listener.outer
+                outer.dismiss()
+                // The same publish_price check that shows or hides the balance row also decides where
+                // this button leads: a positive price goes to renewal, zero or less goes to the
+                // human-auth intro.
+                if (outer.infoModel.publish_price > 0) {
+                    RouterUtils.navigate("/mine/renew")
+                } else {
+                    RouterUtils.navigate("/mine/auth_human_intro")
+                }
             }
         }
     }

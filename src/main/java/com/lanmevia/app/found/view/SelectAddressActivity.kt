@@ -12,9 +12,11 @@ import com.lanmevia.app.databinding.ActivitySelectAddressBinding
 import com.lanmevia.app.databinding.ItemLocationSearchBinding
 import com.lanmevia.app.found.model.SearchLocationModel
 import com.lanmevia.app.found.viewmodel.SelectAddressViewModel
+import com.lanmevia.baselib.aspect.singleclick.wovenClick
 import com.lanmevia.baselib.view.base.BindingBaseActivity
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
 import kotlinx.android.synthetic.main.activity_select_address.*
+import org.aspectj.lang.JoinPoint
 
 @Route(path = "/found/select_address")
 class SelectAddressActivity :
@@ -80,9 +82,7 @@ class SelectAddressActivity :
 
 
     override fun initView() {
-        binding?.etSearch?.setOnClickListener {
-            tvCancel?.isVisible = true
-        }
+        binding?.etSearch?.setOnClickListener(ShowViewClickListener(this))
         binding?.recyclerView?.let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = searchAdapter
@@ -93,8 +93,30 @@ class SelectAddressActivity :
         refreshLayout.setOnLoadMoreListener {
             viewModel.loadMore()
         }
-        binding?.tvCancel?.setOnClickListener {
-            it.visibility = View.GONE
+        binding?.tvCancel?.setOnClickListener(HideViewClickListener())
+    }
+
+    /** A tap on the search box shows the cancel button. */
+    class ShowViewClickListener(private val activity: SelectAddressActivity) : View.OnClickListener {
+        override fun onClick(it: View?) = wovenClick(this, it) { SelectAddressAClickInvoker(it) }
+
+        companion object {
+            @JvmStatic
+            fun onClickBody(listener: ShowViewClickListener, it: View?, joinPoint: JoinPoint) {
+                listener.activity.tvCancel?.isVisible = true
+            }
+        }
+    }
+
+    /** The cancel button hides itself. */
+    class HideViewClickListener : View.OnClickListener {
+        override fun onClick(it: View?) = wovenClick(this, it) { SelectAddressCClickInvoker(it) }
+
+        companion object {
+            @JvmStatic
+            fun onClickBody(listener: HideViewClickListener, it: View?, joinPoint: JoinPoint) {
+                it?.visibility = View.GONE
+            }
         }
     }
 

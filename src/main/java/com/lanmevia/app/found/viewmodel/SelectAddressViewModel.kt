@@ -37,7 +37,7 @@ class SelectAddressViewModel(app: Application) : BaseViewModel(app) {
         initPoiListener()
     }
 
-    var pageNum: Int = 1
+    var pageNum: Int = 0
     fun initPoiListener() {
         poiSearch.setOnGetPoiSearchResultListener(object : OnGetPoiSearchResultListener {
             override fun onGetPoiResult(result: PoiResult?) {
@@ -48,8 +48,8 @@ class SelectAddressViewModel(app: Application) : BaseViewModel(app) {
                         SearchLocationModel(it.uid, it.name, it.address, it.location)
                     }.toMutableList().let {
                         // Later pages are prepended with the current list, so results accumulate;
-                        // page 1 replaces the list.
-                        if (pageNum > 1) {
+                        // the first page replaces the list.
+                        if (pageNum > 0) {
                             searchList.value?.let { it1 -> it.addAll(0, it1) }
                         }
                         return@let it
@@ -104,4 +104,16 @@ class SelectAddressViewModel(app: Application) : BaseViewModel(app) {
             finish()
         }
     }
+
+    /** The names the address screen calls these by. */
+    fun fetchLocations() = searchPoi()
+    fun searchResults() = searchList
+    fun loadFinished() = noMore
+    fun keyword() = editWord
+    /** A new keyword searches from the first page again. */
+    fun setLoadState(state: Int) {
+        pageNum = 0
+    }
+    fun search(keyWord: String) = searchPoi(keyWord)
+    fun loadMore() = loadNextPage()
 }

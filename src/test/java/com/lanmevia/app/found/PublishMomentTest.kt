@@ -1,0 +1,140 @@
+package com.lanmevia.app.found
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.TestBackend
+import com.lanmevia.app.R
+import com.lanmevia.app.app.view.MainActivity
+import com.lanmevia.app.found.view.CommonFoundFragment
+import com.lanmevia.app.found.view.FoundFragment
+import com.lanmevia.app.found.view.MomentVisibleActivity
+import com.lanmevia.app.found.view.PublishMomentActivity
+import com.lanmevia.app.found.view.SelectAddressActivity
+import com.lanmevia.app.found.model.MomentModel
+import com.lanmevia.baselib.UserSession
+import com.lanmevia.baselib.model.UserInfo
+import com.lanmevia.baselib.utils.LostRoutes
+import com.lanmevia.baselib.utils.RouterUtils
+import com.lanmevia.baselib.view.base.SingleBindingAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class PublishMomentTest {
+    private val server = TestBackend.server
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val moments get() = server.store().get("found").asJsonObject.getAsJsonArray("moments")
+    private var seeded = 0
+
+    @Before
+    fun count() {
+        seeded = moments.size()
+    }
+
+    /** The backend serves every test of the run: the moment posted here goes again. */
+    @After
+    fun dropPosted() {
+        while (moments.size() > seeded) moments.remove(seeded)
+    }
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** The discover tab's camera button, as [userId]: the publish screen it opens. */
+    private fun openPublish(userId: Int): Pair<FoundFragment, PublishMomentActivity> {
+        UserSession.login(server.store().issueToken(userId), UserInfo(user_id = userId))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        RouterUtils.toMain(1)
+        main.newIntent(shadowOf(app).nextStartedActivity ?: Intent())
+        val tab = main.get().supportFragmentManager.fragments.filterIsInstance<FoundFragment>().single()
+        (tab.binding!!.root as ViewGroup).getChildAt(2).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        return tab to Robolectric.buildActivity(PublishMomentActivity::class.java, started).setup().get()
+    }
+
+    /** The screen [publish] started for a result, run to its answer, which goes back to [publish]. */
+    private fun <A : Activity> answer(publish: Activity, type: Class<A>, act: (A) -> Unit) {
+        val started = shadowOf(publish).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(type, started.intent).setup().get()
+        act(screen)
+        until { screen.isFinishing }
+        shadowOf(publish).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    @Test
+    fun publishedMomentWithPictureTopicPlaceAndVisibilityShowsFirstInTheFeed() {
+        val (tab, publish) = openPublish(10001)
+        val vm = publish.viewModel
+        val binding = publish.binding!!
+        binding.tvDesc.setText("湖边散步")
+
+        binding.ivPic.performClick()
+        val picked = File.createTempFile("lake", ".jpg").apply { writeText("jpeg") }
+        val pick = shadowOf(publish).nextStartedActivityForResult
+        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        until { vm.albums.value!!.size == 2 }
+
+        binding.textView29.performClick()
+        answer(publish, SelectAddressActivity::class.java) { select ->
+            select.binding!!.etSearch.setText("静安")
+            val rows = select.binding!!.recyclerView
+            until { (rows.adapter?.itemCount ?: 0) > 0 }
+            rows.measure(0, 0)
+            rows.layout(0, 0, 1080, 2000)
+            rows.getChildAt(0).performClick()
+        }
+        until { binding.textView29.text.toString() == "静安嘉里中心" }
+
+        binding.textView30.performClick()
+        answer(publish, MomentVisibleActivity::class.java) { visible ->
+            (visible.binding!!.root as ViewGroup).getChildAt(3).performClick()
+            visible.finish()
+        }
+
+        publish.getSaveButton()!!.performClick()
+        until { publish.isFinishing }
+        val posted = moments.last().asJsonObject
+        assertEquals(1, posted.get("private").asInt)
+
+        val feed = tab.childFragmentManager.fragments.filterIsInstance<CommonFoundFragment>().first { it.vm.isShowEntry() }
+        feed.vm.refresh()
+        val list = feed.binding!!.rcvMoments
+        until { ((list.adapter as SingleBindingAdapter<*, *>).currentList.firstOrNull() as? MomentModel)?.id == posted.get("id").asInt }
+        val first = (list.adapter as SingleBindingAdapter<*, *>).currentList.first() as MomentModel
+        assertEquals("湖边散步", first.cont)
+        assertEquals("静安嘉里中心", first.location?.location)
+        assertTrue(first.album!!.single().img_url!!.endsWith(picked.name))
+    }
+
+    @Test
+    fun userWhoIsNeitherVipNorVerifiedGetsTheUnlockPopWhoseVipButtonOpensTheVipCentre() {
+        openPublish(10003)
+        val pop = ShadowDialog.getLatestDialog()
+        until { pop.findViewById<TextView>(R.id.topTextView)?.text?.isNotEmpty() == true }
+        assertEquals("去真人认证", pop.findViewById<TextView>(R.id.bottomTextView).text.toString())
+
+        pop.findViewById<TextView>(R.id.topTextView).performClick()
+        val opened = shadowOf(app).nextStartedActivity?.component?.className ?: LostRoutes.lost.last().path
+        assertTrue(opened, opened.endsWith("/mine/vip_center") || opened.contains("VipCenter"))
+    }
+}
