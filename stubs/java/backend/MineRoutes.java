@@ -1,8 +1,10 @@
-// Stand-in for the app's server (not to be had): the mine area's endpoints (my user lists), computed from the store.
+// Stand-in for the app's server (not to be had): the mine area's endpoints (my user lists, user pages), computed from the store.
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +26,198 @@ final class MineRoutes {
     }
 
     static void register(Routes table, Store store) {
-        table.route("/api/user/browse-me", r -> page(store, r, store.related("browse", null, r.userId())));
+        table.route("/api/user/browse-me", r -> {
+            JsonObject answer = page(store, r, store.related("browse", null, r.userId()));
+            answer.addProperty("show_unlock", r.user().get("vip_is").getAsInt() != 1);
+            return answer;
+        });
         table.route("/api/user/me-browse", r -> page(store, r, store.related("browse", r.userId(), null)));
         table.route("/api/user/followed-list", r -> page(store, r, store.related("follow", null, r.userId())));
         table.route("/api/user/follow-list", r -> page(store, r, store.related("follow", r.userId(), null)));
         table.route("/api/user/friend-list", r -> page(store, r, friends(store, r.userId())));
+        table.route("/api/user/profile-info", r -> profile(store, r.userId(), intParam(r, "user_id", r.userId())));
+        table.route("/api/user/private-get", r -> configs(store, r.userId(), "privacy_configs"));
+        table.route("/api/user/vip-settings-get", r -> configs(store, r.userId(), "vip_configs"));
+        table.route("/api/user/price-settings-get", r -> {
+            JsonObject answer = new JsonObject();
+            answer.add("list", configs(store, r.userId(), "price_configs"));
+            answer.add("desc", mine(store).get("price_desc"));
+            return answer;
+        });
+        for (String kind : new String[]{"privacy_configs", "vip_configs", "price_configs"}) {
+            String path = kind.equals("privacy_configs") ? "/api/user/private-set/"
+                    : kind.equals("vip_configs") ? "/api/user/vip-settings-set/" : "/api/user/price-settings-set/";
+            for (JsonElement e : mine(store).getAsJsonArray(kind)) {
+                String config = e.getAsJsonObject().get("config").getAsString();
+                table.route(path + config, r -> setConfig(store, r, kind, config, intParam(r, "set", 0)));
+            }
+        }
+        table.route("/api/user/block-list", r -> blockList(store, r.userId()));
+        table.route("/api/user/block", r -> {
+            synchronized (store) {
+                JsonArray blocks = ofUser(store, "blocks", r.userId(), new JsonArray()).getAsJsonArray();
+                JsonPrimitive other = new JsonPrimitive(intParam(r, "user_id", 0));
+                blocks.remove(other);
+                if (intParam(r, "status", 1) == 1) blocks.add(other);
+                return "";
+            }
+        });
+    }
+
+    /** A kind of settings with my own values over the defaults. */
+    private static JsonArray configs(Store store, int me, String kind) {
+        synchronized (store) {
+            JsonObject mine = ofUser(store, "settings", me, new JsonObject()).getAsJsonObject();
+            JsonArray list = mine(store).getAsJsonArray(kind).deepCopy();
+            for (JsonElement e : list) {
+                JsonObject config = e.getAsJsonObject();
+                JsonElement value = mine.get(config.get("config").getAsString());
+                if (value == null) continue;
+                config.add(config.has("options") ? "selected" : kind.equals("price_configs") ? "check" : "switch_on", value);
+            }
+            return list;
+        }
+    }
+
+    /**
+     * Saves one setting: a member's switch only for members, the member settings only for members,
+     * a price only one of its options.
+     */
+    private static String setConfig(Store store, BackendServer.Request r, String kind, String name, int value)
+            throws BackendServer.ApiError {
+        synchronized (store) {
+            JsonObject config = null;
+            for (JsonElement e : mine(store).getAsJsonArray(kind)) {
+                if (e.getAsJsonObject().get("config").getAsString().equals(name)) config = e.getAsJsonObject();
+            }
+            boolean vip = r.user().get("vip_is").getAsInt() == 1;
+            boolean membersOnly = kind.equals("vip_configs") || config.has("vip") && config.get("vip").getAsInt() == 1;
+            if (membersOnly && !vip) throw new BackendServer.ApiError(400, "开通会员后可设置", null);
+            if (config.has("options") && !config.getAsJsonArray("options").contains(new JsonPrimitive(value))) {
+                throw new BackendServer.ApiError(400, "价格不可选", null);
+            }
+            ofUser(store, "settings", r.userId(), new JsonObject()).getAsJsonObject().addProperty(name, value);
+            return "";
+        }
+    }
+
+    private static JsonObject blockList(Store store, int me) {
+        synchronized (store) {
+            JsonArray rows = new JsonArray();
+            for (JsonElement id : ofUser(store, "blocks", me, new JsonArray()).getAsJsonArray()) {
+                JsonObject u = store.user(id.getAsInt());
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"user_id", "nick", "avatar"}) row.add(key, u.get(key));
+                row.addProperty("base_str", u.get("bio").getAsString());
+                rows.add(row);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("list", rows);
+            return answer;
+        }
+    }
+
+    /** The mine area's own data (seed.json's "mine"): albums, gifts, guards, profile fields. */
+    static JsonObject mine(Store store) {
+        return store.get("mine").getAsJsonObject();
+    }
+
+    /** A user's entry of a per-user map of the mine data, made empty on first use. */
+    static JsonElement ofUser(Store store, String map, int id, JsonElement empty) {
+        JsonObject byUser = mine(store).getAsJsonObject(map);
+        if (!byUser.has(String.valueOf(id))) byUser.add(String.valueOf(id), empty);
+        return byUser.get(String.valueOf(id));
+    }
+
+    /**
+     * A user's page as [me] sees it. Visiting another user's page leaves a footprint; a private
+     * album of another user comes without its photos (no unlock is ever paid here); a contact
+     * shows masked until it is unlocked.
+     */
+    private static JsonObject profile(Store store, int me, int id) throws BackendServer.ApiError {
+        synchronized (store) {
+            JsonObject u = store.user(id);
+            if (u == null) throw new BackendServer.ApiError(400, "用户不存在", null);
+            JsonObject fields = ofUser(store, "profiles", id, new JsonObject()).getAsJsonObject();
+            JsonObject home = null;
+            for (JsonElement e : store.get("home").getAsJsonArray()) {
+                if (e.getAsJsonObject().get("user_id").getAsInt() == id) home = e.getAsJsonObject();
+            }
+            JsonObject base = new JsonObject();
+            for (String key : ROW_KEYS) base.add(key, u.get(key));
+            base.addProperty("user_id", String.valueOf(id));
+            if (u.has("sound")) base.add("sound", u.get("sound"));
+            List<String> about = new ArrayList<>();
+            JsonArray basic = new JsonArray();
+            if (home != null) {
+                base.add("age", home.get("age"));
+                base.add("online", home.get("online"));
+                about.add(home.get("age").getAsInt() + "岁");
+                about.add(home.get("city").getAsString());
+                about.add(home.get("constellation").getAsString());
+                basic.add(basicRow("城市", home.get("city").getAsString()));
+                basic.add(basicRow("星座", home.get("constellation").getAsString()));
+            }
+            if (fields.has("height")) basic.add(basicRow("身高", fields.get("height").getAsString() + "cm"));
+            if (fields.has("profession")) basic.add(basicRow("职业", fields.get("profession").getAsString()));
+            base.addProperty("base_str", String.join(" · ", about));
+            int visitors = store.related("browse", null, id).size();
+            base.addProperty("browse_num", visitors);
+            base.addProperty("browse_num_str", visitors + "人看过");
+            boolean privateAlbum = mine(store).getAsJsonArray("private_albums").contains(new JsonPrimitive(id));
+            base.addProperty("album_private", privateAlbum ? 1 : 0);
+            base.add("self_vip_is", store.user(me).get("vip_is"));
+            boolean locked = privateAlbum && me != id;
+
+            JsonObject answer = new JsonObject();
+            answer.add("base_info", base);
+            answer.add("album", locked ? new JsonArray() : ofUser(store, "albums", id, new JsonArray()).deepCopy());
+            answer.addProperty("album_unlocked", locked ? 0 : 1);
+            answer.add("album_price", mine(store).get("album_price"));
+            JsonArray moments = new JsonArray();
+            for (JsonElement e : store.get("found").getAsJsonObject().getAsJsonArray("moments")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("user_id").getAsInt() != id) continue;
+                JsonObject item = new JsonObject();
+                item.add("discover_id", m.get("id"));
+                JsonArray pics = m.getAsJsonArray("album");
+                item.add("img_url", pics.size() > 0 ? pics.get(0).getAsJsonObject().get("img_url") : null);
+                moments.add(item);
+            }
+            answer.add("discover", moments);
+            answer.add("gift", ofUser(store, "gifts", id, new JsonArray()).deepCopy());
+            JsonArray rank = new JsonArray();
+            for (JsonElement guard : ofUser(store, "guards", id, new JsonArray()).getAsJsonArray()) {
+                JsonObject g = new JsonObject();
+                g.add("user_id", guard);
+                g.add("avatar", store.user(guard.getAsInt()).get("avatar"));
+                rank.add(g);
+            }
+            answer.add("guard_rank", rank);
+            answer.add("basic", basic);
+            boolean unlocked = me == id;
+            for (String key : new String[]{"qq", "wx"}) {
+                if (fields.has(key)) answer.addProperty(key, unlocked ? fields.get(key).getAsString() : "******");
+            }
+            answer.addProperty("contact_unlocked", unlocked ? 1 : 0);
+            answer.addProperty("followed", store.related("follow", me, null).contains(id) ? 1 : 0);
+            if (me != id) {
+                JsonObject visit = new JsonObject();
+                visit.addProperty("type", "browse");
+                visit.addProperty("from", me);
+                visit.addProperty("to", id);
+                visit.addProperty("read", false);
+                store.get("events").getAsJsonArray().add(visit);
+            }
+            return answer;
+        }
+    }
+
+    private static JsonObject basicRow(String key, String value) {
+        JsonObject row = new JsonObject();
+        row.addProperty("key", key);
+        row.addProperty("value", value);
+        return row;
     }
 
     /** Those I follow who follow me too. */
@@ -61,7 +250,7 @@ final class MineRoutes {
         }
         JsonObject answer = new JsonObject();
         answer.add("list", rows);
-        answer.addProperty("show_unlock", 0);
+        answer.addProperty("show_unlock", false);
         return answer;
     }
 

@@ -150,16 +150,16 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
 
             switch(sourceId) {
                 case 3: {
-                    viewModel.K(callbackArg_0);
+                    viewModel.onMagicDoorClick(callbackArg_0);
                     break;
                 }
                 case 1: {
                     // tvBrowse passes 1 and tvBrows passes 0 as the second argument to L.
-                    viewModel.L(callbackArg_0, 1);
+                    viewModel.onAgreementClick(callbackArg_0, 1);
                     break;
                 }
                 case 2: {
-                    viewModel.L(callbackArg_0, 0);
+                    viewModel.onAgreementClick(callbackArg_0, 0);
                     break;
                 }
             }

@@ -142,7 +142,7 @@ public class ActivityMineUserListBindingImpl extends ActivityMineUserListBinding
 
 
 
-            viewModel.L(callbackArg_0);
+            viewModel.onBackClick(callbackArg_0);
         }
     }
     // dirty flag

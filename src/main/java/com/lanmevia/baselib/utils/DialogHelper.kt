@@ -1,6 +1,18 @@
 package com.lanmevia.baselib.utils
 
+import android.content.Context
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
+
 /**
  * The receiver of the app's dialog and popup launchers (extension functions beside their callers).
  */
-object DialogHelper
+object DialogHelper {
+
+    /** Asks [message]; confirm runs [onConfirm], cancel only closes. */
+    fun showConfirmDialog(context: Context, message: String, onConfirm: () -> Unit) {
+        XPopup.Builder(context)
+            .asConfirm("提示", message, "取消", "确定", OnConfirmListener { onConfirm() }, null, false, 0)
+            .show()
+    }
+}

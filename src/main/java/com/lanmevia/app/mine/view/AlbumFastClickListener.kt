@@ -28,7 +28,7 @@ class AlbumFastClickListener(
                 R.id.iv,
                 position,
                 adapter.currentList,
-                adapter.currentList.filter { !it.isAdd },
+                adapter.currentList.filter { !it.isAdd() },
                 DestructPreviewActivity::class.java
             )
         }

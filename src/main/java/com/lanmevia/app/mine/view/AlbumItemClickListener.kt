@@ -14,12 +14,12 @@ class AlbumItemClickListener(private val adapter: AlbumOneAdapter, private val a
 
     override fun onClick(it: View) {
         // The add placeholder opens the add flow instead of a preview.
-        if (album.isAdd) {
+        if (album.isAdd()) {
             (adapter.factory.activity.viewModel as UserDetailViewModel).onAddAlbumClick(it)
         } else {
             // Placeholders are filtered out of the preview list while the full list is still
             // passed for position lookup.
-            adapter.startPreview(R.id.iv, position, adapter.currentList, adapter.currentList.filter { !it.isAdd })
+            adapter.startPreview(R.id.iv, position, adapter.currentList, adapter.currentList.filter { !it.isAdd() })
         }
     }
 }

@@ -19,7 +19,7 @@ class AlbumTwoAdapter(internal val factory: AlbumAdapterFactory)
         binding.album = item
         // 800 ms guard against opening the preview twice from a double tap.
         binding.root.setOnClickListener(AlbumFastClickListener(binding.root, 800, this@AlbumTwoAdapter, position))
-        binding.iv.loadImage(item.image, isDestruct = item.destruct)
+        binding.iv.loadImage(item.getImage(), isDestruct = item.destruct)
         // Both branches set the icon so a recycled view never shows the previous item's state.
         if (item.hasViewed()) {
             binding.destructView.setImageResource(R.drawable.icon_album_fire_svg_unselected)

@@ -46,12 +46,12 @@ class VisitMeFragment : BindingBaseLazyFragment<FragmentVisitMeBinding, VisitMeV
             setOnLoadMoreListener {
                 // Asks for the page after the current one and fetches it. Refresh below resets the
                 // page to 1.
-                viewModel.V(viewModel.O() + 1)
-                viewModel.N()
+                viewModel.setPage(viewModel.page() + 1)
+                viewModel.loadData()
             }
             setOnRefreshListener {
-                viewModel.V(1)
-                viewModel.N()
+                viewModel.setPage(1)
+                viewModel.loadData()
             }
         }
 
@@ -63,27 +63,27 @@ class VisitMeFragment : BindingBaseLazyFragment<FragmentVisitMeBinding, VisitMeV
 
     override fun onLazyLoad() {
         super.onLazyLoad()
-        viewModel.N()
+        viewModel.loadData()
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
 
         //解锁的人
-        viewModel.Q().observe(this, Observer<List<UnlockInfo>> {
+        viewModel.unlockedUsers().observe(this, Observer<List<UnlockInfo>> {
             // An empty or null list is ignored, so the adapter keeps showing the previous entries.
             if (it.isNullOrEmpty()) {
                 return@Observer
             }
-            unlockListAdapter.f(it)
+            unlockListAdapter.updateList(it)
         })
 
-        viewModel.R().observe(this, Observer<MineUserListModel> {
+        viewModel.visitModel().observe(this, Observer<MineUserListModel> {
             binding?.visitModel = it
         })
 
         //排行榜
-        viewModel.T().observe(this, Observer<List<MineUser>> {
+        viewModel.rank().observe(this, Observer<List<MineUser>> {
             if (it.isNullOrEmpty()) {
                 return@Observer
             }
@@ -91,7 +91,7 @@ class VisitMeFragment : BindingBaseLazyFragment<FragmentVisitMeBinding, VisitMeV
         })
 
         //谁查看过我
-        viewModel.S().observe(this, Observer<HttpCommand<List<MineUser>>> {
+        viewModel.visitors().observe(this, Observer<HttpCommand<List<MineUser>>> {
             when (it) {
                 is HttpCommand.Success -> {
                     setState(viewModel.viewState)
@@ -129,7 +129,7 @@ class VisitMeFragment : BindingBaseLazyFragment<FragmentVisitMeBinding, VisitMeV
     override fun onVisible() {
         super.onVisible()
         // Each time this hook runs the visitor list is fetched again.
-        viewModel.N()
+        viewModel.loadData()
     }
 
     override fun onResume() {

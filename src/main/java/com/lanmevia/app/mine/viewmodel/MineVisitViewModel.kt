@@ -7,7 +7,7 @@ import com.lanmevia.app.mine.model.MineUser
 import com.lanmevia.baselib.http.bean.HttpCommand
 
 /**
- * Who browsed me, page by page.
+ * Whom I browsed (my footprints), page by page.
  */
 class MineVisitViewModel(application: Application) : MineUserPagesViewModel(application) {
 
@@ -16,6 +16,6 @@ class MineVisitViewModel(application: Application) : MineUserPagesViewModel(appl
     var page = 1
 
     fun loadData() {
-        loadPage(page, mineApi.fetchWhoBrowsedMe(page.toString()), visitMeLiveData)
+        loadPage(page, mineApi.fetchBrowsedByMe(page.toString()), visitMeLiveData)
     }
 }

@@ -106,6 +106,10 @@ abstract class SingleBindingAdapter<T : Diffable<T>, B : ViewDataBinding> :
     fun previewImages(@IdRes imageViewResId: Int, position: Int, list: List<IPreviewImageViewInfo>,
                       filteredList: List<IPreviewImageViewInfo>) = previewImg(imageViewResId, position, list, filteredList)
 
+    fun startPreview(@IdRes imageViewResId: Int, position: Int, list: List<IPreviewImageViewInfo>,
+                     filteredList: List<IPreviewImageViewInfo>, toPreviewActivity: Class<out Activity>? = null) =
+        previewImg(imageViewResId, position, list, filteredList, toPreviewActivity)
+
     fun refresh() {
         notifyDataSetChanged()
     }

@@ -16,8 +16,8 @@ import org.robolectric.shadows.ShadowLooper
 class MineVisitFragmentTest {
 
     @Test
-    fun whoBrowsedMeShowsMyVisitorsFromTheBackend() {
-        UserSession.login(TestBackend.server.store().issueToken(10001), UserInfo(user_id = 10001))
+    fun myFootprintsShowWhomIBrowsedFromTheBackend() {
+        UserSession.login(TestBackend.server.store().issueToken(10002), UserInfo(user_id = 10002))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = MineVisitFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -28,7 +28,7 @@ class MineVisitFragmentTest {
             if (list.adapter!!.itemCount > 0) break
             Thread.sleep(20)
         }
-        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(1, list.adapter!!.itemCount)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         val texts = ArrayList<String>()
@@ -37,6 +37,6 @@ class MineVisitFragmentTest {
             if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
         }
         collect(list)
-        assertEquals(true, texts.contains("Luna"))
+        assertEquals(true, texts.contains("晴天"))
     }
 }

@@ -4,6 +4,7 @@ import com.lanmevia.baselib.view.base.Diffable
 
 /** A list row that shows one line of text. */
 data class DescContent(val desc: String?) : Diffable<DescContent> {
+    fun getText(): String? = desc
 
     override fun areItemsTheSame(newItem: DescContent) = desc == newItem.desc
 

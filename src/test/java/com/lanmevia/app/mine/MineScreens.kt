@@ -1,0 +1,67 @@
+package com.lanmevia.app.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.TestBackend
+import com.lanmevia.app.app.view.MainActivity
+import com.lanmevia.app.databinding.FragmentMineBinding
+import com.lanmevia.app.mine.view.MineFragment
+import com.lanmevia.baselib.UserSession
+import com.lanmevia.baselib.model.UserInfo
+import com.lanmevia.baselib.utils.RouterUtils
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** The mine area's screens as the app opens them: logged in, from the main screen's mine tab. */
+object MineScreens {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun logIn(userId: Int = 10001) {
+        UserSession.login(TestBackend.server.store().issueToken(userId), UserInfo(user_id = userId))
+    }
+
+    /** Runs the main looper until [done] holds (the backend answers on other threads). */
+    fun waitFor(what: String, done: () -> Boolean) {
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("waited in vain for $what")
+    }
+
+    /** The main screen on the mine tab, once the tab has shown what the backend answered. */
+    fun mineTab(): FragmentMineBinding {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra(RouterUtils.KEY_MAIN_TAB, 3))
+        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        val binding = fragment.binding!!
+        waitFor("the mine tab") { binding.mineProfile != null && binding.mineSimpleInfo != null }
+        return binding
+    }
+
+    /** Taps the button of the dialog shown last that reads [text] (a confirm popup's "确定"). */
+    fun tapInDialog(text: String = "确定") {
+        ShadowLooper.idleMainLooper()
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The screen the app started last, created and shown as Android would. */
+    inline fun <reified A : Activity> started(): A {
+        val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no screen was started")
+        assert(intent.component!!.className == A::class.java.name) { "started ${intent.component}" }
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+}

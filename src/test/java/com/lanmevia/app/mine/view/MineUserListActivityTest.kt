@@ -1,0 +1,33 @@
+package com.lanmevia.app.mine.view
+
+import androidx.recyclerview.widget.RecyclerView
+import com.lanmevia.app.mine.MineScreens
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MineUserListActivityTest {
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    @Test
+    fun followsEntryOpensTheListsOnTheFollowPageAndVisitorsEntryTheVisitorPage() {
+        MineScreens.logIn()
+        val tab = MineScreens.mineTab()
+        tab.textView12.performClick()
+        val lists = MineScreens.started<MineUserListActivity>()
+        assertEquals(1, lists.binding!!.tabLayout.currentTab)
+        val follows = lists.supportFragmentManager.fragments.filterIsInstance<MineUserListFragment>()
+            .single { it.isResumed }.binding!!.rvcVisitMe
+        MineScreens.waitFor("my follows") { follows.count() == 2 }
+
+        tab.tvBrowse.performClick()
+        val visits = MineScreens.started<VisitMeActivity>()
+        assertEquals(0, visits.binding!!.tabLayout.currentTab)
+        val visitors = visits.supportFragmentManager.fragments.filterIsInstance<VisitMeFragment>().single().binding!!
+        MineScreens.waitFor("my visitors") { visitors.rvcVisitMe.count() == 3 }
+        assertEquals(true, visitors.visitModel!!.show_unlock)
+    }
+}

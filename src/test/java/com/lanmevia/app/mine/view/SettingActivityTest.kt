@@ -1,0 +1,60 @@
+package com.lanmevia.app.mine.view
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.lanmevia.app.mine.MineScreens
+import com.lanmevia.baselib.UserSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingActivityTest {
+
+    private fun RecyclerView.shown(): List<View> {
+        measure(0, 0)
+        layout(0, 0, 1080, 4000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    private fun View.switch(): SwitchCompat =
+        if (this is SwitchCompat) this else (0 until (this as ViewGroup).childCount).firstNotNullOf { runCatching { getChildAt(it).switch() }.getOrNull() }
+
+    @Test
+    fun settingsSavePrivacyRemoveABlockedUserAndLogOut() {
+        MineScreens.logIn()
+        // the settings icon: the image just before the header background
+        val header = MineScreens.mineTab().imageViewHeaderBg
+        (header.parent as ViewGroup).run { getChildAt(indexOfChild(header) - 1) }.performClick()
+        val settings = MineScreens.started<SettingActivity>()
+        val rows = settings.binding!!.root as ViewGroup
+
+        rows.getChildAt(0).performClick()
+        val privacy = MineScreens.started<PrivacyActivity>().binding!!.rcvConfigs
+        MineScreens.waitFor("the privacy switches") { privacy.adapter!!.itemCount == 3 }
+        privacy.shown()[0].switch().performClick()
+        rows.getChildAt(0).performClick()
+        val again = MineScreens.started<PrivacyActivity>().binding!!.rcvConfigs
+        MineScreens.waitFor("the saved switch") { again.adapter!!.itemCount == 3 && again.shown()[0].switch().isChecked }
+
+        rows.getChildAt(5).performClick()
+        val blocked = MineScreens.started<BlackListActivity>().binding!!.rcvBlackList
+        MineScreens.waitFor("my black list") { blocked.adapter!!.itemCount == 1 }
+        blocked.shown()[0].performClick()
+        MineScreens.tapInDialog()
+        MineScreens.waitFor("the user removed") { blocked.adapter!!.itemCount == 0 }
+
+        rows.getChildAt(9).performClick()
+        MineScreens.tapInDialog()
+        assertFalse(UserSession.isLoggedIn())
+        val login = shadowOf(MineScreens.app).nextStartedActivity
+        assertTrue(login.component!!.className, login.component!!.className.endsWith("LoginActivity"))
+        assertTrue(settings.isFinishing)
+    }
+}

@@ -1,0 +1,53 @@
+package com.lanmevia.app.mine.view
+
+import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.lanmevia.app.app.view.MainActivity
+import com.lanmevia.app.databinding.ItemGridUserTemplateBinding
+import com.lanmevia.app.home.view.HomeFragment
+import com.lanmevia.app.home.view.HomeUserListFragment
+import com.lanmevia.app.mine.MineScreens
+import com.quzhi.moshi.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class UserDetailActivityTest {
+
+    @Test
+    fun aHomeCardOpensTheUsersPageWithFollowChatAndTheLockedPrivateAlbum() {
+        MineScreens.logIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(MineScreens.app, MainActivity::class.java)).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val list = home.childFragmentManager.fragments.filterIsInstance<HomeUserListFragment>()
+            .first { it.arguments?.getString("title") == "附近" }.requireView().findViewById<RecyclerView>(R.id.rvUsers)
+        MineScreens.waitFor("the home list") { (list.adapter?.itemCount ?: 0) == 3 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        DataBindingUtil.getBinding<ItemGridUserTemplateBinding>(list.getChildAt(0))!!.cardBgView.performClick()
+
+        val page = MineScreens.started<UserDetailActivity>()
+        val binding = page.binding!!
+        MineScreens.waitFor("the user's page") { binding.userDetail != null }
+        assertEquals("小雨", binding.userDetail!!.getNick())
+        // 小雨's album is private and unpaid: no photos, the locked cover instead
+        assertEquals(0, binding.rcvAlbum.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, binding.albumContentView.visibility)
+
+        binding.tvFollow.performClick()
+        MineScreens.waitFor("the unfollow") { !binding.userDetail!!.getUserFollowed() }
+        binding.tvFollow.performClick()
+        MineScreens.waitFor("the follow") { binding.userDetail!!.getUserFollowed() }
+
+        binding.tvChatTo.performClick()
+        val chat = shadowOf(MineScreens.app).nextStartedActivity
+        assertTrue(chat.component!!.className, chat.component!!.className.endsWith("ConversationActivity"))
+    }
+}
