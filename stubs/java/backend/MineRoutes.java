@@ -52,6 +52,9 @@ final class MineRoutes {
                 table.route(path + config, r -> setConfig(store, r, kind, config, intParam(r, "set", 0)));
             }
         }
+        table.route("/api/user/base-info-get", r -> baseInfo(store, r.userId()));
+        table.route("/api/user/base-info-set", r -> setBaseInfo(store, r));
+        table.route("/api/user/upload/avatar", r -> uploaded(store, "avatar", r.param("files")));
         table.route("/api/user/block-list", r -> blockList(store, r.userId()));
         table.route("/api/user/block", r -> {
             synchronized (store) {
@@ -98,6 +101,101 @@ final class MineRoutes {
             }
             ofUser(store, "settings", r.userId(), new JsonObject()).getAsJsonObject().addProperty(name, value);
             return "";
+        }
+    }
+
+    /** My editable profile: the rows the edit screen shows, with their current values. */
+    private static JsonObject baseInfo(Store store, int me) {
+        synchronized (store) {
+            JsonObject u = store.user(me);
+            JsonObject fields = ofUser(store, "profiles", me, new JsonObject()).getAsJsonObject();
+            JsonObject answer = new JsonObject();
+            JsonArray base = new JsonArray();
+            base.add(editRow("avatar", "头像", u.get("avatar").getAsString(), null));
+            base.add(editRow("nick", "昵称", u.get("nick").getAsString(), null));
+            base.add(editRow("birthday", "生日", text(fields, "birthday"), null));
+            base.add(editRow("height", "身高", text(fields, "height"), mine(store).get("heights").getAsJsonArray()));
+            base.add(editRow("profession", "职业", text(fields, "profession"), null));
+            answer.add("base", base);
+            answer.add("bio", editRow("bio", "个人签名", u.get("bio").getAsString(), null));
+            JsonArray contact = new JsonArray();
+            contact.add(editRow("wx", "微信", text(fields, "wx"), null));
+            contact.add(editRow("qq", "QQ", text(fields, "qq"), null));
+            answer.add("contact", contact);
+            JsonObject tag = new JsonObject();
+            tag.add("tags", fields.has("tags") ? fields.get("tags") : new JsonArray());
+            tag.add("options", mine(store).get("tag_options"));
+            answer.add("tag", tag);
+            if (u.has("sound")) answer.add("sound", u.get("sound"));
+            return answer;
+        }
+    }
+
+    private static String text(JsonObject fields, String key) {
+        return fields.has(key) ? fields.get(key).getAsString() : "";
+    }
+
+    private static JsonObject editRow(String column, String key, String value, JsonArray map) {
+        JsonObject row = new JsonObject();
+        row.addProperty("column", column);
+        row.addProperty("edit", true);
+        row.addProperty("key", key);
+        row.add("map", map);
+        row.addProperty("show", true);
+        row.addProperty("value", value);
+        return row;
+    }
+
+    /**
+     * Saves my profile: nick, avatar and bio on my user record, a voice upload (sound = its id) as
+     * my voice introduction, tags (comma-separated) and the other fields on my profile.
+     */
+    private static String setBaseInfo(Store store, BackendServer.Request r) throws BackendServer.ApiError {
+        synchronized (store) {
+            JsonObject u = r.user();
+            JsonObject fields = ofUser(store, "profiles", r.userId(), new JsonObject()).getAsJsonObject();
+            for (String key : new String[]{"nick", "avatar", "bio"}) {
+                if (r.param(key) != null) u.addProperty(key, r.param(key));
+            }
+            if (r.param("nick") != null && r.param("nick").trim().isEmpty()) {
+                throw new BackendServer.ApiError(400, "昵称不能为空", null);
+            }
+            for (String key : new String[]{"birthday", "height", "profession", "wx", "qq"}) {
+                if (r.param(key) != null) fields.addProperty(key, r.param(key));
+            }
+            if (r.param("tags") != null) {
+                JsonArray tags = new JsonArray();
+                for (String tag : r.param("tags").split(",")) if (!tag.isEmpty()) tags.add(tag);
+                fields.add("tags", tags);
+            }
+            if (r.param("sound") != null) {
+                JsonObject upload = mine(store).getAsJsonObject("uploads").getAsJsonObject(r.param("sound"));
+                if (upload == null) throw new BackendServer.ApiError(400, "语音不存在", null);
+                JsonObject sound = new JsonObject();
+                sound.add("url", upload.get("img_url"));
+                sound.addProperty("second", intParam(r, "second", 0));
+                u.add("sound", sound);
+            }
+            return "";
+        }
+    }
+
+    /** Each uploaded file (by name) gets an id and a URL; the ids are what the app saves. */
+    static JsonArray uploaded(Store store, String kind, String files) throws BackendServer.ApiError {
+        if (files == null || files.isEmpty()) throw new BackendServer.ApiError(400, "没有文件", null);
+        synchronized (store) {
+            JsonObject uploads = mine(store).getAsJsonObject("uploads");
+            JsonArray answer = new JsonArray();
+            for (String name : files.split(",")) {
+                int id = 1000 + uploads.size();
+                JsonObject image = new JsonObject();
+                image.addProperty("resource_id", id);
+                image.addProperty("img_url", "https://img.moshi.test/" + kind + "/" + id + "/" + name);
+                image.addProperty("is_real", 0);
+                uploads.add(String.valueOf(id), image);
+                answer.add(image);
+            }
+            return answer;
         }
     }
 

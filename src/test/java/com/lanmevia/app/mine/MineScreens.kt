@@ -46,15 +46,22 @@ object MineScreens {
         return binding
     }
 
-    /** Taps the button of the dialog shown last that reads [text] (a confirm popup's "确定"). */
-    fun tapInDialog(text: String = "确定") {
+    /** The first view of the dialog shown last that is a [type] and [matches]. */
+    fun <T : View> inDialog(type: Class<T>, matches: (T) -> Boolean): T {
         ShadowLooper.idleMainLooper()
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
+        fun find(v: View): T? = when {
+            type.isInstance(v) && matches(type.cast(v)) -> type.cast(v)
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        return find(ShadowDialog.getLatestDialog().window!!.decorView) ?: throw AssertionError("no such view in the dialog")
+    }
+
+    inline fun <reified T : View> inDialog(noinline matches: (T) -> Boolean = { true }): T = inDialog(T::class.java, matches)
+
+    /** Taps the button of the dialog shown last that reads [text] (a confirm popup's "确定"). */
+    fun tapInDialog(text: String = "确定") {
+        inDialog<TextView> { it.text.toString() == text }.performClick()
         ShadowLooper.idleMainLooper()
     }
 

@@ -39,6 +39,7 @@ class SettingActivityTest {
         val privacy = MineScreens.started<PrivacyActivity>().binding!!.rcvConfigs
         MineScreens.waitFor("the privacy switches") { privacy.adapter!!.itemCount == 3 }
         privacy.shown()[0].switch().performClick()
+        Thread.sleep(1000) // a tap within a second of the last one is dropped
         rows.getChildAt(0).performClick()
         val again = MineScreens.started<PrivacyActivity>().binding!!.rcvConfigs
         MineScreens.waitFor("the saved switch") { again.adapter!!.itemCount == 3 && again.shown()[0].switch().isChecked }

@@ -43,6 +43,7 @@ class UserDetailActivityTest {
 
         binding.tvFollow.performClick()
         MineScreens.waitFor("the unfollow") { !binding.userDetail!!.getUserFollowed() }
+        Thread.sleep(1000) // a tap within a second of the last one is dropped
         binding.tvFollow.performClick()
         MineScreens.waitFor("the follow") { binding.userDetail!!.getUserFollowed() }
 
