@@ -27,6 +27,7 @@ class MineFragmentTest {
     @Test
     fun realPersonBadgeOfAVerifiedUserOpensTheAuthDonePage() {
         val binding = MineScreens.mineTab()
+        assertEquals("已真人认证", binding.textView14.text.toString())
         binding.textView14.performClick()
         val started = shadowOf(MineScreens.app).nextStartedActivity
         assertTrue(started.component!!.className, started.component!!.className.endsWith("AuthDoneActivity"))
