@@ -30,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
+    add(R.layout.activity_about_us, "activity_about_us");
     add(R.layout.activity_auth_code, "activity_auth_code");
     add(R.layout.activity_auth_done, "activity_auth_done");
     add(R.layout.activity_black_list, "activity_black_list");
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_login, "activity_login");
     add(R.layout.activity_magic_page, "activity_magic_page");
     add(R.layout.activity_main, "activity_main");
+    add(R.layout.activity_mine_user_list, "activity_mine_user_list");
     add(R.layout.activity_moment_detail, "activity_moment_detail");
     add(R.layout.activity_moment_visible, "activity_moment_visible");
     add(R.layout.activity_my_moment, "activity_my_moment");
@@ -48,13 +50,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_photo_album, "activity_photo_album");
     add(R.layout.activity_privacy, "activity_privacy");
     add(R.layout.activity_publish_moment, "activity_publish_moment");
+    add(R.layout.activity_qr_info, "activity_qr_info");
     add(R.layout.activity_register, "activity_register");
     add(R.layout.activity_reset_password, "activity_reset_password");
     add(R.layout.activity_select_address, "activity_select_address");
     add(R.layout.activity_select_city, "activity_select_city");
+    add(R.layout.activity_setting, "activity_setting");
     add(R.layout.activity_signin_pop, "activity_signin_pop");
     add(R.layout.activity_splash, "activity_splash");
     add(R.layout.activity_topic_detail, "activity_topic_detail");
+    add(R.layout.activity_user_detail, "activity_user_detail");
     add(R.layout.fragment_common_found, "fragment_common_found");
     add(R.layout.fragment_found, "fragment_found");
     add(R.layout.fragment_found_topic, "fragment_found_topic");
@@ -62,9 +67,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_mine, "fragment_mine");
     add(R.layout.fragment_mine_user_list, "fragment_mine_user_list");
     add(R.layout.fragment_mine_visit, "fragment_mine_visit");
+    add(R.layout.fragment_visit_me, "fragment_visit_me");
     add(R.layout.item_batch_greeting, "item_batch_greeting");
+    add(R.layout.item_black_list, "item_black_list");
     add(R.layout.item_card_moment_template, "item_card_moment_template");
     add(R.layout.item_card_user_template, "item_card_user_template");
+    add(R.layout.item_charge_desc, "item_charge_desc");
+    add(R.layout.item_charge_setting, "item_charge_setting");
     add(R.layout.item_chat_gift_banner, "item_chat_gift_banner");
     add(R.layout.item_found_header, "item_found_header");
     add(R.layout.item_gift, "item_gift");
@@ -75,12 +84,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_image, "item_image");
     add(R.layout.item_location_search, "item_location_search");
     add(R.layout.item_magic_page, "item_magic_page");
+    add(R.layout.item_mine_detail_album, "item_mine_detail_album");
     add(R.layout.item_mine_detail_title, "item_mine_detail_title");
     add(R.layout.item_moment_comment, "item_moment_comment");
+    add(R.layout.item_privacy_config, "item_privacy_config");
     add(R.layout.item_receive_gift_banner, "item_receive_gift_banner");
     add(R.layout.item_report_album, "item_report_album");
     add(R.layout.item_tag_with_clear, "item_tag_with_clear");
     add(R.layout.item_topic, "item_topic");
+    add(R.layout.item_user_detail_album, "item_user_detail_album");
+    add(R.layout.item_user_detail_basic_info, "item_user_detail_basic_info");
+    add(R.layout.item_user_detail_momnet, "item_user_detail_momnet");
+    add(R.layout.item_user_detail_receive_gift, "item_user_detail_receive_gift");
+    add(R.layout.item_vip_config, "item_vip_config");
     add(R.layout.pop_add_moment_tag, "pop_add_moment_tag");
     add(R.layout.pop_batch_greetting, "pop_batch_greetting");
     add(R.layout.pop_chat_gift, "pop_chat_gift");
@@ -109,6 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
     }
     switch (layoutId) {
+      case R.layout.activity_about_us: return new ActivityAboutUsBindingImpl(component, view);
       case R.layout.activity_auth_code: return new ActivityAuthCodeBindingImpl(component, view);
       case R.layout.activity_auth_done: return new ActivityAuthDoneBindingImpl(component, view);
       case R.layout.activity_black_list: return new ActivityBlackListBindingImpl(component, view);
@@ -119,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_login: return new ActivityLoginBindingImpl(component, view);
       case R.layout.activity_magic_page: return new ActivityMagicPageBindingImpl(component, view);
       case R.layout.activity_main: return new ActivityMainBindingImpl(component, view);
+      case R.layout.activity_mine_user_list: return new ActivityMineUserListBindingImpl(component, view);
       case R.layout.activity_moment_detail: return new ActivityMomentDetailBindingImpl(component, view);
       case R.layout.activity_moment_visible: return new ActivityMomentVisibleBindingImpl(component, view);
       case R.layout.activity_my_moment: return new ActivityMyMomentBindingImpl(component, view);
@@ -127,13 +145,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_photo_album: return new ActivityPhotoAlbumBindingImpl(component, view);
       case R.layout.activity_privacy: return new ActivityPrivacyBindingImpl(component, view);
       case R.layout.activity_publish_moment: return new ActivityPublishMomentBindingImpl(component, view);
+      case R.layout.activity_qr_info: return new ActivityQrInfoBindingImpl(component, view);
       case R.layout.activity_register: return new ActivityRegisterBindingImpl(component, view);
       case R.layout.activity_reset_password: return new ActivityResetPasswordBindingImpl(component, view);
       case R.layout.activity_select_address: return new ActivitySelectAddressBindingImpl(component, view);
       case R.layout.activity_select_city: return new ActivitySelectCityBindingImpl(component, view);
+      case R.layout.activity_setting: return new ActivitySettingBindingImpl(component, view);
       case R.layout.activity_signin_pop: return new ActivitySigninPopBindingImpl(component, view);
       case R.layout.activity_splash: return new ActivitySplashBindingImpl(component, view);
       case R.layout.activity_topic_detail: return new ActivityTopicDetailBindingImpl(component, view);
+      case R.layout.activity_user_detail: return new ActivityUserDetailBindingImpl(component, view);
       case R.layout.fragment_common_found: return new FragmentCommonFoundBindingImpl(component, view);
       case R.layout.fragment_found: return new FragmentFoundBindingImpl(component, view);
       case R.layout.fragment_found_topic: return new FragmentFoundTopicBindingImpl(component, view);
@@ -141,9 +162,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_mine: return new FragmentMineBindingImpl(component, view);
       case R.layout.fragment_mine_user_list: return new FragmentMineUserListBindingImpl(component, view);
       case R.layout.fragment_mine_visit: return new FragmentMineVisitBindingImpl(component, view);
+      case R.layout.fragment_visit_me: return new FragmentVisitMeBindingImpl(component, view);
       case R.layout.item_batch_greeting: return new ItemBatchGreetingBindingImpl(component, view);
+      case R.layout.item_black_list: return new ItemBlackListBindingImpl(component, view);
       case R.layout.item_card_moment_template: return new ItemCardMomentTemplateBindingImpl(component, view);
       case R.layout.item_card_user_template: return new ItemCardUserTemplateBindingImpl(component, view);
+      case R.layout.item_charge_desc: return new ItemChargeDescBindingImpl(component, view);
+      case R.layout.item_charge_setting: return new ItemChargeSettingBindingImpl(component, view);
       case R.layout.item_chat_gift_banner: return new ItemChatGiftBannerBindingImpl(component, view);
       case R.layout.item_found_header: return new ItemFoundHeaderBindingImpl(component, view);
       case R.layout.item_gift: return new ItemGiftBindingImpl(component, view);
@@ -154,12 +179,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_image: return new ItemImageBindingImpl(component, view);
       case R.layout.item_location_search: return new ItemLocationSearchBindingImpl(component, view);
       case R.layout.item_magic_page: return new ItemMagicPageBindingImpl(component, view);
+      case R.layout.item_mine_detail_album: return new ItemMineDetailAlbumBindingImpl(component, view);
       case R.layout.item_mine_detail_title: return new ItemMineDetailTitleBindingImpl(component, view);
       case R.layout.item_moment_comment: return new ItemMomentCommentBindingImpl(component, view);
+      case R.layout.item_privacy_config: return new ItemPrivacyConfigBindingImpl(component, view);
       case R.layout.item_receive_gift_banner: return new ItemReceiveGiftBannerBindingImpl(component, view);
       case R.layout.item_report_album: return new ItemReportAlbumBindingImpl(component, view);
       case R.layout.item_tag_with_clear: return new ItemTagWithClearBindingImpl(component, view);
       case R.layout.item_topic: return new ItemTopicBindingImpl(component, view);
+      case R.layout.item_user_detail_album: return new ItemUserDetailAlbumBindingImpl(component, view);
+      case R.layout.item_user_detail_basic_info: return new ItemUserDetailBasicInfoBindingImpl(component, view);
+      case R.layout.item_user_detail_momnet: return new ItemUserDetailMomnetBindingImpl(component, view);
+      case R.layout.item_user_detail_receive_gift: return new ItemUserDetailReceiveGiftBindingImpl(component, view);
+      case R.layout.item_vip_config: return new ItemVipConfigBindingImpl(component, view);
       case R.layout.pop_add_moment_tag: return new PopAddMomentTagBindingImpl(component, view);
       case R.layout.pop_batch_greetting: return new PopBatchGreettingBindingImpl(component, view);
       case R.layout.pop_chat_gift: return new PopChatGiftBindingImpl(component, view);
