@@ -106,6 +106,7 @@ public final class BackendServer {
         HomeRoutes.register(this::openRoute, store);
         MineRoutes.register(this::route, store);
         new FoundRoutes(store).register(this::route);
+        new VipRoutes(store).register(this::route);
     }
 
     /** An endpoint for logged-in users. */

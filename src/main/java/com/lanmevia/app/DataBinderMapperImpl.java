@@ -39,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_login, "activity_login");
     add(R.layout.activity_magic_page, "activity_magic_page");
     add(R.layout.activity_main, "activity_main");
+    add(R.layout.activity_mine_right, "activity_mine_right");
     add(R.layout.activity_moment_detail, "activity_moment_detail");
     add(R.layout.activity_my_moment, "activity_my_moment");
     add(R.layout.activity_official_message, "activity_official_message");
@@ -46,11 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_photo_album, "activity_photo_album");
     add(R.layout.activity_privacy, "activity_privacy");
     add(R.layout.activity_register, "activity_register");
+    add(R.layout.activity_renew, "activity_renew");
     add(R.layout.activity_reset_password, "activity_reset_password");
     add(R.layout.activity_select_city, "activity_select_city");
     add(R.layout.activity_signin_pop, "activity_signin_pop");
     add(R.layout.activity_splash, "activity_splash");
     add(R.layout.activity_topic_detail, "activity_topic_detail");
+    add(R.layout.activity_vip_center, "activity_vip_center");
     add(R.layout.fragment_common_found, "fragment_common_found");
     add(R.layout.fragment_found, "fragment_found");
     add(R.layout.fragment_found_topic, "fragment_found_topic");
@@ -102,6 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_login: return new ActivityLoginBindingImpl(component, view);
       case R.layout.activity_magic_page: return new ActivityMagicPageBindingImpl(component, view);
       case R.layout.activity_main: return new ActivityMainBindingImpl(component, view);
+      case R.layout.activity_mine_right: return new ActivityMineRightBindingImpl(component, view);
       case R.layout.activity_moment_detail: return new ActivityMomentDetailBindingImpl(component, view);
       case R.layout.activity_my_moment: return new ActivityMyMomentBindingImpl(component, view);
       case R.layout.activity_official_message: return new ActivityOfficialMessageBindingImpl(component, view);
@@ -109,11 +113,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_photo_album: return new ActivityPhotoAlbumBindingImpl(component, view);
       case R.layout.activity_privacy: return new ActivityPrivacyBindingImpl(component, view);
       case R.layout.activity_register: return new ActivityRegisterBindingImpl(component, view);
+      case R.layout.activity_renew: return new ActivityRenewBindingImpl(component, view);
       case R.layout.activity_reset_password: return new ActivityResetPasswordBindingImpl(component, view);
       case R.layout.activity_select_city: return new ActivitySelectCityBindingImpl(component, view);
       case R.layout.activity_signin_pop: return new ActivitySigninPopBindingImpl(component, view);
       case R.layout.activity_splash: return new ActivitySplashBindingImpl(component, view);
       case R.layout.activity_topic_detail: return new ActivityTopicDetailBindingImpl(component, view);
+      case R.layout.activity_vip_center: return new ActivityVipCenterBindingImpl(component, view);
       case R.layout.fragment_common_found: return new FragmentCommonFoundBindingImpl(component, view);
       case R.layout.fragment_found: return new FragmentFoundBindingImpl(component, view);
       case R.layout.fragment_found_topic: return new FragmentFoundTopicBindingImpl(component, view);

@@ -1,0 +1,41 @@
+package com.lanmevia.app.mine.vip
+
+import backend.TestBackend
+import com.alipay.sdk.app.PayTask
+import com.lanmevia.app.mine.view.VipCenterActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class VipCenterTest {
+
+    @After
+    fun unpaid() {
+        PayTask.setPaid(false)
+        TestBackend.server.store().user(10003).run { addProperty("vip_is", 0); remove("vip_exp") }
+    }
+
+    @Test
+    fun onlyAPaidPlanMakesMeVip() {
+        VipTestSteps.logIn(10003)
+        val centre = VipTestSteps.open(VipTestSteps.mineTab().imageViewVipLabel, VipCenterActivity::class.java)
+        val binding = centre.binding!!
+        VipTestSteps.waitFor("the plans") { binding.vipRecyclerView.adapter!!.itemCount == 3 }
+        binding.vipRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("立即开通 ¥78", binding.buyVipButton.text.toString())
+
+        binding.buyVipButton.performClick()
+        VipTestSteps.waitFor("the unpaid answer") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
+        assertEquals(0, TestBackend.server.store().user(10003).get("vip_is").asInt)
+
+        Thread.sleep(1000)
+        PayTask.setPaid(true)
+        binding.buyVipButton.performClick()
+        VipTestSteps.waitFor("VIP granted") { binding.midStr.text.startsWith("会员有效期至") }
+        assertEquals(1, TestBackend.server.store().user(10003).get("vip_is").asInt)
+    }
+}

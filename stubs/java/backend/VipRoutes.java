@@ -1,0 +1,174 @@
+// Stand-in for the app's server (not to be had): the VIP, coin and reward endpoints, computed from the store.
+package backend;
+
+import com.alipay.sdk.app.PayTask;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiConsumer;
+
+/**
+ * VIP plans and coin packs are sold through orders: an order is granted once Alipay's record (the
+ * stand-in's trade query) shows it paid, at the next VIP or wallet request of its buyer. Each change of
+ * coins or diamonds goes into the balance log.
+ */
+final class VipRoutes {
+    /** VIP plans: id, name, days, price in yuan. */
+    private static final Object[][] PLANS = {{1, "1个月", 30, 30}, {2, "3个月", 90, 78}, {3, "12个月", 365, 238}};
+    /** Coin packs: id, coins, price in yuan. */
+    private static final int[][] PACKS = {{1, 60, 6}, {2, 300, 30}, {3, 980, 98}};
+    private static final String[][] RIGHTS = {{"尊贵标识", "昵称旁的会员标识"}, {"查看访客", "看看谁来看过你"},
+            {"无限畅聊", "每天不限次数发起聊天"}, {"私密相册", "免费查看私密相册"}};
+
+    private final Store store;
+    private final List<JsonObject> orders = new ArrayList<>();
+    private final List<JsonObject> balanceLog = new ArrayList<>();
+
+    VipRoutes(Store store) {
+        this.store = store;
+    }
+
+    void register(BiConsumer<String, BackendServer.Handler> route) {
+        route.accept("/api/pay/order", this::order);
+        route.accept("/api/sys/vip-list", this::vipList);
+        route.accept("/api/sys/recharge-list", this::rechargeList);
+        route.accept("/api/sys/self-right", this::selfRight);
+    }
+
+    private synchronized Object order(BackendServer.Request r) throws BackendServer.ApiError {
+        String type = r.param("type");
+        int id = Integer.parseInt(r.param("id"));
+        String subject = null;
+        int price = 0;
+        if ("vip".equals(type)) {
+            for (Object[] plan : PLANS) if ((int) plan[0] == id) { subject = "会员" + plan[1]; price = (int) plan[3]; }
+        } else if ("coin".equals(type)) {
+            for (int[] pack : PACKS) if (pack[0] == id) { subject = pack[1] + "甜蜜币"; price = pack[2]; }
+        }
+        if (subject == null) throw new BackendServer.ApiError(400, "商品不存在", null);
+        JsonObject order = new JsonObject();
+        order.addProperty("user_id", r.userId());
+        order.addProperty("type", type);
+        order.addProperty("id", id);
+        order.addProperty("alipaykey", "out_trade_no=" + (orders.size() + 1) + "&total_amount=" + price + "&subject=" + subject);
+        orders.add(order);
+        JsonObject payInfo = new JsonObject();
+        payInfo.add("alipaykey", order.get("alipaykey"));
+        return payInfo;
+    }
+
+    /** Grants the user's orders that Alipay reports paid and that are not granted yet. */
+    private synchronized JsonObject settle(BackendServer.Request r) {
+        JsonObject u = r.user();
+        for (JsonObject order : orders) {
+            if (order.get("user_id").getAsInt() != r.userId() || order.has("granted")
+                    || !PayTask.tradePaid(order.get("alipaykey").getAsString())) continue;
+            order.addProperty("granted", true);
+            int id = order.get("id").getAsInt();
+            if ("vip".equals(order.get("type").getAsString())) {
+                for (Object[] plan : PLANS) {
+                    if ((int) plan[0] != id) continue;
+                    LocalDate from = vipUntil(u);
+                    if (from == null || from.isBefore(LocalDate.now())) from = LocalDate.now();
+                    u.addProperty("vip_exp", from.plusDays((int) plan[2]).toString());
+                    u.addProperty("vip_is", 1);
+                    u.addProperty("vip_level", Math.max(1, u.get("vip_level").getAsInt()));
+                }
+            } else {
+                for (int[] pack : PACKS) if (pack[0] == id) change(u, "sweet_coin", pack[1], "充值");
+            }
+        }
+        return u;
+    }
+
+    /** Adds (or takes, when negative) coins or diamonds and logs it. */
+    private void change(JsonObject u, String key, int amount, String desc) {
+        u.addProperty(key, u.get(key).getAsInt() + amount);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("user_id", u.get("user_id").getAsInt());
+        entry.addProperty("key", key);
+        entry.addProperty("amount", amount);
+        entry.addProperty("desc", desc);
+        entry.addProperty("createdAt", LocalDate.now().toString());
+        balanceLog.add(entry);
+    }
+
+    private static LocalDate vipUntil(JsonObject u) {
+        return u.has("vip_exp") ? LocalDate.parse(u.get("vip_exp").getAsString()) : null;
+    }
+
+    private static boolean isVip(JsonObject u) {
+        return u.get("vip_is").getAsInt() == 1;
+    }
+
+    private static JsonArray rights() {
+        JsonArray list = new JsonArray();
+        for (String[] right : RIGHTS) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", right[0]);
+            item.addProperty("desc", right[1]);
+            list.add(item);
+        }
+        return list;
+    }
+
+    private String vipStr(JsonObject u) {
+        if (!isVip(u)) return "未开通会员";
+        LocalDate until = vipUntil(u);
+        return until == null ? "会员" : "会员有效期至 " + until;
+    }
+
+    private Object vipList(BackendServer.Request r) {
+        JsonObject u = settle(r);
+        JsonObject info = new JsonObject();
+        info.add("avatar", u.get("avatar"));
+        info.add("nick", u.get("nick"));
+        info.addProperty("vipStr", vipStr(u));
+        JsonArray list = new JsonArray();
+        for (Object[] plan : PLANS) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", (int) plan[0]);
+            item.addProperty("title", (String) plan[1]);
+            item.addProperty("desc", "共" + plan[2] + "天");
+            item.addProperty("priceStr", "¥" + plan[3]);
+            list.add(item);
+        }
+        info.add("list", list);
+        info.add("rightList", rights());
+        return info;
+    }
+
+    private Object rechargeList(BackendServer.Request r) {
+        JsonObject u = settle(r);
+        JsonObject info = new JsonObject();
+        JsonObject base = new JsonObject();
+        base.addProperty("sweetCoin", String.valueOf(u.get("sweet_coin").getAsInt()));
+        info.add("baseInfo", base);
+        JsonArray list = new JsonArray();
+        for (int[] pack : PACKS) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", pack[0]);
+            item.addProperty("title", pack[1] + "甜蜜币");
+            item.addProperty("desc", "¥" + pack[2]);
+            item.addProperty("priceStr", "立即支付 ¥" + pack[2]);
+            list.add(item);
+        }
+        info.add("list", list);
+        return info;
+    }
+
+    private Object selfRight(BackendServer.Request r) {
+        JsonObject u = settle(r);
+        JsonObject base = new JsonObject();
+        base.addProperty("vipLevel", u.get("vip_level").getAsInt());
+        base.addProperty("strTips", isVip(u) ? "VIP" + u.get("vip_level").getAsInt() + " · " + vipStr(u) : "开通会员即可享受以下特权");
+        base.addProperty("strRight", isVip(u) ? "我的特权" : "会员特权");
+        JsonObject info = new JsonObject();
+        info.add("baseInfo", base);
+        info.add("rightList", isVip(u) ? rights() : new JsonArray());
+        return info;
+    }
+}
