@@ -36,6 +36,10 @@ final class VipRoutes {
         route.accept("/api/sys/vip-list", this::vipList);
         route.accept("/api/sys/recharge-list", this::rechargeList);
         route.accept("/api/sys/self-right", this::selfRight);
+        route.accept("/api/invite/draw-info", this::drawInfo);
+        route.accept("/api/invite/draw-ask", this::drawAsk);
+        route.accept("/api/invite/account-bind", r -> { r.user().addProperty("draw_account", r.param("account")); return ""; });
+        route.accept("/api/sys/balance-log", this::balanceLog);
     }
 
     private synchronized Object order(BackendServer.Request r) throws BackendServer.ApiError {
@@ -170,5 +174,69 @@ final class VipRoutes {
         info.add("baseInfo", base);
         info.add("rightList", isVip(u) ? rights() : new JsonArray());
         return info;
+    }
+
+    /** Diamonds are drawn as yuan, ten to one; an asked draw waits for its check. */
+    private Object drawInfo(BackendServer.Request r) {
+        JsonObject u = settle(r);
+        int diamond = u.get("diamond").getAsInt();
+        JsonObject info = new JsonObject();
+        info.addProperty("diamond", String.valueOf(diamond));
+        info.addProperty("amount", String.valueOf(diamond / 10));
+        info.addProperty("underCheck", String.valueOf(u.has("draw_checking") ? u.get("draw_checking").getAsInt() : 0));
+        info.addProperty("todayIncome", "0");
+        info.addProperty("realStr", u.get("real_is").getAsInt() == 1 ? "已真人认证" : "未真人认证");
+        info.addProperty("identityStr", u.get("identity_is").getAsInt() == 1 ? "已实名认证" : "未实名认证");
+        info.addProperty("accountTip", u.has("draw_account") ? u.get("draw_account").getAsString() : "未绑定提现账户");
+        JsonArray texts = new JsonArray();
+        for (String text : new String[]{"我的钻石", "可提现(元)", "10钻石可提现1元", "收益来自邀请好友和收到的礼物，提现1-3个工作日到账"}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("text", text);
+            texts.add(item);
+        }
+        info.add("baseStr", texts);
+        return info;
+    }
+
+    private synchronized Object drawAsk(BackendServer.Request r) throws BackendServer.ApiError {
+        JsonObject u = settle(r);
+        int amount;
+        try {
+            amount = Integer.parseInt(r.param("draw_amount").trim());
+        } catch (NumberFormatException e) {
+            throw new BackendServer.ApiError(400, "请输入提现金额", null);
+        }
+        if (amount <= 0) throw new BackendServer.ApiError(400, "请输入提现金额", null);
+        if (amount * 10 > u.get("diamond").getAsInt()) throw new BackendServer.ApiError(400, "提现金额超过可提现余额", null);
+        change(u, "diamond", -amount * 10, "提现");
+        u.addProperty("draw_checking", (u.has("draw_checking") ? u.get("draw_checking").getAsInt() : 0) + amount);
+        return "";
+    }
+
+    /** My log of coins or (diamonds=1) diamonds, all, in or out (type 0, 1, 2), of a date prefix, 20 a page. */
+    private synchronized Object balanceLog(BackendServer.Request r) {
+        settle(r);
+        String key = "1".equals(r.param("diamonds")) ? "diamond" : "sweet_coin";
+        String type = r.param("type");
+        String date = r.param("date") == null ? "" : r.param("date");
+        int skip = (Integer.parseInt(r.param("page")) - 1) * 20;
+        JsonArray list = new JsonArray();
+        for (int i = balanceLog.size() - 1; i >= 0 && list.size() < 20; i--) {
+            JsonObject entry = balanceLog.get(i);
+            int amount = entry.get("amount").getAsInt();
+            if (entry.get("user_id").getAsInt() != r.userId() || !entry.get("key").getAsString().equals(key)
+                    || ("1".equals(type) && amount < 0) || ("2".equals(type) && amount > 0)
+                    || !entry.get("createdAt").getAsString().startsWith(date) || skip-- > 0) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", i + 1);
+            item.add("desc", entry.get("desc"));
+            item.add("createdAt", entry.get("createdAt"));
+            item.addProperty("changeAmount", (amount > 0 ? "+" : "") + amount);
+            item.addProperty("changeColor", amount > 0 ? "#FF7384" : "#1AB5FF");
+            list.add(item);
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        return page;
     }
 }

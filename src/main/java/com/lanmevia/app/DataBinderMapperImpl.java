@@ -39,6 +39,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_login, "activity_login");
     add(R.layout.activity_magic_page, "activity_magic_page");
     add(R.layout.activity_main, "activity_main");
+    add(R.layout.activity_mine_bill, "activity_mine_bill");
+    add(R.layout.activity_mine_income, "activity_mine_income");
+    add(R.layout.activity_mine_pocket, "activity_mine_pocket");
     add(R.layout.activity_mine_right, "activity_mine_right");
     add(R.layout.activity_moment_detail, "activity_moment_detail");
     add(R.layout.activity_my_moment, "activity_my_moment");
@@ -61,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_mine, "fragment_mine");
     add(R.layout.fragment_mine_user_list, "fragment_mine_user_list");
     add(R.layout.fragment_mine_visit, "fragment_mine_visit");
+    add(R.layout.item_bill_list, "item_bill_list");
     add(R.layout.item_card_moment_template, "item_card_moment_template");
     add(R.layout.item_card_user_template, "item_card_user_template");
     add(R.layout.item_found_header, "item_found_header");
@@ -105,6 +109,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_login: return new ActivityLoginBindingImpl(component, view);
       case R.layout.activity_magic_page: return new ActivityMagicPageBindingImpl(component, view);
       case R.layout.activity_main: return new ActivityMainBindingImpl(component, view);
+      case R.layout.activity_mine_bill: return new ActivityMineBillBindingImpl(component, view);
+      case R.layout.activity_mine_income: return new ActivityMineIncomeBindingImpl(component, view);
+      case R.layout.activity_mine_pocket: return new ActivityMinePocketBindingImpl(component, view);
       case R.layout.activity_mine_right: return new ActivityMineRightBindingImpl(component, view);
       case R.layout.activity_moment_detail: return new ActivityMomentDetailBindingImpl(component, view);
       case R.layout.activity_my_moment: return new ActivityMyMomentBindingImpl(component, view);
@@ -127,6 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_mine: return new FragmentMineBindingImpl(component, view);
       case R.layout.fragment_mine_user_list: return new FragmentMineUserListBindingImpl(component, view);
       case R.layout.fragment_mine_visit: return new FragmentMineVisitBindingImpl(component, view);
+      case R.layout.item_bill_list: return new ItemBillListBindingImpl(component, view);
       case R.layout.item_card_moment_template: return new ItemCardMomentTemplateBindingImpl(component, view);
       case R.layout.item_card_user_template: return new ItemCardUserTemplateBindingImpl(component, view);
       case R.layout.item_found_header: return new ItemFoundHeaderBindingImpl(component, view);

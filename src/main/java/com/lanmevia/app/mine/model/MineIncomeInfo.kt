@@ -3,6 +3,18 @@ package com.lanmevia.app.mine.model
 import com.lanmevia.baselib.model.BaseModel
 
 /**
- * Payload of /api/invite/draw-info; its fields come with the screen that shows them.
+ * Payload of /api/invite/draw-info: my diamonds, what I may draw (yuan), what is being checked,
+ * today's income, my auth states, my draw account and the screen's texts.
  */
-class MineIncomeInfo : BaseModel()
+class MineIncomeInfo(
+    val diamond: String?,
+    val amount: String?,
+    val underCheck: String?,
+    val todayIncome: String?,
+    val realStr: String?,
+    val identityStr: String?,
+    val accountTip: String?,
+    val baseStr: List<BaseStr>?
+) : BaseModel()
+
+class BaseStr(val text: String?) : BaseModel()

@@ -3,6 +3,9 @@ package com.lanmevia.app.mine.vip
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import backend.TestBackend
 import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.databinding.FragmentMineBinding
@@ -13,6 +16,7 @@ import com.lanmevia.baselib.utils.RouterUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** The steps the VIP tests share: log in, reach the mine tab, follow a tap to the screen it opens. */
@@ -45,8 +49,24 @@ object VipTestSteps {
     /** Taps [view] and starts the screen that the tap asked for, as Android would. */
     fun <A : Activity> open(view: View, type: Class<A>): A {
         view.performClick()
+        return started(type)
+    }
+
+    /** Starts the screen last asked for, as Android would. */
+    fun <A : Activity> started(type: Class<A>): A {
         val intent = shadowOf(app).nextStartedActivity
         check(intent.component?.className == type.name) { "opened ${intent.component?.className}" }
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+
+    /** Types [text] into the input popup on screen and confirms it. */
+    fun confirmInput(text: String) {
+        ShadowLooper.idleMainLooper()
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        root.views().filterIsInstance<EditText>().single().setText(text)
+        root.views().filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
+    }
+
+    private fun View.views(): List<View> =
+        if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).views() } else listOf(this)
 }
