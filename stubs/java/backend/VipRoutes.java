@@ -40,6 +40,10 @@ final class VipRoutes {
         route.accept("/api/invite/draw-ask", this::drawAsk);
         route.accept("/api/invite/account-bind", r -> { r.user().addProperty("draw_account", r.param("account")); return ""; });
         route.accept("/api/sys/balance-log", this::balanceLog);
+        route.accept("/api/sys/sign-get", r -> signInfo(r.user()));
+        route.accept("/api/sys/sign-set", this::signIn);
+        route.accept("/api/sys/sign-remind-set", r -> { r.user().addProperty("sign_remind", Integer.parseInt(r.param("status"))); return ""; });
+        route.accept("/api/sys/sys-reward", this::tasks);
     }
 
     private synchronized Object order(BackendServer.Request r) throws BackendServer.ApiError {
@@ -238,5 +242,88 @@ final class VipRoutes {
         JsonObject page = new JsonObject();
         page.add("list", list);
         return page;
+    }
+
+    /** Days signed in a row up to today, or up to yesterday while today is not signed. */
+    private static int streak(JsonObject u) {
+        JsonArray dates = u.has("sign_dates") ? u.getAsJsonArray("sign_dates") : new JsonArray();
+        LocalDate day = LocalDate.now();
+        if (!dates.contains(new com.google.gson.JsonPrimitive(day.toString()))) day = day.minusDays(1);
+        int n = 0;
+        while (dates.contains(new com.google.gson.JsonPrimitive(day.minusDays(n).toString()))) n++;
+        return n;
+    }
+
+    private static boolean signedToday(JsonObject u) {
+        return u.has("sign_dates") && u.getAsJsonArray("sign_dates").contains(new com.google.gson.JsonPrimitive(LocalDate.now().toString()));
+    }
+
+    /** The week of sign-in days: day n of a run gives 5n coins; the week starts again after day 7. */
+    private synchronized Object signInfo(JsonObject u) {
+        int streak = streak(u);
+        int signed = streak == 0 ? 0 : (streak - 1) % 7 + 1;
+        JsonArray days = new JsonArray();
+        for (int day = 1; day <= 7; day++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("day", day);
+            item.addProperty("reward", "+" + 5 * day);
+            item.addProperty("isSign", day <= signed ? 1 : 0);
+            days.add(item);
+        }
+        JsonObject info = new JsonObject();
+        info.add("days", days);
+        info.addProperty("signDays", streak);
+        info.addProperty("todaySigned", signedToday(u) ? 1 : 0);
+        info.addProperty("remind", u.has("sign_remind") ? u.get("sign_remind").getAsInt() : 0);
+        return info;
+    }
+
+    private synchronized Object signIn(BackendServer.Request r) throws BackendServer.ApiError {
+        JsonObject u = r.user();
+        if (signedToday(u)) throw new BackendServer.ApiError(400, "今天已经签到过了", null);
+        int day = streak(u) % 7 + 1;
+        if (!u.has("sign_dates")) u.add("sign_dates", new JsonArray());
+        u.getAsJsonArray("sign_dates").add(LocalDate.now().toString());
+        change(u, "sweet_coin", 5 * day, "签到");
+        JsonObject result = new JsonObject();
+        result.addProperty("day", day);
+        result.addProperty("reward", "+" + 5 * day + "甜蜜币");
+        return result;
+    }
+
+    private static JsonObject task(String title, String desc, String reward, boolean finish, String scheme) {
+        JsonObject task = new JsonObject();
+        task.addProperty("title", title);
+        task.addProperty("desc", desc);
+        task.addProperty("iconURL", "");
+        task.addProperty("rewardStr", reward);
+        task.addProperty("finish", finish);
+        JsonObject route = new JsonObject();
+        route.addProperty("jump", true);
+        route.addProperty("jump_scheme", scheme);
+        task.add("route", route);
+        return task;
+    }
+
+    private static JsonObject group(String title, JsonObject... tasks) {
+        JsonObject group = new JsonObject();
+        group.addProperty("title", title);
+        JsonArray list = new JsonArray();
+        for (JsonObject task : tasks) list.add(task);
+        group.add("list", list);
+        return group;
+    }
+
+    /** The daily and the new-user tasks, each done or not by my record. */
+    private Object tasks(BackendServer.Request r) {
+        JsonObject u = settle(r);
+        JsonArray groups = new JsonArray();
+        groups.add(group("每日任务", task("每日签到", "每天签到领甜蜜币", "+5甜蜜币起", signedToday(u), "17")));
+        groups.add(group("新手任务",
+                task("真人认证", "完成真人认证", "+20甜蜜币", u.get("real_is").getAsInt() == 1, "6"),
+                task("实名认证", "完成实名认证", "+20甜蜜币", u.get("identity_is").getAsInt() == 1, "2"),
+                task("开通会员", "开通会员享特权", "+50甜蜜币", isVip(u), "7"),
+                task("邀请好友", "邀请好友注册", "+30甜蜜币", false, "20")));
+        return groups;
     }
 }

@@ -55,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_select_city, "activity_select_city");
     add(R.layout.activity_signin_pop, "activity_signin_pop");
     add(R.layout.activity_splash, "activity_splash");
+    add(R.layout.activity_task_center, "activity_task_center");
     add(R.layout.activity_topic_detail, "activity_topic_detail");
     add(R.layout.activity_vip_center, "activity_vip_center");
     add(R.layout.fragment_common_found, "fragment_common_found");
@@ -75,6 +76,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_mine_detail_title, "item_mine_detail_title");
     add(R.layout.item_moment_comment, "item_moment_comment");
     add(R.layout.item_receive_gift_banner, "item_receive_gift_banner");
+    add(R.layout.item_signin_list, "item_signin_list");
+    add(R.layout.item_task_list, "item_task_list");
     add(R.layout.item_topic, "item_topic");
     add(R.layout.pop_add_moment_tag, "pop_add_moment_tag");
     add(R.layout.pop_batch_greetting, "pop_batch_greetting");
@@ -125,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_select_city: return new ActivitySelectCityBindingImpl(component, view);
       case R.layout.activity_signin_pop: return new ActivitySigninPopBindingImpl(component, view);
       case R.layout.activity_splash: return new ActivitySplashBindingImpl(component, view);
+      case R.layout.activity_task_center: return new ActivityTaskCenterBindingImpl(component, view);
       case R.layout.activity_topic_detail: return new ActivityTopicDetailBindingImpl(component, view);
       case R.layout.activity_vip_center: return new ActivityVipCenterBindingImpl(component, view);
       case R.layout.fragment_common_found: return new FragmentCommonFoundBindingImpl(component, view);
@@ -145,6 +149,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_mine_detail_title: return new ItemMineDetailTitleBindingImpl(component, view);
       case R.layout.item_moment_comment: return new ItemMomentCommentBindingImpl(component, view);
       case R.layout.item_receive_gift_banner: return new ItemReceiveGiftBannerBindingImpl(component, view);
+      case R.layout.item_signin_list: return new ItemSigninListBindingImpl(component, view);
+      case R.layout.item_task_list: return new ItemTaskListBindingImpl(component, view);
       case R.layout.item_topic: return new ItemTopicBindingImpl(component, view);
       case R.layout.pop_add_moment_tag: return new PopAddMomentTagBindingImpl(component, view);
       case R.layout.pop_batch_greetting: return new PopBatchGreettingBindingImpl(component, view);

@@ -3,6 +3,6 @@ package com.lanmevia.app.mine.model
 import com.lanmevia.baselib.model.BaseModel
 
 /**
- * Payload of /api/sys/sign-set; its fields come with the screen that shows them.
+ * Payload of /api/sys/sign-set: the day signed and what it gave.
  */
-class SignInReslutInfo : BaseModel()
+class SignInReslutInfo(val day: Int, val reward: String?) : BaseModel()

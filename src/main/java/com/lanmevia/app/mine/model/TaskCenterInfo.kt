@@ -1,8 +1,23 @@
 package com.lanmevia.app.mine.model
 
+import com.lanmevia.app.message.model.RouteModel
 import com.lanmevia.baselib.model.BaseModel
+import com.lanmevia.baselib.view.base.Diffable
 
 /**
- * Payload of /api/sys/sys-reward; its fields come with the screen that shows them.
+ * One group of /api/sys/sys-reward: its title (a tab of the task centre) and its tasks.
  */
-class TaskCenterInfo : BaseModel()
+class TaskCenterInfo(val title: String?, val list: List<TaskDetail>?) : BaseModel()
+
+/** One task: what it is, what it gives, whether it is done and where it is done. */
+class TaskDetail(
+    val title: String?,
+    val desc: String?,
+    val iconURL: String?,
+    val rewardStr: String?,
+    val finish: Boolean,
+    val route: RouteModel?
+) : BaseModel(), Diffable<TaskDetail> {
+    override fun areItemsTheSame(newItem: TaskDetail) = title == newItem.title
+    override fun areContentsTheSame(newItem: TaskDetail) = finish == newItem.finish
+}

@@ -1,0 +1,39 @@
+package com.lanmevia.app.mine.vip
+
+import backend.TestBackend
+import com.lanmevia.app.mine.view.TaskCenterActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class TaskCenterTest {
+
+    @After
+    fun restore() {
+        TestBackend.server.store().user(10003).run { addProperty("sweet_coin", 0); remove("sign_dates"); remove("sign_remind") }
+    }
+
+    @Test
+    fun signingInTwiceTheSameDayIsRefused() {
+        VipTestSteps.logIn(10003)
+        val tasks = VipTestSteps.open(VipTestSteps.mineTab().tvTaskCenter, TaskCenterActivity::class.java)
+        val binding = tasks.binding!!
+        VipTestSteps.waitFor("the week and the tasks") {
+            binding.rvSignList.adapter!!.itemCount == 7 && binding.viewPager.adapter!!.count == 2
+        }
+        assertEquals("立即签到", binding.tvTitle.text.toString())
+
+        binding.tvTitle.performClick()
+        VipTestSteps.waitFor("the sign-in") { binding.tvTitle.text.toString() == "已连续签到1天" }
+        assertEquals(5, TestBackend.server.store().user(10003).get("sweet_coin").asInt)
+        binding.tvTitle.performClick()
+        VipTestSteps.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "今天已经签到过了" }
+
+        binding.tvRemind.performClick()
+        VipTestSteps.waitFor("the reminder on") { binding.tvRemind.text.toString() == "签到提醒：开" }
+    }
+}
