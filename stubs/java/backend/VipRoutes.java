@@ -44,6 +44,7 @@ final class VipRoutes {
         route.accept("/api/sys/sign-set", this::signIn);
         route.accept("/api/sys/sign-remind-set", r -> { r.user().addProperty("sign_remind", Integer.parseInt(r.param("status"))); return ""; });
         route.accept("/api/sys/sys-reward", this::tasks);
+        route.accept("/api/invite/invite-rank-list", this::invites);
     }
 
     private synchronized Object order(BackendServer.Request r) throws BackendServer.ApiError {
@@ -325,5 +326,70 @@ final class VipRoutes {
                 task("开通会员", "开通会员享特权", "+50甜蜜币", isVip(u), "7"),
                 task("邀请好友", "邀请好友注册", "+30甜蜜币", false, "20")));
         return groups;
+    }
+
+    private static JsonObject rule(String text, String color, int font) {
+        JsonObject rule = new JsonObject();
+        rule.addProperty("text", text);
+        rule.addProperty("color", color);
+        rule.addProperty("font", font);
+        return rule;
+    }
+
+    /** My code, my invites (seed "invites": from, to, reward, created_at), the inviters' rank and the rules. */
+    private Object invites(BackendServer.Request r) {
+        JsonArray invites = store.section("invites").getAsJsonArray();
+        JsonObject base = new JsonObject();
+        base.addProperty("title", "邀请好友赚甜蜜币");
+        base.addProperty("subTitle", "好友注册后你可获得奖励");
+        base.addProperty("inviteCode", "M" + r.userId());
+        JsonArray mine = new JsonArray();
+        int reward = 0;
+        java.util.Map<Integer, int[]> byInviter = new java.util.LinkedHashMap<>();
+        for (com.google.gson.JsonElement e : invites) {
+            JsonObject invite = e.getAsJsonObject();
+            int from = invite.get("from").getAsInt();
+            byInviter.computeIfAbsent(from, k -> new int[2])[0]++;
+            byInviter.get(from)[1] += invite.get("reward").getAsInt();
+            if (from != r.userId()) continue;
+            JsonObject line = new JsonObject();
+            line.add("nick", store.user(invite.get("to").getAsInt()).get("nick"));
+            line.addProperty("reward", "+" + invite.get("reward").getAsInt());
+            line.add("createdAt", invite.get("created_at"));
+            mine.add(line);
+            reward += invite.get("reward").getAsInt();
+        }
+        JsonObject self = new JsonObject();
+        self.addProperty("reward", String.valueOf(reward));
+        self.addProperty("userCount", String.valueOf(mine.size()));
+        self.add("divide", mine);
+        self.add("userList", mine);
+        List<Integer> inviters = new ArrayList<>(byInviter.keySet());
+        inviters.sort((a, b) -> byInviter.get(b)[0] - byInviter.get(a)[0]);
+        JsonArray rank = new JsonArray();
+        for (int id : inviters) {
+            JsonObject u = store.user(id);
+            JsonObject item = new JsonObject();
+            item.addProperty("pos", String.valueOf(rank.size() + 1));
+            item.add("avatar", u.get("avatar"));
+            item.add("nick", u.get("nick"));
+            item.add("bio", u.get("bio"));
+            item.addProperty("reward", "邀请" + byInviter.get(id)[0] + "人");
+            rank.add(item);
+        }
+        JsonArray rules = new JsonArray();
+        JsonArray first = new JsonArray();
+        first.add(rule("邀请规则", "#191919", 16));
+        JsonArray second = new JsonArray();
+        second.add(rule("1. 好友注册时填写你的邀请码即算邀请成功", "#666666", 14));
+        second.add(rule("2. 每邀请一位好友可获得甜蜜币奖励", "#666666", 14));
+        rules.add(first);
+        rules.add(second);
+        JsonObject info = new JsonObject();
+        info.add("baseInfo", base);
+        info.add("selfInvite", self);
+        info.add("rankList", rank);
+        info.add("rules", rules);
+        return info;
     }
 }

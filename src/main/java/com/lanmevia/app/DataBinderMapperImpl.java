@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_charge_setting, "activity_charge_setting");
     add(R.layout.activity_chat_notice, "activity_chat_notice");
     add(R.layout.activity_chat_recommend, "activity_chat_recommend");
+    add(R.layout.activity_invited_info, "activity_invited_info");
     add(R.layout.activity_login, "activity_login");
     add(R.layout.activity_magic_page, "activity_magic_page");
     add(R.layout.activity_main, "activity_main");
@@ -62,9 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_found, "fragment_found");
     add(R.layout.fragment_found_topic, "fragment_found_topic");
     add(R.layout.fragment_home, "fragment_home");
+    add(R.layout.fragment_invited, "fragment_invited");
     add(R.layout.fragment_mine, "fragment_mine");
+    add(R.layout.fragment_mine_invited, "fragment_mine_invited");
     add(R.layout.fragment_mine_user_list, "fragment_mine_user_list");
     add(R.layout.fragment_mine_visit, "fragment_mine_visit");
+    add(R.layout.fragment_reward_list, "fragment_reward_list");
     add(R.layout.item_bill_list, "item_bill_list");
     add(R.layout.item_card_moment_template, "item_card_moment_template");
     add(R.layout.item_card_user_template, "item_card_user_template");
@@ -73,9 +77,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_guard_rank_head, "item_guard_rank_head");
     add(R.layout.item_head_topic, "item_head_topic");
     add(R.layout.item_image, "item_image");
+    add(R.layout.item_invited_list, "item_invited_list");
     add(R.layout.item_mine_detail_title, "item_mine_detail_title");
     add(R.layout.item_moment_comment, "item_moment_comment");
     add(R.layout.item_receive_gift_banner, "item_receive_gift_banner");
+    add(R.layout.item_reward_list, "item_reward_list");
     add(R.layout.item_signin_list, "item_signin_list");
     add(R.layout.item_task_list, "item_task_list");
     add(R.layout.item_topic, "item_topic");
@@ -109,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);
       case R.layout.activity_chat_notice: return new ActivityChatNoticeBindingImpl(component, view);
       case R.layout.activity_chat_recommend: return new ActivityChatRecommendBindingImpl(component, view);
+      case R.layout.activity_invited_info: return new ActivityInvitedInfoBindingImpl(component, view);
       case R.layout.activity_login: return new ActivityLoginBindingImpl(component, view);
       case R.layout.activity_magic_page: return new ActivityMagicPageBindingImpl(component, view);
       case R.layout.activity_main: return new ActivityMainBindingImpl(component, view);
@@ -135,9 +142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_found: return new FragmentFoundBindingImpl(component, view);
       case R.layout.fragment_found_topic: return new FragmentFoundTopicBindingImpl(component, view);
       case R.layout.fragment_home: return new FragmentHomeBindingImpl(component, view);
+      case R.layout.fragment_invited: return new FragmentInvitedBindingImpl(component, view);
       case R.layout.fragment_mine: return new FragmentMineBindingImpl(component, view);
+      case R.layout.fragment_mine_invited: return new FragmentMineInvitedBindingImpl(component, view);
       case R.layout.fragment_mine_user_list: return new FragmentMineUserListBindingImpl(component, view);
       case R.layout.fragment_mine_visit: return new FragmentMineVisitBindingImpl(component, view);
+      case R.layout.fragment_reward_list: return new FragmentRewardListBindingImpl(component, view);
       case R.layout.item_bill_list: return new ItemBillListBindingImpl(component, view);
       case R.layout.item_card_moment_template: return new ItemCardMomentTemplateBindingImpl(component, view);
       case R.layout.item_card_user_template: return new ItemCardUserTemplateBindingImpl(component, view);
@@ -146,9 +156,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_guard_rank_head: return new ItemGuardRankHeadBindingImpl(component, view);
       case R.layout.item_head_topic: return new ItemHeadTopicBindingImpl(component, view);
       case R.layout.item_image: return new ItemImageBindingImpl(component, view);
+      case R.layout.item_invited_list: return new ItemInvitedListBindingImpl(component, view);
       case R.layout.item_mine_detail_title: return new ItemMineDetailTitleBindingImpl(component, view);
       case R.layout.item_moment_comment: return new ItemMomentCommentBindingImpl(component, view);
       case R.layout.item_receive_gift_banner: return new ItemReceiveGiftBannerBindingImpl(component, view);
+      case R.layout.item_reward_list: return new ItemRewardListBindingImpl(component, view);
       case R.layout.item_signin_list: return new ItemSigninListBindingImpl(component, view);
       case R.layout.item_task_list: return new ItemTaskListBindingImpl(component, view);
       case R.layout.item_topic: return new ItemTopicBindingImpl(component, view);
