@@ -120,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.pop_commnet, "pop_commnet");
     add(R.layout.pop_contact_setting, "pop_contact_setting");
     add(R.layout.pop_enable_super_expose, "pop_enable_super_expose");
+    add(R.layout.pop_guard_ta, "pop_guard_ta");
     add(R.layout.pop_match_user, "pop_match_user");
     add(R.layout.pop_notice_sign, "pop_notice_sign");
     add(R.layout.pop_record_audio, "pop_record_audio");
@@ -231,6 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.pop_commnet: return new PopCommnetBindingImpl(component, view);
       case R.layout.pop_contact_setting: return new PopContactSettingBindingImpl(component, view);
       case R.layout.pop_enable_super_expose: return new PopEnableSuperExposeBindingImpl(component, view);
+      case R.layout.pop_guard_ta: return new PopGuardTaBindingImpl(component, view);
       case R.layout.pop_match_user: return new PopMatchUserBindingImpl(component, view);
       case R.layout.pop_notice_sign: return new PopNoticeSignBindingImpl(component, view);
       case R.layout.pop_record_audio: return new PopRecordAudioBindingImpl(component, view);

@@ -61,9 +61,8 @@ fun DialogHelper.getDataPickerView(
     val startDate = Calendar.getInstance()
     val now = Calendar.getInstance()
     now.time = Date()
-    // Calendar months are zero-based, so month 1 here is February: the range starts on 1 February
-    // of the year 100 years ago, not on 1 January.
-    startDate.set(now[Calendar.YEAR] - 100, 1, 1)//开始日期
+    // Calendar months are zero-based: the range starts on 1 January of the year 100 years ago.
+    startDate.set(now[Calendar.YEAR] - 100, Calendar.JANUARY, 1)//开始日期
     val endDate = Calendar.getInstance()
     // Upper bound is today's month and day 18 years back; for a run on 15 March 2024 that is 15
     // March 2006, so a user can never pick an age under 18.

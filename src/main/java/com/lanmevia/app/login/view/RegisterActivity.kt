@@ -16,7 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.quzhi.moshi.R
 import com.lanmevia.app.databinding.ActivityRegisterBinding
 import com.lanmevia.app.login.viewmodel.RegisterViewModel
-import com.lanmevia.app.util.createDataPickerView
+import com.lanmevia.app.clicks.getDataPickerView
 import com.lanmevia.baselib.permission.PermissionUtil
 import com.lanmevia.baselib.utils.DateFormatHelper
 import com.lanmevia.baselib.utils.DensityUtil
@@ -173,7 +173,7 @@ class RegisterActivity : BindingBaseActivity<ActivityRegisterBinding, RegisterVi
     }
 
     private fun initDatePicker() {
-        timePicker = DialogHelper.createDataPickerView(
+        timePicker = DialogHelper.getDataPickerView(
             mContext,
             object : OnTimeSelectListener {
                 override fun onTimeSelect(date: Date, v: View?) {
