@@ -94,6 +94,13 @@ class PublishMomentTest {
         shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         until { vm.albums.value!!.size == 2 }
 
+        binding.imageView9.performClick()
+        val pop = ShadowDialog.getLatestDialog()
+        until { (pop.findViewById<ViewGroup>(R.id.flbxHot)?.childCount ?: 0) > 0 }
+        pop.findViewById<ViewGroup>(R.id.flbxHot).getChildAt(0).performClick()
+        pop.findViewById<TextView>(R.id.tvYes).performClick()
+        assertEquals(listOf("周末去哪儿"), vm.selectedTags.value!!.map { it.title })
+
         binding.textView29.performClick()
         answer(publish, SelectAddressActivity::class.java) { select ->
             select.binding!!.etSearch.setText("静安")
@@ -123,6 +130,7 @@ class PublishMomentTest {
         val first = (list.adapter as SingleBindingAdapter<*, *>).currentList.first() as MomentModel
         assertEquals("湖边散步", first.cont)
         assertEquals("静安嘉里中心", first.location?.location)
+        assertEquals(listOf("周末去哪儿"), first.tags!!.map { it.tag })
         assertTrue(first.album!!.single().img_url!!.endsWith(picked.name))
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lanmevia.app.api.FOUND_PAGE_SIZE
 import com.lanmevia.app.api.foundApi
+import com.lanmevia.app.clicks.showAddMomentTag
 import com.lanmevia.app.found.model.DiscoverUnlockModel
 import com.lanmevia.app.found.model.SearchLocationModel
 import com.lanmevia.app.found.model.TopicModel
@@ -56,7 +57,7 @@ class PublishMomentViewModel(application: Application) : BaseViewModel(applicati
     }
 
     /** The topic button: the tag pop writes the chosen topics back into selectedTags. */
-    fun onImageView9Click(v: View) {} // PREMERGE DialogHelper.showAddMomentTag(v.context, selectedTags, hotTopics)
+    fun onImageView9Click(v: View) = DialogHelper.showAddMomentTag(v.context, selectedTags, hotTopics)
 
     fun onTagClearClick(topic: TopicModel) {
         selectedTags.value = selectedTags.value.orEmpty().filter { it != topic }.toMutableList()
