@@ -1,11 +1,14 @@
 package com.lanmevia.app.adapter
 
+import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import com.quzhi.moshi.R
 import com.lanmevia.app.databinding.ItemTopicBinding
 import com.lanmevia.app.found.model.TopicModel
 import com.lanmevia.app.found.viewmodel.FoundTopicViewModel
+import com.lanmevia.baselib.aspect.singleclick.wovenClick
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
+import org.aspectj.lang.JoinPoint
 
 class FoundTopicAdapter(
     val mViewModel: FoundTopicViewModel? = null,
@@ -23,9 +26,7 @@ class FoundTopicAdapter(
         // Without a view model no click listener is set here, so a recycled row may keep one from
         // an earlier bind.
         mViewModel?.let {
-            binding.getRoot().setOnClickListener { view->
-                it.onTopicClick(getItem(position))
-            }
+            binding.getRoot().setOnClickListener(TopicClickListener(it, getItem(position)))
         }
         // Controls whether the rank number is shown; it defaults to true.
         binding.showNumber = isShowNumber
@@ -36,4 +37,16 @@ class FoundTopicAdapter(
     }
 
     override fun getLayoutRes(position: Int): Int = R.layout.item_topic
+
+    /** A row's tap opens its topic. */
+    class TopicClickListener(private val viewModel: FoundTopicViewModel, private val topic: TopicModel) : View.OnClickListener {
+        override fun onClick(it: View?) = wovenClick(this, it) { FoundTopicAdapterClick(it) }
+
+        companion object {
+            @JvmStatic
+            fun onClickAdvice(listener: TopicClickListener, it: View?, joinPoint: JoinPoint) {
+                listener.viewModel.onTopicClick(listener.topic)
+            }
+        }
+    }
 }

@@ -59,6 +59,13 @@ class FoundTopicViewModel(application: Application) : BaseViewModel(application)
         pageStatus.set(false)
     }
 
+    /** The topics whose title holds [key]; no word, no topics. */
+    fun search(key: String) {
+        if (key.isBlank()) return mTopicListLiveData.setValue(emptyList())
+        foundApi.searchTopics(1, key, FOUND_PAGE_SIZE).applySchedulers()
+            .subscribe({ mTopicListLiveData.value = it.items.orEmpty() }, { showError(it) }).addToDisposable()
+    }
+
     fun onTopicClick(topic: TopicModel) {
         RouterUtils.navigate("/found/topic_detail", bundleOf("topicId" to topic.id))
     }
