@@ -48,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_privacy, "activity_privacy");
     add(R.layout.activity_publish_moment, "activity_publish_moment");
     add(R.layout.activity_register, "activity_register");
+    add(R.layout.activity_report, "activity_report");
     add(R.layout.activity_reset_password, "activity_reset_password");
     add(R.layout.activity_select_address, "activity_select_address");
     add(R.layout.activity_select_city, "activity_select_city");
@@ -124,6 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_privacy: return new ActivityPrivacyBindingImpl(component, view);
       case R.layout.activity_publish_moment: return new ActivityPublishMomentBindingImpl(component, view);
       case R.layout.activity_register: return new ActivityRegisterBindingImpl(component, view);
+      case R.layout.activity_report: return new ActivityReportBindingImpl(component, view);
       case R.layout.activity_reset_password: return new ActivityResetPasswordBindingImpl(component, view);
       case R.layout.activity_select_address: return new ActivitySelectAddressBindingImpl(component, view);
       case R.layout.activity_select_city: return new ActivitySelectCityBindingImpl(component, view);

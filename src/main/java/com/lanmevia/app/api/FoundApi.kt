@@ -120,4 +120,14 @@ interface FoundApi {
         @Query("private") private: Int,
         @Query("show_same_sex") showToSameSex: Int
     ): Observable<String>
+
+    /** type 1 a moment, 2 a user; album: picture urls, comma-separated. */
+    @POST("/api/discover/report")
+    fun report(
+        @Query("type") type: Int,
+        @Query("id") id: Int,
+        @Query("reason") reason: String,
+        @Query("desc") desc: String,
+        @Query("album") album: String
+    ): Observable<String>
 }

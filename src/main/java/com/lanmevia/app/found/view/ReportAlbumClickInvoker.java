@@ -15,7 +15,7 @@ public class ReportAlbumClickInvoker extends AroundClosure {
   public Object run(Object[] args) {
     // state must hold the album item listener, the clicked view and the join point at indexes 0, 1
     // and 2, or casts fail.
-    ReportActivity$mAlbumAdapter$2$1.AlbumItemClickListener.handleClick((ReportActivity$mAlbumAdapter$2$1.AlbumItemClickListener) this.state[0], (View) this.state[1], (org.aspectj.lang.JoinPoint) this.state[2]);
+    ReportActivity.AlbumItemClickListener.handleClick((ReportActivity.AlbumItemClickListener) this.state[0], (View) this.state[1], (org.aspectj.lang.JoinPoint) this.state[2]);
     // Returns null because the click body returns void.
     return null;
   }
