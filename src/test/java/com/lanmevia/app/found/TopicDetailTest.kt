@@ -1,7 +1,9 @@
 package com.lanmevia.app.found
 
 import android.content.Intent
+import android.widget.TextView
 import backend.TestBackend
+import com.lanmevia.app.R
 import com.lanmevia.app.found.view.TopicDetailActivity
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
@@ -28,7 +30,7 @@ class TopicDetailTest {
     }
 
     @Test
-    fun topicPageListsItsMomentsByZansThenNewestAndFollows() {
+    fun topicPageListsItsMomentsByZansThenNewestThroughItsTabsAndFollows() {
         UserSession.login(server.store().issueToken(10001), UserInfo(user_id = 10001))
         val intent = Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity::class.java).putExtra("topicId", 1)
         val activity = Robolectric.buildActivity(TopicDetailActivity::class.java, intent).setup().get()
@@ -40,7 +42,11 @@ class TopicDetailTest {
         until { vm.momentList().value!!.first().id == 505 }
         assertEquals(listOf(505, 503, 501), vm.momentList().value!!.map { it.id })
 
-        vm.toggleFollow()
+        activity.binding!!.tvRecommend.performClick()
+        until { vm.momentList().value!!.first().id == 503 }
+
+        activity.findViewById<TextView>(R.id.tvPublish).performClick()
         until { vm.topicDetail().value!!.topicFollowIs }
+        assertEquals("已关注", activity.findViewById<TextView>(R.id.tvPublish).text.toString())
     }
 }

@@ -22,7 +22,9 @@ import com.lanmevia.app.databinding.ItemImageBinding
 import com.lanmevia.app.databinding.ItemMomentCommentBinding
 import com.lanmevia.app.found.model.Album
 import com.lanmevia.app.found.model.CommentModel
+import com.lanmevia.app.found.model.Tag
 import com.lanmevia.app.found.viewmodel.MomentDetailViewModel
+import com.lanmevia.baselib.aspect.singleclick.wovenClick
 import com.lanmevia.baselib.utils.DensityUtil
 import com.lanmevia.baselib.utils.keyboard.KeyboardHeightObserver
 import com.lanmevia.baselib.utils.keyboard.KeyboardHeightProvider
@@ -31,6 +33,7 @@ import com.lanmevia.baselib.view.base.BindingBaseActivity
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
 import com.lanmevia.baselib.widget.decoration.SpaceDecorationX
 import h.a.b as Logger
+import org.aspectj.lang.JoinPoint
 
 @Route(path = "/found/moment_detail")
 class MomentDetailActivity :
@@ -121,34 +124,7 @@ class MomentDetailActivity :
             }
         }, 500)
 
-        getBinding()?.tvLike?.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(it: View) {
-                // The text view is hidden while the GIF plays and shown again from the completion
-                // callback of either branch.
-                it.visibility = View.INVISIBLE
-                getBinding()?.ivLike?.isVisible = true
-                // With no moment loaded yet, the click returns here, leaving the text view
-                // invisible and the GIF view visible.
-                val value = getViewModel().getMomentDetail().value ?: return
-                if (value.isLike()) {
-                    getBinding()?.ivLike?.playGif(R.drawable.icon_dislike_gif) {
-                        it.visibility = View.VISIBLE
-                        getBinding()?.ivLike?.isGone = true
-                    }
-                } else {
-                    getBinding()?.ivLike?.playGif(R.drawable.icon_like_gif) {
-                        it.visibility = View.VISIBLE
-                        getBinding()?.ivLike?.isGone = true
-                        // Only the like animation, not the dislike one, reports its end to the
-                        // view model.
-                        getViewModel().onLikeAnimationEnd()
-                    }
-                }
-                // The click is passed on right after the animation starts, without waiting for it
-                // to end; value is the state from before the click.
-                getViewModel().onLikeClick(it, value)
-            }
-        })
+        getBinding()?.tvLike?.setOnClickListener(LikeClickListener(this))
     }
 
     override fun initViewModelObservers() {
@@ -164,9 +140,7 @@ class MomentDetailActivity :
                 // Color.parseColor throws IllegalArgumentException on a color string it cannot
                 // parse.
                 gd.setColor(Color.parseColor(tag.color))
-                tv.setOnClickListener {
-                    getViewModel().onTagClick(tag)
-                }
+                tv.setOnClickListener(TagClickListener(this@MomentDetailActivity, tag))
                 tv.text = tag.tag
                 tv.setTextColor(Color.parseColor(tag.text_color))
                 getBinding()?.flexbox?.addView(tv)
@@ -191,11 +165,9 @@ class MomentDetailActivity :
                                     position: Int
                                 ) {
                                     binding.album = getItem(position)
-                                    binding.root.setOnClickListener {
-                                        // The preview gets list1 from the emission that created
-                                        // the adapter, not a list submitted later.
-                                        showImagePreview(R.id.iv, position, list1)
-                                    }
+                                    // The preview gets list1 from the emission that created
+                                    // the adapter, not a list submitted later.
+                                    binding.root.setOnClickListener(ImageClickListener(this@MomentDetailActivity, position, list1))
                                 }
 
                                 override fun getItemLayoutId(position: Int): Int {
@@ -268,4 +240,64 @@ class MomentDetailActivity :
         getBinding()?.gInput?.isVisible = false
     }
 
+
+    /** The like button: the like or dislike animation, then the zan. */
+    class LikeClickListener(private val activity: MomentDetailActivity) : View.OnClickListener {
+        override fun onClick(it: View?) = wovenClick(this, it) { MomentDetailInitViewClickInvoker(it) }
+
+        companion object {
+            @JvmStatic
+            fun handleLikeClick(listener: LikeClickListener, it: View, joinPoint: JoinPoint) {
+                val activity = listener.activity
+                // The text view is hidden while the GIF plays and shown again from the completion
+                // callback of either branch.
+                it.visibility = View.INVISIBLE
+                activity.getBinding()?.ivLike?.isVisible = true
+                // With no moment loaded yet, the click returns here, leaving the text view
+                // invisible and the GIF view visible.
+                val value = activity.getViewModel().getMomentDetail().value ?: return
+                if (value.isLike()) {
+                    activity.getBinding()?.ivLike?.playGif(R.drawable.icon_dislike_gif) {
+                        it.visibility = View.VISIBLE
+                        activity.getBinding()?.ivLike?.isGone = true
+                    }
+                } else {
+                    activity.getBinding()?.ivLike?.playGif(R.drawable.icon_like_gif) {
+                        it.visibility = View.VISIBLE
+                        activity.getBinding()?.ivLike?.isGone = true
+                        // Only the like animation, not the dislike one, reports its end to the
+                        // view model.
+                        activity.getViewModel().onLikeAnimationEnd()
+                    }
+                }
+                // The click is passed on right after the animation starts, without waiting for it
+                // to end; value is the state from before the click.
+                activity.getViewModel().onLikeClick(it, value)
+            }
+        }
+    }
+
+    /** A topic chip: its topic. */
+    class TagClickListener(private val activity: MomentDetailActivity, private val tag: Tag) : View.OnClickListener {
+        override fun onClick(it: View?) = wovenClick(this, it) { MomentDetailObserverAClickInvoker(it) }
+
+        companion object {
+            @JvmStatic
+            fun handleTagClick(listener: TagClickListener, it: View, joinPoint: JoinPoint) {
+                listener.activity.getViewModel().onTagClick(listener.tag)
+            }
+        }
+    }
+
+    /** A picture: the pictures full screen, from this one. */
+    class ImageClickListener(private val activity: MomentDetailActivity, private val position: Int, private val list: List<Album>) : View.OnClickListener {
+        override fun onClick(it: View?) = wovenClick(this, it) { MomentDetailObserverLetClickInvoker(it) }
+
+        companion object {
+            @JvmStatic
+            fun handleImageClick(listener: ImageClickListener, it: View, joinPoint: JoinPoint) {
+                listener.activity.showImagePreview(R.id.iv, listener.position, listener.list)
+            }
+        }
+    }
 }

@@ -15,7 +15,7 @@ public class MomentDetailInitViewClickInvoker extends AroundClosure {
   public Object run(Object[] args) {
     // state must hold the listener, the clicked view and the join point at indexes 0, 1 and 2, or
     // the casts fail.
-    MomentDetailActivity$initView$3.handleLikeClick((MomentDetailActivity$initView$3) this.state[0], (View) this.state[1], (org.aspectj.lang.JoinPoint) this.state[2]);
+    MomentDetailActivity.LikeClickListener.handleLikeClick((MomentDetailActivity.LikeClickListener) this.state[0], (View) this.state[1], (org.aspectj.lang.JoinPoint) this.state[2]);
     // Returns null because the click body returns void.
     return null;
   }

@@ -15,7 +15,7 @@ public class MomentDetailObserverAClickInvoker extends AroundClosure {
   public Object run(Object[] args) {
     // state must hold the tag listener, the clicked view and the join point at indexes 0, 1 and 2,
     // or the casts fail.
-    MomentDetailActivity$initViewModelObservers$1.TagClickListener.handleTagClick((MomentDetailActivity$initViewModelObservers$1.TagClickListener) this.state[0], (View) this.state[1], (org.aspectj.lang.JoinPoint) this.state[2]);
+    MomentDetailActivity.TagClickListener.handleTagClick((MomentDetailActivity.TagClickListener) this.state[0], (View) this.state[1], (org.aspectj.lang.JoinPoint) this.state[2]);
     // Returns null because the click body returns void.
     return null;
   }

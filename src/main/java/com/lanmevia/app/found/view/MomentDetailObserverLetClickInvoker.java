@@ -15,7 +15,7 @@ public class MomentDetailObserverLetClickInvoker extends AroundClosure {
   public Object run(Object[] args) {
     // state must hold the image listener, the clicked view and the join point at indexes 0, 1 and
     // 2, or the casts throw ClassCastException.
-    MomentDetailActivity$initViewModelObservers$1$$special$$inlined$let$lambda$2.ImageClickListener.handleImageClick((MomentDetailActivity$initViewModelObservers$1$$special$$inlined$let$lambda$2.ImageClickListener) this.state[0], (View) this.state[1], (org.aspectj.lang.JoinPoint) this.state[2]);
+    MomentDetailActivity.ImageClickListener.handleImageClick((MomentDetailActivity.ImageClickListener) this.state[0], (View) this.state[1], (org.aspectj.lang.JoinPoint) this.state[2]);
     // Returns null because the click body returns void.
     return null;
   }

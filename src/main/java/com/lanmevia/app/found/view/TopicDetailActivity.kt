@@ -10,10 +10,12 @@ import com.quzhi.moshi.R
 import com.lanmevia.app.adapter.MomentListAdapter
 import com.lanmevia.app.databinding.ActivityTopicDetailBinding
 import com.lanmevia.app.found.viewmodel.TopicDetailViewModel
+import com.lanmevia.baselib.aspect.singleclick.wovenClick
 import com.lanmevia.baselib.utils.DensityUtil
 import com.lanmevia.baselib.view.base.BindingBaseActivity
 import com.lanmevia.baselib.widget.decoration.SpaceDecorationX
 import kotlinx.android.synthetic.main.activity_topic_detail.*
+import org.aspectj.lang.JoinPoint
 
 @Route(path = "/found/topic_detail")
 class TopicDetailActivity :
@@ -80,7 +82,20 @@ class TopicDetailActivity :
             this.visibility = View.VISIBLE
             text = "关注"
             this.setTextColor(this.resources.getColor(R.color.color_1ab5ff))
-            setOnClickListener {
+            setOnClickListener(FollowClickListener(this@TopicDetailActivity))
+        }
+        binding?.tvNew?.setOnClickListener(NewTabClickListener(this))
+        binding?.tvRecommend?.setOnClickListener(RecommendTabClickListener(this))
+    }
+
+    /** The follow button. */
+    class FollowClickListener(private val activity: TopicDetailActivity) : View.OnClickListener {
+        override fun onClick(it: View?) = wovenClick(this, it) { TopicDetailAClickInvoker(it) }
+
+        companion object {
+            @JvmStatic
+            fun handleFollowClick(listener: FollowClickListener, it: View, joinPoint: JoinPoint) {
+                val viewModel = listener.activity.viewModel
                 // Taps before the topic detail has loaded do nothing, so the follow state is never
                 // toggled blind.
                 if (viewModel.topicDetail().value != null) {
@@ -88,33 +103,53 @@ class TopicDetailActivity :
                     // The label is set to the state after the toggle, before the view model runs,
                     // so it flips immediately; the topicDetail observer later rewrites it from the
                     // stored flag if the detail is republished.
-                    this@apply.text = if (value.topicFollowIs) "关注" else "已关注"
+                    (it as TextView).text = if (value.topicFollowIs) "关注" else "已关注"
                     viewModel.toggleFollow()
                 }
             }
         }
-        binding?.tvNew?.setOnClickListener {
-            viewModel.loadNewest()
-            (it as TextView).textSize = 22F
-            it.typeface = Typeface.DEFAULT_BOLD
-            binding?.tvRecommend?.apply {
-                textSize = 17F
-                typeface = Typeface.DEFAULT
-            }
-            vRecommend.visibility = View.GONE
-            vNew.visibility = View.VISIBLE
-        }
-        binding?.tvRecommend?.setOnClickListener {
-            viewModel.loadRecommend()
-            (it as TextView).textSize = 22F
-            it.typeface = Typeface.DEFAULT_BOLD
-            binding?.tvNew?.apply {
-                textSize = 17F
-                typeface = Typeface.DEFAULT
-            }
+    }
 
-            vRecommend.visibility = View.VISIBLE
-            vNew.visibility = View.GONE
+    /** The recommended tab. */
+    class RecommendTabClickListener(private val activity: TopicDetailActivity) : View.OnClickListener {
+        override fun onClick(it: View?) = wovenClick(this, it) { TopicDetailCClickInvoker(it) }
+
+        companion object {
+            @JvmStatic
+            fun handleRecommendClick(listener: RecommendTabClickListener, it: View, joinPoint: JoinPoint) {
+                val activity = listener.activity
+                activity.viewModel.loadRecommend()
+                (it as TextView).textSize = 22F
+                it.typeface = Typeface.DEFAULT_BOLD
+                activity.binding?.tvNew?.apply {
+                    textSize = 17F
+                    typeface = Typeface.DEFAULT
+                }
+
+                activity.vRecommend.visibility = View.VISIBLE
+                activity.vNew.visibility = View.GONE
+            }
+        }
+    }
+
+    /** The newest tab. */
+    class NewTabClickListener(private val activity: TopicDetailActivity) : View.OnClickListener {
+        override fun onClick(it: View?) = wovenClick(this, it) { TopicDetailDClickInvoker(it) }
+
+        companion object {
+            @JvmStatic
+            fun handleNewClick(listener: NewTabClickListener, it: View, joinPoint: JoinPoint) {
+                val activity = listener.activity
+                activity.viewModel.loadNewest()
+                (it as TextView).textSize = 22F
+                it.typeface = Typeface.DEFAULT_BOLD
+                activity.binding?.tvRecommend?.apply {
+                    textSize = 17F
+                    typeface = Typeface.DEFAULT
+                }
+                activity.vRecommend.visibility = View.GONE
+                activity.vNew.visibility = View.VISIBLE
+            }
         }
     }
 
