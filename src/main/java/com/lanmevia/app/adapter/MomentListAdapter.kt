@@ -3,6 +3,7 @@ package com.lanmevia.app.adapter
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
@@ -13,7 +14,9 @@ import com.lanmevia.app.databinding.ItemImageBinding
 import com.lanmevia.app.found.model.Album
 import com.lanmevia.app.found.model.MomentModel
 import com.lanmevia.app.template.iviewmodel.IMomentTemplateViewModel
+import com.lanmevia.baselib.aspect.singleclick.wovenClick
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
+import org.aspectj.lang.JoinPoint
 
 /** The moment cards of a feed: text, pictures, topic chips, counters; clicks go to [viewModel]. */
 class MomentListAdapter(val viewModel: IMomentTemplateViewModel) :
@@ -46,9 +49,9 @@ class MomentListAdapter(val viewModel: IMomentTemplateViewModel) :
             (binding.rcvImage.adapter as ImageAdapter).submitList(pictures)
         }
 
-        binding.tvLike.setOnClickListener { viewModel.onLikeClick(it, moment) }
-        binding.tvComment.setOnClickListener { viewModel.onItemClick(moment) }
-        binding.tvContent.setOnClickListener { viewModel.onItemClick(moment) }
+        binding.tvLike.setOnClickListener(ClickListener(viewModel, moment))
+        binding.tvComment.setOnClickListener(CommentClickListener(viewModel, moment))
+        binding.tvContent.setOnClickListener(ContentClickListener(viewModel, moment))
     }
 
     override fun getLayoutRes(position: Int): Int = R.layout.item_card_moment_template
@@ -60,5 +63,35 @@ class MomentListAdapter(val viewModel: IMomentTemplateViewModel) :
         }
 
         override fun getLayoutRes(position: Int): Int = R.layout.item_image
+    }
+
+    /** The like button: zans the moment or takes the zan back. */
+    class ClickListener(private val viewModel: IMomentTemplateViewModel, private val moment: MomentModel) : View.OnClickListener {
+        override fun onClick(it: View?) = wovenClick(this, it) { MomentListAdapterClick(it) }
+
+        companion object {
+            @JvmStatic
+            fun onClickBody(listener: ClickListener, it: View, joinPoint: JoinPoint) = listener.viewModel.onLikeClick(it, listener.moment)
+        }
+    }
+
+    /** The comment count: the moment's page. */
+    class CommentClickListener(private val viewModel: IMomentTemplateViewModel, private val moment: MomentModel) : View.OnClickListener {
+        override fun onClick(it: View?) = wovenClick(this, it) { MomentListAdapterBind5Click(it) }
+
+        companion object {
+            @JvmStatic
+            fun onClickBody(listener: CommentClickListener, it: View, joinPoint: JoinPoint) = listener.viewModel.onItemClick(listener.moment)
+        }
+    }
+
+    /** The text: the moment's page. */
+    class ContentClickListener(private val viewModel: IMomentTemplateViewModel, private val moment: MomentModel) : View.OnClickListener {
+        override fun onClick(it: View?) = wovenClick(this, it) { MomentListAdapterBind6Click(it) }
+
+        companion object {
+            @JvmStatic
+            fun onClickBody(listener: ContentClickListener, it: View, joinPoint: JoinPoint) = listener.viewModel.onItemClick(listener.moment)
+        }
     }
 }

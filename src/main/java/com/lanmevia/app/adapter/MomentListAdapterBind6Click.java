@@ -14,7 +14,7 @@ public class MomentListAdapterBind6Click extends org.aspectj.runtime.internal.Ar
     public Object run(Object[] os) {
         // State holds the listener at index 0, the view at 1 and the join point at 2.
         Object[] state = this.state;
-        MomentListAdapter$bind$6.onClickBody((MomentListAdapter$bind$6) state[0], (View) state[1], (JoinPoint) state[2]);
+        MomentListAdapter.ContentClickListener.onClickBody((MomentListAdapter.ContentClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -90,6 +90,7 @@ class FoundTabTest {
 
         like.performClick()
         until { like.text.toString() == "1" }
+        Thread.sleep(1000) // a second tap on the same listener within a second is dropped as a repeat
         like.performClick()
         until { like.text.toString() == "2" }
         assertTrue(card.moment!!.isLike())
