@@ -57,6 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_publish_moment, "activity_publish_moment");
     add(R.layout.activity_qr_info, "activity_qr_info");
     add(R.layout.activity_register, "activity_register");
+    add(R.layout.activity_report, "activity_report");
     add(R.layout.activity_renew, "activity_renew");
     add(R.layout.activity_reset_password, "activity_reset_password");
     add(R.layout.activity_select_address, "activity_select_address");
@@ -169,6 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_publish_moment: return new ActivityPublishMomentBindingImpl(component, view);
       case R.layout.activity_qr_info: return new ActivityQrInfoBindingImpl(component, view);
       case R.layout.activity_register: return new ActivityRegisterBindingImpl(component, view);
+      case R.layout.activity_report: return new ActivityReportBindingImpl(component, view);
       case R.layout.activity_renew: return new ActivityRenewBindingImpl(component, view);
       case R.layout.activity_reset_password: return new ActivityResetPasswordBindingImpl(component, view);
       case R.layout.activity_select_address: return new ActivitySelectAddressBindingImpl(component, view);
