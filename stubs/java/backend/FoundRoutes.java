@@ -393,7 +393,7 @@ final class FoundRoutes {
     }
 
     private synchronized String sayHis(int me, String users) throws BackendServer.ApiError {
-        if (users == null) throw new BackendServer.ApiError(400, "请选择用户", null);
+        if (users == null || JsonParser.parseString(users).getAsJsonArray().isEmpty()) throw new BackendServer.ApiError(400, "请选择用户", null);
         for (JsonElement e : JsonParser.parseString(users).getAsJsonArray()) {
             sayHi(me, e.getAsJsonObject().get("id").getAsInt());
         }

@@ -21,6 +21,10 @@ import java.util.function.BiConsumer;
  * /api/lib/cities: the provinces with their cities ("cities" of the seed).
  * /api/user/magic-get and -set: the magic page's switches ("magic" of the seed), each user's own
  * state kept on the user (off until set).
+ * /api/user/greet-recommend: for a new user (joined within NEW_DAYS of the newest join, or with no
+ * home profile yet) who has greeted no one, up to 9 users of the other sex to greet at once.
+ * /api/user/match-recommend: the latest user who greeted the caller and is not greeted back, with
+ * a match that falls 5 points a year of age between them (60 at least); else none.
  */
 final class HomeRoutes {
     static final int NEW_DAYS = 30;
@@ -33,6 +37,8 @@ final class HomeRoutes {
         route.accept("/api/lib/cities", r -> store.section("cities"));
         route.accept("/api/user/magic-get", r -> magicPage(store, r));
         route.accept("/api/user/magic-set", r -> setMagic(store, r));
+        route.accept("/api/user/greet-recommend", r -> greetRecommend(store, r));
+        route.accept("/api/user/match-recommend", r -> matchRecommend(store, r));
     }
 
     private static JsonObject homeList(Store store, BackendServer.Request r) throws BackendServer.ApiError {
@@ -41,10 +47,7 @@ final class HomeRoutes {
         int size = intParam(r, "size", 20);
         if (page < 1 || size < 1) throw new BackendServer.ApiError(400, "分页参数错误", null);
 
-        Map<Integer, JsonObject> profiles = new HashMap<>();
-        for (JsonElement e : store.section("home").getAsJsonArray()) {
-            profiles.put(e.getAsJsonObject().get("user_id").getAsInt(), e.getAsJsonObject());
-        }
+        Map<Integer, JsonObject> profiles = profiles(store);
         // Guests browse too: no one is left out, and 缘分 is not narrowed by sex
         JsonObject me = r.user();
         int myId = me == null ? 0 : r.userId();
@@ -57,8 +60,7 @@ final class HomeRoutes {
             lon = myPlace.get("lon").getAsDouble();
         }
         boolean located = lat != 0 || lon != 0;
-        LocalDate newest = profiles.values().stream().map(p -> LocalDate.parse(p.get("joined").getAsString()))
-                .max(Comparator.naturalOrder()).orElse(LocalDate.now());
+        LocalDate newest = newest(profiles);
 
         List<JsonObject> cards = new ArrayList<>();
         for (JsonElement e : store.section("users").getAsJsonArray()) {
@@ -88,6 +90,76 @@ final class HomeRoutes {
         return answer;
     }
 
+    private static Map<Integer, JsonObject> profiles(Store store) {
+        Map<Integer, JsonObject> profiles = new HashMap<>();
+        for (JsonElement e : store.section("home").getAsJsonArray()) {
+            profiles.put(e.getAsJsonObject().get("user_id").getAsInt(), e.getAsJsonObject());
+        }
+        return profiles;
+    }
+
+    private static LocalDate newest(Map<Integer, JsonObject> profiles) {
+        return profiles.values().stream().map(p -> LocalDate.parse(p.get("joined").getAsString()))
+                .max(Comparator.naturalOrder()).orElse(LocalDate.now());
+    }
+
+    /** The say-hi records (from "user_id" to "to") of the discover area. */
+    private static JsonArray sayHis(Store store) {
+        return store.section("found").getAsJsonObject().getAsJsonArray("say_hi");
+    }
+
+    private static boolean greeted(JsonArray sayHis, int from, Integer to) {
+        for (JsonElement e : sayHis) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("user_id").getAsInt() == from && (to == null || o.get("to").getAsInt() == to)) return true;
+        }
+        return false;
+    }
+
+    private static JsonArray greetRecommend(Store store, BackendServer.Request r) throws BackendServer.ApiError {
+        signedIn(r);
+        int me = r.userId();
+        Map<Integer, JsonObject> profiles = profiles(store);
+        JsonObject mine = profiles.get(me);
+        JsonArray users = new JsonArray();
+        boolean isNew = mine == null
+                || !LocalDate.parse(mine.get("joined").getAsString()).isBefore(newest(profiles).minusDays(NEW_DAYS));
+        if (!isNew || greeted(sayHis(store), me, null)) return users;
+        for (JsonElement e : store.section("users").getAsJsonArray()) {
+            JsonObject u = e.getAsJsonObject();
+            int id = u.get("user_id").getAsInt();
+            if (id == me || !profiles.containsKey(id) || u.get("sex").getAsInt() == r.user().get("sex").getAsInt()) continue;
+            if (users.size() == 9) break;
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"user_id", "nick", "avatar"}) row.add(key, u.get(key));
+            users.add(row);
+        }
+        return users;
+    }
+
+    private static JsonArray matchRecommend(Store store, BackendServer.Request r) throws BackendServer.ApiError {
+        signedIn(r);
+        int me = r.userId();
+        JsonArray sayHis = sayHis(store);
+        JsonArray match = new JsonArray();
+        for (int i = sayHis.size() - 1; i >= 0 && match.size() == 0; i--) {
+            JsonObject o = sayHis.get(i).getAsJsonObject();
+            int from = o.get("user_id").getAsInt();
+            if (o.get("to").getAsInt() != me || greeted(sayHis, me, from)) continue;
+            JsonObject u = store.user(from);
+            Map<Integer, JsonObject> profiles = profiles(store);
+            JsonObject p = profiles.get(from);
+            JsonObject mine = profiles.get(me);
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"user_id", "nick", "avatar", "vip_is", "vip_level", "real_is", "identity_is"}) row.add(key, u.get(key));
+            row.addProperty("base_str", p == null ? "" : p.get("age").getAsInt() + "岁 · " + p.get("constellation").getAsString() + " · " + p.get("city").getAsString());
+            int years = p == null || mine == null ? 8 : Math.abs(p.get("age").getAsInt() - mine.get("age").getAsInt());
+            row.addProperty("match", Math.max(60, 100 - 5 * years));
+            match.add(row);
+        }
+        return match;
+    }
+
     private static JsonArray magicPage(Store store, BackendServer.Request r) throws BackendServer.ApiError {
         JsonObject mine = magicOf(store, r);
         JsonArray page = store.section("magic").getAsJsonArray();
@@ -115,11 +187,16 @@ final class HomeRoutes {
 
     /** The caller's switches that are on (live, on the user). */
     private static JsonObject magicOf(Store store, BackendServer.Request r) throws BackendServer.ApiError {
-        if (r.user() == null) throw new BackendServer.ApiError(401, "请先登录", null);
+        signedIn(r);
         synchronized (store) {
             if (!r.user().has("magic")) r.user().add("magic", new JsonObject());
             return r.user().getAsJsonObject("magic");
         }
+    }
+
+    /** These routes answer guests too (open routes); these endpoints are for signed-in users only. */
+    private static void signedIn(BackendServer.Request r) throws BackendServer.ApiError {
+        if (r.user() == null) throw new BackendServer.ApiError(401, "请先登录", null);
     }
 
     private static JsonObject card(JsonObject u, JsonObject p, Double distance) {

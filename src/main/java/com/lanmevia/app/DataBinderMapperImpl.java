@@ -75,6 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_moment_comment, "item_moment_comment");
     add(R.layout.item_receive_gift_banner, "item_receive_gift_banner");
     add(R.layout.item_topic, "item_topic");
+    add(R.layout.item_welcome_banner, "item_welcome_banner");
     add(R.layout.pop_add_moment_tag, "pop_add_moment_tag");
     add(R.layout.pop_batch_greetting, "pop_batch_greetting");
     add(R.layout.pop_chat_gift, "pop_chat_gift");
@@ -148,6 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_moment_comment: return new ItemMomentCommentBindingImpl(component, view);
       case R.layout.item_receive_gift_banner: return new ItemReceiveGiftBannerBindingImpl(component, view);
       case R.layout.item_topic: return new ItemTopicBindingImpl(component, view);
+      case R.layout.item_welcome_banner: return new ItemWelcomeBannerBindingImpl(component, view);
       case R.layout.pop_add_moment_tag: return new PopAddMomentTagBindingImpl(component, view);
       case R.layout.pop_batch_greetting: return new PopBatchGreettingBindingImpl(component, view);
       case R.layout.pop_chat_gift: return new PopChatGiftBindingImpl(component, view);

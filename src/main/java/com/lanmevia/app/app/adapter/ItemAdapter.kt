@@ -4,12 +4,10 @@ import android.view.View
 import com.lanmevia.app.app.model.MagicConfigModel
 import com.lanmevia.app.app.viewmodel.MagicPageViewModel
 import com.lanmevia.app.databinding.ItemMagicPageBinding
-import com.lanmevia.baselib.aspect.singleclick.ClickAspect
-import com.lanmevia.baselib.aspect.singleclick.onClickStaticPart
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
 import com.quzhi.moshi.R
 import org.aspectj.lang.JoinPoint
-import org.aspectj.runtime.reflect.Factory
 
 /** The magic page's adapter, under the name MagicPageActivity gives it. */
 typealias MagicPageAdapter = ItemAdapter
@@ -27,15 +25,10 @@ class ItemAdapter(private val viewModel: MagicPageViewModel) : SingleBindingAdap
     }
 
     /** A tap on a row: flips its switch. */
-    class ItemClick(private val config: MagicConfigModel, private val viewModel: MagicPageViewModel) : View.OnClickListener {
-        override fun onClick(v: View) {
-            val joinPoint = Factory.makeJP(ajc_tjp_0, this, this, v)
-            ClickAspect.aspectOf().filterRepeatedClick(AdapterItemClick(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648))
-        }
+    class ItemClick(private val config: MagicConfigModel, private val viewModel: MagicPageViewModel) : WovenClickListener("ItemAdapter.kt", 31) {
+        override fun closure(state: Array<Any?>) = AdapterItemClick(state)
 
         companion object {
-            private val ajc_tjp_0 = onClickStaticPart("ItemAdapter.kt", ItemClick::class.java, 31)
-
             @JvmStatic
             fun onClickBody(listener: ItemClick, v: View, joinPoint: JoinPoint) {
                 listener.config.switchOn = !listener.config.switchOn

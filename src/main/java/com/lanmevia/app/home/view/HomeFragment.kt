@@ -19,15 +19,18 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.quzhi.moshi.R
 import com.lanmevia.app.api.mineApi
 import com.lanmevia.app.app.adapter.PagerAdapter
+import com.lanmevia.app.clicks.showBatchGreetingPop
+import com.lanmevia.app.clicks.showMatchUserPop
 import com.lanmevia.app.databinding.FragmentHomeBinding
+import com.lanmevia.app.home.homeApi
 import com.lanmevia.app.home.viewmodel.HomeViewModel
 import com.lanmevia.app.widget.pop.UserHomeFilterPop
 import com.lanmevia.baselib.UserSession
-import com.lanmevia.baselib.aspect.singleclick.ClickAspect
-import com.lanmevia.baselib.aspect.singleclick.onClickStaticPart
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.im.IMManager
 import com.lanmevia.baselib.login.LoginChecker
 import com.lanmevia.baselib.rx.observeOnUiThread
+import com.lanmevia.baselib.utils.DialogHelper
 import com.lanmevia.baselib.utils.PopupUtils
 import com.lanmevia.baselib.utils.RouterUtils
 import com.lanmevia.baselib.utils.SpUtils
@@ -36,7 +39,6 @@ import com.lanmevia.baselib.widget.duplexingbar.DoubleHeadedDragonBar
 import kotlinx.android.synthetic.main.fragment_home.*
 import kotlinx.android.synthetic.main.pop_publish_cancel_confirm.view.*
 import org.aspectj.lang.JoinPoint
-import org.aspectj.runtime.reflect.Factory
 import kotlin.system.exitProcess
 
 /**
@@ -231,12 +233,29 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
                                 false,
                                 R.layout.update_info_view
                             ).show()
+                    } else {
+                        showRecommendations()
                     }
                 }, {
 
                 })
         )
 
+    }
+
+    /** With no update to force: the users the backend offers a new user to greet at once, else the user it matched. */
+    private fun showRecommendations() {
+        IMManager.addDisposable(homeApi.getGreetUsers().observeOnUiThread().subscribe({ users ->
+            val activity = activity ?: return@subscribe
+            if (users.isNotEmpty()) DialogHelper.showBatchGreetingPop(activity, users) else showMatch()
+        }, {}))
+    }
+
+    private fun showMatch() {
+        IMManager.addDisposable(homeApi.getMatchUsers().observeOnUiThread().subscribe({ users ->
+            val activity = activity ?: return@subscribe
+            users.firstOrNull()?.let { DialogHelper.showMatchUserPop(activity, it) }
+        }, {}))
     }
 
     /**
@@ -271,15 +290,10 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
     }
 
     /** The city bar's clear button: back to all places. */
-    class LocationClearListener : View.OnClickListener {
-        override fun onClick(v: View) {
-            val joinPoint = Factory.makeJP(ajc_tjp_0, this, this, v)
-            ClickAspect.aspectOf().filterRepeatedClick(HomeFragmentAClickInvoker(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648))
-        }
+    class LocationClearListener : WovenClickListener("HomeFragment.kt", 218) {
+        override fun closure(state: Array<Any?>) = HomeFragmentAClickInvoker(state)
 
         companion object {
-            private val ajc_tjp_0 = onClickStaticPart("HomeFragment.kt", LocationClearListener::class.java, 218)
-
             @JvmStatic
             fun handleClick(listener: LocationClearListener, v: View, joinPoint: JoinPoint) {
                 LiveEventBus
@@ -293,15 +307,10 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
     }
 
     /** The city bar: opens the city page. */
-    class LocationOpenListener : View.OnClickListener {
-        override fun onClick(v: View) {
-            val joinPoint = Factory.makeJP(ajc_tjp_0, this, this, v)
-            ClickAspect.aspectOf().filterRepeatedClick(HomeFragmentBClickInvoker(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648))
-        }
+    class LocationOpenListener : WovenClickListener("HomeFragment.kt", 242) {
+        override fun closure(state: Array<Any?>) = HomeFragmentBClickInvoker(state)
 
         companion object {
-            private val ajc_tjp_0 = onClickStaticPart("HomeFragment.kt", LocationOpenListener::class.java, 242)
-
             @JvmStatic
             fun handleClick(listener: LocationOpenListener, v: View, joinPoint: JoinPoint) {
                 RouterUtils.navigate("/home/home_location")
@@ -310,15 +319,10 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
     }
 
     /** The constellation pop's close and confirm buttons: both close it. */
-    class ActionClickListener(private val window: PopupWindow) : View.OnClickListener {
-        override fun onClick(v: View) {
-            val joinPoint = Factory.makeJP(ajc_tjp_0, this, this, v)
-            ClickAspect.aspectOf().filterRepeatedClick(HomeFragmentFClickInvoker(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648))
-        }
+    class ActionClickListener(private val window: PopupWindow) : WovenClickListener("HomeFragment.kt", 266) {
+        override fun closure(state: Array<Any?>) = HomeFragmentFClickInvoker(state)
 
         companion object {
-            private val ajc_tjp_0 = onClickStaticPart("HomeFragment.kt", ActionClickListener::class.java, 266)
-
             @JvmStatic
             fun onClickBody(listener: ActionClickListener, v: View, joinPoint: JoinPoint) {
                 listener.window.dismiss()

@@ -9,8 +9,7 @@ import com.lanmevia.app.api.mineApi
 import com.lanmevia.app.databinding.ActivityHomeLocationBinding
 import com.lanmevia.app.home.adapter.GridListAdapter
 import com.lanmevia.app.home.adapter.LocationListAdapter
-import com.lanmevia.baselib.aspect.singleclick.ClickAspect
-import com.lanmevia.baselib.aspect.singleclick.onClickStaticPart
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.model.CityModel
 import com.lanmevia.baselib.rx.observeOnUiThread
 import com.lanmevia.baselib.utils.SpUtils
@@ -19,7 +18,6 @@ import com.lanmevia.baselib.view.base.BindingBaseActivity
 import com.lanmevia.baselib.view.base.viewmodel.CommonViewModel
 import com.quzhi.moshi.R
 import org.aspectj.lang.JoinPoint
-import org.aspectj.runtime.reflect.Factory
 
 /**
  * The home lists' city (/home/home_location): the hot cities from the backend's city list, or the
@@ -84,15 +82,10 @@ class HomeLocationActivity : BindingBaseActivity<ActivityHomeLocationBinding, Co
     }
 
     /** The cancel and select buttons. */
-    class ActionClickListener(private val activity: HomeLocationActivity) : View.OnClickListener {
-        override fun onClick(v: View) {
-            val joinPoint = Factory.makeJP(ajc_tjp_0, this, this, v)
-            ClickAspect.aspectOf().filterRepeatedClick(HomeLocationAClickInvoker(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648))
-        }
+    class ActionClickListener(private val activity: HomeLocationActivity) : WovenClickListener("HomeLocationActivity.kt", 87) {
+        override fun closure(state: Array<Any?>) = HomeLocationAClickInvoker(state)
 
         companion object {
-            private val ajc_tjp_0 = onClickStaticPart("HomeLocationActivity.kt", ActionClickListener::class.java, 87)
-
             @JvmStatic
             fun onClickBody(listener: ActionClickListener, v: View, joinPoint: JoinPoint) {
                 if (v.id == R.id.selectButton) listener.activity.confirm() else listener.activity.finish()
@@ -101,15 +94,10 @@ class HomeLocationActivity : BindingBaseActivity<ActivityHomeLocationBinding, Co
     }
 
     /** The search button: searches the typed word. */
-    class EntryClickListener(private val activity: HomeLocationActivity) : View.OnClickListener {
-        override fun onClick(v: View) {
-            val joinPoint = Factory.makeJP(ajc_tjp_0, this, this, v)
-            ClickAspect.aspectOf().filterRepeatedClick(HomeLocationBClickInvoker(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648))
-        }
+    class EntryClickListener(private val activity: HomeLocationActivity) : WovenClickListener("HomeLocationActivity.kt", 105) {
+        override fun closure(state: Array<Any?>) = HomeLocationBClickInvoker(state)
 
         companion object {
-            private val ajc_tjp_0 = onClickStaticPart("HomeLocationActivity.kt", EntryClickListener::class.java, 105)
-
             @JvmStatic
             fun onClickBody(listener: EntryClickListener, v: View, joinPoint: JoinPoint) {
                 listener.activity.search()

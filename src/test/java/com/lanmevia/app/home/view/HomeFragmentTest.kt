@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.google.gson.JsonObject
+import com.lanmevia.app.api.foundApi
 import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.databinding.ItemGridUserTemplateBinding
 import com.lanmevia.baselib.UserSession
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -114,7 +116,7 @@ class HomeFragmentTest {
 
     @Test
     fun theUpdateDialogShowsOnlyWhenTheBackendSaysAForcedUpdateIsOn() {
-        fun updateTitle() = ShadowDialog.getLatestDialog()?.window?.decorView?.texts()?.firstOrNull { it.startsWith("Among US") }
+        fun updateTitle() = ShadowDialog.getShownDialogs().flatMap { it.window!!.decorView.texts() }.firstOrNull { it.startsWith("Among US") }
         login(vip = false)
         home().nicks(0, rows = 3)
         repeat(20) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
@@ -133,6 +135,51 @@ class HomeFragmentTest {
         }
     }
 
+    /** The shown dialog that holds [id], once one does. */
+    private fun dialogWith(id: Int): android.app.Dialog {
+        repeat(300) {
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }?.let { return it }
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        throw AssertionError("no dialog with ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}")
+    }
+
+    private fun awaitToast(text: String) {
+        repeat(300) {
+            if (ShadowToast.getTextOfLatestToast() == text) return
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aNewUserGreetsTheOtherSexAtOnceThenIsMatchedWithWhoeverGreetedThem() {
+        UserSession.login(server.store().issueToken(10002), UserInfo(user_id = 10002))
+        home()
+        // greeting no one is refused, and the pop closes
+        dialogWith(R.id.btnYes).findViewById<View>(R.id.btnYes).performClick()
+        awaitToast("请选择用户")
+
+        home()
+        val greeting = dialogWith(R.id.btnYes)
+        val list = greeting.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        assertEquals(2, list.adapter!!.itemCount) // 晴天 and 阿杰, the other sex
+        list.getChildAt(0).performClick()
+        greeting.findViewById<View>(R.id.btnYes).performClick()
+        awaitToast("批量搭讪成功")
+
+        // 阿杰 greets back first: he is the match the home tab offers next
+        UserSession.login(server.store().issueToken(10003), UserInfo(user_id = 10003))
+        foundApi.sayHi(10002).blockingFirst()
+        UserSession.login(server.store().issueToken(10002), UserInfo(user_id = 10002))
+        home()
+        assertEquals("阿杰", dialogWith(R.id.ivMatchUser).findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
     @Test
     fun theFilterReloadsTheListWithItsConditions() {
         login(vip = false)
@@ -141,7 +188,7 @@ class HomeFragmentTest {
         // the filter button opens the filter; confirming it as it opens (18 to 50+, any constellation) keeps every user
         home.mBinding!!.filter.performClick()
         ShadowLooper.idleMainLooper()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.confirm) != null }.findViewById<View>(R.id.confirm).performClick()
         assertEquals(3, home.nicks(0, rows = 3).size)
 
         home.page(0).applyFilter(hashMapOf("constellation" to "狮子座"))
