@@ -10,10 +10,10 @@ import backend.TestBackend
 import com.google.gson.JsonObject
 import com.lanmevia.app.api.foundApi
 import com.lanmevia.app.app.view.MainActivity
+import com.lanmevia.app.mine.view.VipCenterActivity
 import com.lanmevia.app.databinding.ItemGridUserTemplateBinding
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
-import com.lanmevia.baselib.utils.LostRoutes
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,7 +36,6 @@ class HomeFragmentTest {
 
     @Before
     fun reset() {
-        LostRoutes.lost.clear()
         UserSession.logout()
     }
 
@@ -209,7 +208,7 @@ class HomeFragmentTest {
         login(vip = false)
         val home = home()
         home.mBinding!!.tabLayout.currentTab = 2
-        assertEquals("/mine/vip_center", LostRoutes.lost.single().path)
+        assertEquals(VipCenterActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
         assertEquals(0, home.mBinding!!.viewPager.currentItem)
     }
 
