@@ -114,6 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_user_detail_momnet, "item_user_detail_momnet");
     add(R.layout.item_user_detail_receive_gift, "item_user_detail_receive_gift");
     add(R.layout.item_vip_config, "item_vip_config");
+    add(R.layout.item_welcome_banner, "item_welcome_banner");
     add(R.layout.pop_add_moment_tag, "pop_add_moment_tag");
     add(R.layout.pop_batch_greetting, "pop_batch_greetting");
     add(R.layout.pop_chat_gift, "pop_chat_gift");
@@ -227,6 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_user_detail_momnet: return new ItemUserDetailMomnetBindingImpl(component, view);
       case R.layout.item_user_detail_receive_gift: return new ItemUserDetailReceiveGiftBindingImpl(component, view);
       case R.layout.item_vip_config: return new ItemVipConfigBindingImpl(component, view);
+      case R.layout.item_welcome_banner: return new ItemWelcomeBannerBindingImpl(component, view);
       case R.layout.pop_add_moment_tag: return new PopAddMomentTagBindingImpl(component, view);
       case R.layout.pop_batch_greetting: return new PopBatchGreettingBindingImpl(component, view);
       case R.layout.pop_chat_gift: return new PopChatGiftBindingImpl(component, view);
