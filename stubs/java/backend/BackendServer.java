@@ -157,8 +157,20 @@ public final class BackendServer {
             try (InputStream in = exchange.getRequestBody()) {
                 parse(new String(in.readAllBytes(), StandardCharsets.UTF_8), params);
             }
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            try (InputStream in = exchange.getRequestBody()) {
+                params.put("files", fileNames(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1)));
+            }
         }
         return handler.handle(new Request(params, user));
+    }
+
+    /** The file names of a multipart body's parts, comma-separated. */
+    private static String fileNames(String body) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(body);
+        while (m.find()) names.add(new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        return String.join(",", names);
     }
 
     private static void parse(String encoded, Map<String, String> into) {

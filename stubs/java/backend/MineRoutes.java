@@ -55,6 +55,47 @@ final class MineRoutes {
         table.route("/api/user/base-info-get", r -> baseInfo(store, r.userId()));
         table.route("/api/user/base-info-set", r -> setBaseInfo(store, r));
         table.route("/api/user/upload/avatar", r -> uploaded(store, "avatar", r.param("files")));
+        table.route("/api/user/album-get", r -> {
+            JsonObject answer = new JsonObject();
+            synchronized (store) {
+                answer.add("album", ofUser(store, "albums", r.userId(), new JsonArray()).deepCopy());
+            }
+            return answer;
+        });
+        table.route("/api/user/upload/album", r -> {  // "ufor": what the upload is for; an album photo joins my album
+            String purpose = r.param("ufor") == null ? "album" : r.param("ufor");
+            JsonArray images = uploaded(store, purpose, r.param("files"));
+            if (!purpose.equals("album")) return images;
+            synchronized (store) {
+                JsonArray album = ofUser(store, "albums", r.userId(), new JsonArray()).getAsJsonArray();
+                for (JsonElement image : images) {
+                    JsonObject photo = new JsonObject();
+                    photo.add("id", image.getAsJsonObject().get("resource_id"));
+                    photo.add("img_url", image.getAsJsonObject().get("img_url"));
+                    photo.addProperty("is_private", 0);
+                    album.add(photo);
+                }
+            }
+            return images;
+        });
+        table.route("/api/user/album-edit", r -> editAlbum(store, r));
+        table.route("/api/user/album-fire-edit", r -> {
+            synchronized (store) {
+                for (JsonElement photo : ofUser(store, "albums", r.userId(), new JsonArray()).getAsJsonArray()) {
+                    if (photo.getAsJsonObject().get("id").getAsString().equals(r.param("album[]"))) {
+                        int fire = photo.getAsJsonObject().get("is_private").getAsInt();
+                        photo.getAsJsonObject().addProperty("is_private", 1 - fire);
+                        return "";
+                    }
+                }
+            }
+            throw new BackendServer.ApiError(400, "照片不存在", null);
+        });
+        table.route("/api/lib/sound-bio", r -> {
+            JsonObject answer = new JsonObject();
+            answer.add("list", mine(store).get("slogans"));
+            return answer;
+        });
         table.route("/api/user/block-list", r -> blockList(store, r.userId()));
         table.route("/api/user/block", r -> {
             synchronized (store) {
@@ -126,7 +167,10 @@ final class MineRoutes {
             tag.add("tags", fields.has("tags") ? fields.get("tags") : new JsonArray());
             tag.add("options", mine(store).get("tag_options"));
             answer.add("tag", tag);
-            if (u.has("sound")) answer.add("sound", u.get("sound"));
+            JsonObject none = new JsonObject();
+            none.addProperty("url", "");
+            none.addProperty("second", 0);
+            answer.add("sound", u.has("sound") ? u.get("sound") : none);
             return answer;
         }
     }
@@ -196,6 +240,21 @@ final class MineRoutes {
                 answer.add(image);
             }
             return answer;
+        }
+    }
+
+    /** My album becomes the photos album[0], album[1], ... name, in that order; the others are deleted. */
+    private static String editAlbum(Store store, BackendServer.Request r) {
+        synchronized (store) {
+            JsonArray album = ofUser(store, "albums", r.userId(), new JsonArray()).getAsJsonArray();
+            JsonArray kept = new JsonArray();
+            for (int i = 0; r.param("album[" + i + "]") != null; i++) {
+                for (JsonElement photo : album) {
+                    if (photo.getAsJsonObject().get("id").getAsString().equals(r.param("album[" + i + "]"))) kept.add(photo);
+                }
+            }
+            mine(store).getAsJsonObject("albums").add(String.valueOf(r.userId()), kept);
+            return "";
         }
     }
 
@@ -292,6 +351,16 @@ final class MineRoutes {
                 rank.add(g);
             }
             answer.add("guard_rank", rank);
+            JsonObject guard = new JsonObject();
+            if (rank.size() > 0) {
+                JsonObject first = store.user(rank.get(0).getAsJsonObject().get("user_id").getAsInt());
+                JsonObject who = new JsonObject();
+                for (String key : new String[]{"user_id", "nick", "avatar"}) who.add(key, first.get(key));
+                guard.add("user_info", who);
+            }
+            guard.addProperty("has_guarder", rank.size() > 0);
+            guard.addProperty("guard_tips", "送出礼物，成为TA的守护");
+            answer.add("guard", guard);
             answer.add("basic", basic);
             boolean unlocked = me == id;
             for (String key : new String[]{"qq", "wx"}) {

@@ -31,12 +31,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     add(R.layout.activity_about_us, "activity_about_us");
+    add(R.layout.activity_audio_bio, "activity_audio_bio");
     add(R.layout.activity_auth_code, "activity_auth_code");
     add(R.layout.activity_auth_done, "activity_auth_done");
     add(R.layout.activity_black_list, "activity_black_list");
     add(R.layout.activity_charge_setting, "activity_charge_setting");
     add(R.layout.activity_chat_notice, "activity_chat_notice");
     add(R.layout.activity_chat_recommend, "activity_chat_recommend");
+    add(R.layout.activity_edit_profile, "activity_edit_profile");
     add(R.layout.activity_login, "activity_login");
     add(R.layout.activity_magic_page, "activity_magic_page");
     add(R.layout.activity_main, "activity_main");
@@ -71,6 +73,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_charge_desc, "item_charge_desc");
     add(R.layout.item_charge_setting, "item_charge_setting");
     add(R.layout.item_chat_gift_banner, "item_chat_gift_banner");
+    add(R.layout.item_edit_profile_basic_info, "item_edit_profile_basic_info");
+    add(R.layout.item_edit_profile_tag, "item_edit_profile_tag");
+    add(R.layout.item_edit_sound_bio, "item_edit_sound_bio");
     add(R.layout.item_found_header, "item_found_header");
     add(R.layout.item_gift, "item_gift");
     add(R.layout.item_grid_user_template, "item_grid_user_template");
@@ -80,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_mine_detail_album, "item_mine_detail_album");
     add(R.layout.item_mine_detail_title, "item_mine_detail_title");
     add(R.layout.item_moment_comment, "item_moment_comment");
+    add(R.layout.item_photo_album, "item_photo_album");
     add(R.layout.item_privacy_config, "item_privacy_config");
     add(R.layout.item_receive_gift_banner, "item_receive_gift_banner");
     add(R.layout.item_topic, "item_topic");
@@ -95,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.pop_commnet, "pop_commnet");
     add(R.layout.pop_contact_setting, "pop_contact_setting");
     add(R.layout.pop_enable_super_expose, "pop_enable_super_expose");
+    add(R.layout.pop_guard_ta, "pop_guard_ta");
     add(R.layout.pop_match_user, "pop_match_user");
     add(R.layout.pop_notice_sign, "pop_notice_sign");
     add(R.layout.pop_record_audio, "pop_record_audio");
@@ -117,12 +124,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     switch (layoutId) {
       case R.layout.activity_about_us: return new ActivityAboutUsBindingImpl(component, view);
+      case R.layout.activity_audio_bio: return new ActivityAudioBioBindingImpl(component, view);
       case R.layout.activity_auth_code: return new ActivityAuthCodeBindingImpl(component, view);
       case R.layout.activity_auth_done: return new ActivityAuthDoneBindingImpl(component, view);
       case R.layout.activity_black_list: return new ActivityBlackListBindingImpl(component, view);
       case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);
       case R.layout.activity_chat_notice: return new ActivityChatNoticeBindingImpl(component, view);
       case R.layout.activity_chat_recommend: return new ActivityChatRecommendBindingImpl(component, view);
+      case R.layout.activity_edit_profile: return new ActivityEditProfileBindingImpl(component, view);
       case R.layout.activity_login: return new ActivityLoginBindingImpl(component, view);
       case R.layout.activity_magic_page: return new ActivityMagicPageBindingImpl(component, view);
       case R.layout.activity_main: return new ActivityMainBindingImpl(component, view);
@@ -157,6 +166,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_charge_desc: return new ItemChargeDescBindingImpl(component, view);
       case R.layout.item_charge_setting: return new ItemChargeSettingBindingImpl(component, view);
       case R.layout.item_chat_gift_banner: return new ItemChatGiftBannerBindingImpl(component, view);
+      case R.layout.item_edit_profile_basic_info: return new ItemEditProfileBasicInfoBindingImpl(component, view);
+      case R.layout.item_edit_profile_tag: return new ItemEditProfileTagBindingImpl(component, view);
+      case R.layout.item_edit_sound_bio: return new ItemEditSoundBioBindingImpl(component, view);
       case R.layout.item_found_header: return new ItemFoundHeaderBindingImpl(component, view);
       case R.layout.item_gift: return new ItemGiftBindingImpl(component, view);
       case R.layout.item_grid_user_template: return new ItemGridUserTemplateBindingImpl(component, view);
@@ -166,6 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_mine_detail_album: return new ItemMineDetailAlbumBindingImpl(component, view);
       case R.layout.item_mine_detail_title: return new ItemMineDetailTitleBindingImpl(component, view);
       case R.layout.item_moment_comment: return new ItemMomentCommentBindingImpl(component, view);
+      case R.layout.item_photo_album: return new ItemPhotoAlbumBindingImpl(component, view);
       case R.layout.item_privacy_config: return new ItemPrivacyConfigBindingImpl(component, view);
       case R.layout.item_receive_gift_banner: return new ItemReceiveGiftBannerBindingImpl(component, view);
       case R.layout.item_topic: return new ItemTopicBindingImpl(component, view);
@@ -181,6 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.pop_commnet: return new PopCommnetBindingImpl(component, view);
       case R.layout.pop_contact_setting: return new PopContactSettingBindingImpl(component, view);
       case R.layout.pop_enable_super_expose: return new PopEnableSuperExposeBindingImpl(component, view);
+      case R.layout.pop_guard_ta: return new PopGuardTaBindingImpl(component, view);
       case R.layout.pop_match_user: return new PopMatchUserBindingImpl(component, view);
       case R.layout.pop_notice_sign: return new PopNoticeSignBindingImpl(component, view);
       case R.layout.pop_record_audio: return new PopRecordAudioBindingImpl(component, view);

@@ -201,7 +201,7 @@ public class ItemPhotoAlbumBindingImpl extends ItemPhotoAlbumBinding implements 
         }
         Album album = mAlbum;
         PhotoAlbumViewModel viewModel = mViewModel;
-        String albumImage = null;
+        Object albumImage = null;
         boolean albumDestruct = false;
         String destructText = null;
         Drawable destructDrawableStart = null;

@@ -3,6 +3,6 @@ package com.lanmevia.app.mine.model
 import com.lanmevia.baselib.model.BaseModel
 
 /**
- * Payload of /api/user/album-get; its fields come with the screen that shows them.
+ * Payload of /api/user/album-get: my album's photos, in their order.
  */
-class ImageEditAlbumModel : BaseModel()
+class ImageEditAlbumModel(val album: List<Album>?) : BaseModel()

@@ -10,7 +10,7 @@ import java.io.Serializable
  * One switch of /api/user/private-get, set through /api/user/private-set/{config}; vip 1 marks a
  * switch only members may change.
  */
-class PrivacyConfigModel(val config: String, private val name: String?, private val desc: String?, private val vip: Int,
+open class PrivacyConfigModel(val config: String, private val name: String?, private val desc: String?, private val vip: Int,
                          private var switch_on: Int) : BaseObservable(), Diffable<PrivacyConfigModel>, Serializable {
     fun getName(): String? = name
     fun getDesc(): String? = desc

@@ -3,6 +3,7 @@ package com.lanmevia.app.mine.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.lanmevia.app.BR
+import com.lanmevia.baselib.model.ChatUserInfo
 import com.lanmevia.baselib.view.base.Diffable
 import java.io.Serializable
 
@@ -18,6 +19,7 @@ class UserDetailInfoModel(
     val discover: List<DiscoverItem>?,
     val gift: List<ReceiveGift>?,
     val guard_rank: List<GuardUser>?,
+    val guard: Guard?,
     val basic: List<BasicItem>?,
     private val qq: String?,
     private val wx: String?,
@@ -93,6 +95,12 @@ data class ReceiveGift(val gift_name: String?, private val gift_path: String?, v
 
     override fun areItemsTheSame(newItem: ReceiveGift) = gift_name == newItem.gift_name
     override fun areContentsTheSame(newItem: ReceiveGift) = this == newItem
+}
+
+/** The user's guard (the first of the rank): who it is, and what guarding takes. */
+class Guard(val user_info: ChatUserInfo?, private val has_guarder: Boolean, private val guard_tips: String?) : Serializable {
+    fun getHas_guarder(): Boolean = has_guarder
+    fun getGuardTips(): String? = guard_tips
 }
 
 /** A user on the guard rank. */

@@ -17,7 +17,7 @@ import com.lanmevia.app.mine.viewmodel.EditProfileViewModel
 import com.lanmevia.baselib.permission.PermissionUtil
 import com.lanmevia.baselib.utils.DensityUtil
 import com.lanmevia.baselib.utils.DialogHelper
-import com.lanmevia.baselib.utils.FileUtils
+import com.lanmevia.baselib.utils.file.UriUtil
 import com.lanmevia.baselib.view.base.BindingBaseActivity
 import com.zhihu.matisse.Matisse
 import media.audio.player.core.AudioPlayer
@@ -99,7 +99,7 @@ class EditProfileActivity :
             // Only the first picked item is used, so the picker is expected to return a single
             // image.
             val uri: Uri? = Matisse.obtainResult(data)?.get(0)
-            val tempFile: File? = FileUtils.uriToFile(uri, getContext())
+            val tempFile: File? = UriUtil.getFileFromUri(uri, getContext())
             // If the Uri cannot be turned into a file, nothing is uploaded and storage permission
             // is never requested.
             if (tempFile != null) {

@@ -13,22 +13,25 @@ import com.quzhi.moshi.R
 
 /** My privacy switches. */
 @Route(path = SettingViewModel.PATH_PRIVACY)
-class PrivacyActivity : BindingBaseActivity<ActivityPrivacyBinding, PrivacyViewModel>() {
+open class PrivacyActivity : BindingBaseActivity<ActivityPrivacyBinding, PrivacyViewModel>() {
 
-    private val adapter = object : SingleBindingAdapter<PrivacyConfigModel, ItemPrivacyConfigBinding>() {
-        override fun getLayoutResId(position: Int) = R.layout.item_privacy_config
-        override fun PrivacyConfigModel.bind(binding: ItemPrivacyConfigBinding, position: Int) {
-            binding.config = this
-            binding.viewModel = viewModel
+    protected open val pageTitle = "隐私设置"
+
+    protected open val adapter: SingleBindingAdapter<PrivacyConfigModel, *> =
+        object : SingleBindingAdapter<PrivacyConfigModel, ItemPrivacyConfigBinding>() {
+            override fun getLayoutResId(position: Int) = R.layout.item_privacy_config
+            override fun PrivacyConfigModel.bind(binding: ItemPrivacyConfigBinding, position: Int) {
+                binding.config = this
+                binding.viewModel = viewModel
+            }
         }
-    }
 
     override fun getLayoutId(): Int = R.layout.activity_privacy
 
     override fun getViewModelClass(): Class<PrivacyViewModel> = PrivacyViewModel::class.java
 
     override fun initView() {
-        setTitle("隐私设置")
+        setTitle(pageTitle)
         binding?.rcvConfigs?.layoutManager = LinearLayoutManager(this)
         binding?.rcvConfigs?.adapter = adapter
         viewModel.configs.observe(this) { adapter.submitList(it) }

@@ -45,6 +45,7 @@ class UserDetailActivity : BindingBaseActivity<ActivityUserDetailBinding, UserDe
             layoutManager = GridLayoutManager(context, 4)
             adapter = albumAdapter
         }
+        binding?.tvGuardRank?.setOnClickListener { viewModel.openGuard(it) }
         binding?.recyclerRank?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = rankAdapter

@@ -7,9 +7,13 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.lanmevia.app.api.foundApi
 import com.lanmevia.app.api.mineApi
+import com.lanmevia.app.clicks.showGuardDialog
+import com.lanmevia.app.clicks.showViewPrivateAlbumPop
 import com.lanmevia.app.found.viewmodel.FoundViewModel
 import com.lanmevia.app.mine.model.UserDetailInfoModel
+import com.lanmevia.app.widget.pop.ViewPrivateAlbumPop
 import com.lanmevia.baselib.UserSession
+import com.lanmevia.baselib.utils.DialogHelper
 import com.lanmevia.baselib.rx.applySchedulers
 import com.lanmevia.baselib.utils.RouterUtils
 import com.lanmevia.baselib.utils.ToastUtils
@@ -35,6 +39,10 @@ class UserDetailViewModel(application: Application) : BaseViewModel(application)
     fun handleIntent(userId: String?, from: Int) {
         this.userId = userId?.toIntOrNull() ?: UserSession.getUserId()
         this.from = from
+    }
+
+    companion object {
+        const val PATH_RENEW = "/mine/renew"
     }
 
     fun isMine(): Boolean = userId == UserSession.getUserId()
@@ -69,8 +77,18 @@ class UserDetailViewModel(application: Application) : BaseViewModel(application)
         if (isMine()) RouterUtils.navigate("/mine/photo_album")
     }
 
-    /** The cover of a locked private album: its photos open once it is paid for. */
+    /** The cover of a locked private album: its price, paid for on the recharge page. */
     fun openAlbumContent(view: View) {
+        val detail = userDetail.value ?: return
+        if (!detail.isAlbumLocked()) return
+        DialogHelper.showViewPrivateAlbumPop(view.context, detail.album_price,
+            ViewPrivateAlbumPop.PrivateAlbumPayListener { RouterUtils.navigate(PATH_RENEW) })
+    }
+
+    /** The guard pop; guarding the user is done with gifts, in the chat. */
+    fun openGuard(view: View) {
+        val detail = userDetail.value ?: return
+        DialogHelper.showGuardDialog(view.context, detail, View.OnClickListener { chatTo(view, detail, false) })
     }
 
     fun openMoments() {

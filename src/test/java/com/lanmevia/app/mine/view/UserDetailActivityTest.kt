@@ -2,6 +2,7 @@ package com.lanmevia.app.mine.view
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.app.app.view.MainActivity
@@ -40,6 +41,12 @@ class UserDetailActivityTest {
         // 小雨's album is private and unpaid: no photos, the locked cover instead
         assertEquals(0, binding.rcvAlbum.adapter!!.itemCount)
         assertEquals(View.VISIBLE, binding.albumContentView.visibility)
+        binding.albumContentView.performClick() // its price; paying goes to the recharge page, which answers unpaid
+        assertEquals("20", MineScreens.inDialog<TextView> { it.id == R.id.tvPrice }.text.toString())
+        MineScreens.inDialog<View> { it.id == R.id.close }.performClick()
+
+        binding.tvGuardRank.performClick() // the guard pop: nobody guards 小雨 yet
+        assertEquals("守护TA", MineScreens.inDialog<TextView> { it.id == R.id.tvGuard }.text.toString())
 
         binding.tvFollow.performClick()
         MineScreens.waitFor("the unfollow") { !binding.userDetail!!.getUserFollowed() }

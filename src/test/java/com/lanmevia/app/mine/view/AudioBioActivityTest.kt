@@ -1,0 +1,45 @@
+package com.lanmevia.app.mine.view
+
+import android.os.SystemClock
+import backend.TestBackend
+import com.lanmevia.app.mine.MineScreens
+import com.lanmevia.app.mine.model.Sound
+import com.lanmevia.app.mine.viewmodel.EditProfileViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AudioBioActivityTest {
+
+    @Test
+    fun theVoiceIntroIsRecordedPlayedAndSavedToMyProfile() {
+        MineScreens.logIn(10003)
+        MineScreens.mineTab().tvCustomerService.performClick() // my page
+        MineScreens.started<UserDetailActivity>().binding!!.tvEdit1.performClick()
+        val edit = MineScreens.started<EditProfileActivity>()
+        val rows = (edit.viewModel as EditProfileViewModel).dataDetail
+        MineScreens.waitFor("my profile's rows") { rows.value != null }
+        val soundRow = edit.findViewById<androidx.recyclerview.widget.RecyclerView>(com.quzhi.moshi.R.id.rv_data).run {
+            measure(0, 0)
+            layout(0, 0, 1080, 6000)
+            getChildAt(rows.value!!.indexOfFirst { it is Sound })
+        }
+        soundRow.findViewById<android.view.View>(com.quzhi.moshi.R.id.recordingStatus).performClick() // none yet: record one
+
+        val voice = MineScreens.started<AudioBioActivity>()
+        val binding = voice.binding!!
+        MineScreens.waitFor("a line to read") { binding.viewModel!!.getSlogan().get() != null }
+        binding.ivAudio.performClick() // record
+        SystemClock.sleep(1000)
+        binding.ivAudio.performClick() // stop
+        binding.ivAudio.performClick() // play it back
+        binding.tvSaveAudio.performClick()
+        MineScreens.waitFor("the saved voice") { voice.isFinishing }
+        val sound = TestBackend.server.store().user(10003).getAsJsonObject("sound")
+        assertTrue(sound.get("url").asString.startsWith("https://"))
+        assertEquals(1, sound.get("second").asInt)
+    }
+}
