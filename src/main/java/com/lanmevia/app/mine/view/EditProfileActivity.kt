@@ -99,7 +99,7 @@ class EditProfileActivity :
             // Only the first picked item is used, so the picker is expected to return a single
             // image.
             val uri: Uri? = Matisse.obtainResult(data)?.get(0)
-            val tempFile: File? = UriUtil.getFileFromUri(uri, getContext())
+            val tempFile: File? = uri?.let { UriUtil.getFileFromUri(it, getContext()) }
             // If the Uri cannot be turned into a file, nothing is uploaded and storage permission
             // is never requested.
             if (tempFile != null) {
