@@ -24,7 +24,7 @@ import java.io.File
 class EditProfileActivityTest {
 
     @Test
-    fun editProfileFromMyPageSavesTheNickAndUploadsTheAvatar() {
+    fun editProfileFromMyPageSavesTheBioAndUploadsTheAvatar() {
         MineScreens.logIn(10004)
         shadowOf(MineScreens.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val tab = MineScreens.mineTab()
@@ -38,8 +38,8 @@ class EditProfileActivityTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
 
-        list.getChildAt(rows.indexOfFirst { it.column == "nick" }).performClick()
-        MineScreens.inDialog<EditText>().setText("露娜")
+        list.getChildAt(rows.indexOfFirst { it.column == "bio" }).performClick()
+        MineScreens.inDialog<EditText>().setText("周末在家写代码")
         MineScreens.tapInDialog()
 
         list.getChildAt(rows.indexOfFirst { it.column == "avatar" }).performClick()
@@ -51,7 +51,7 @@ class EditProfileActivityTest {
 
         edit.getSaveButton()!!.performClick()
         MineScreens.waitFor("the saved profile") { edit.isFinishing }
-        assertEquals("露娜", TestBackend.server.store().user(10004).get("nick").asString)
+        assertEquals("周末在家写代码", TestBackend.server.store().user(10004).get("bio").asString)
         assertTrue(TestBackend.server.store().user(10004).get("avatar").asString.startsWith("https://"))
     }
 }

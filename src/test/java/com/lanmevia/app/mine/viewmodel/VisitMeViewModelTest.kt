@@ -13,20 +13,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-class MineVisitViewModelTest {
+class VisitMeViewModelTest {
 
-    private fun visitsOf(userId: Int): MineVisitViewModel {
+    private fun visitsOf(userId: Int): VisitMeViewModel {
         UserSession.login(TestBackend.server.store().issueToken(userId), UserInfo(user_id = userId))
-        return MineVisitViewModel(RuntimeEnvironment.getApplication())
+        return VisitMeViewModel(RuntimeEnvironment.getApplication())
     }
 
-    /** Loads the view model's page and waits for the answer. */
-    private fun MineVisitViewModel.load(): HttpCommand<List<MineUser>> {
-        visitMeLiveData.value = null
+    /** Loads the view model's page and waits for an answer newer than [last]. */
+    private fun VisitMeViewModel.load(last: HttpCommand<List<MineUser>>? = null): HttpCommand<List<MineUser>> {
         loadData()
         repeat(250) {
             ShadowLooper.idleMainLooper()
-            visitMeLiveData.value?.let { return it }
+            visitors().value?.takeIf { it !== last }?.let { return it }
             Thread.sleep(20)
         }
         throw AssertionError("no answer")
@@ -35,10 +34,10 @@ class MineVisitViewModelTest {
     @Test
     fun whoBrowsedMeListsMyVisitorsNewestFirstThenNoMore() {
         val vm = visitsOf(10001)
-        val users = (vm.load() as HttpCommand.Success).data
-        assertEquals(listOf("Luna", "阿杰", "小雨"), users.map { it.getNickStr() })
+        val first = vm.load()
+        assertEquals(listOf("Luna", "阿杰", "小雨"), (first as HttpCommand.Success).data.map { it.getNickStr() })
 
-        vm.page = 2
-        assertEquals(HttpCommand.Error<List<MineUser>>(-100), vm.load())
+        vm.setPage(2)
+        assertEquals(HttpCommand.Error<List<MineUser>>(-100), vm.load(first))
     }
 }
