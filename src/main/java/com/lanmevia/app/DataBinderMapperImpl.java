@@ -31,12 +31,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     add(R.layout.activity_about_us, "activity_about_us");
+    add(R.layout.activity_audio_bio, "activity_audio_bio");
     add(R.layout.activity_auth_code, "activity_auth_code");
     add(R.layout.activity_auth_done, "activity_auth_done");
     add(R.layout.activity_black_list, "activity_black_list");
     add(R.layout.activity_charge_setting, "activity_charge_setting");
     add(R.layout.activity_chat_notice, "activity_chat_notice");
     add(R.layout.activity_chat_recommend, "activity_chat_recommend");
+    add(R.layout.activity_edit_profile, "activity_edit_profile");
     add(R.layout.activity_home_location, "activity_home_location");
     add(R.layout.activity_invited_info, "activity_invited_info");
     add(R.layout.activity_login, "activity_login");
@@ -88,6 +90,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_charge_desc, "item_charge_desc");
     add(R.layout.item_charge_setting, "item_charge_setting");
     add(R.layout.item_chat_gift_banner, "item_chat_gift_banner");
+    add(R.layout.item_edit_profile_basic_info, "item_edit_profile_basic_info");
+    add(R.layout.item_edit_profile_tag, "item_edit_profile_tag");
+    add(R.layout.item_edit_sound_bio, "item_edit_sound_bio");
     add(R.layout.item_found_header, "item_found_header");
     add(R.layout.item_gift, "item_gift");
     add(R.layout.item_grid_user_template, "item_grid_user_template");
@@ -101,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_mine_detail_album, "item_mine_detail_album");
     add(R.layout.item_mine_detail_title, "item_mine_detail_title");
     add(R.layout.item_moment_comment, "item_moment_comment");
+    add(R.layout.item_photo_album, "item_photo_album");
     add(R.layout.item_privacy_config, "item_privacy_config");
     add(R.layout.item_receive_gift_banner, "item_receive_gift_banner");
     add(R.layout.item_report_album, "item_report_album");
@@ -145,12 +151,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     switch (layoutId) {
       case R.layout.activity_about_us: return new ActivityAboutUsBindingImpl(component, view);
+      case R.layout.activity_audio_bio: return new ActivityAudioBioBindingImpl(component, view);
       case R.layout.activity_auth_code: return new ActivityAuthCodeBindingImpl(component, view);
       case R.layout.activity_auth_done: return new ActivityAuthDoneBindingImpl(component, view);
       case R.layout.activity_black_list: return new ActivityBlackListBindingImpl(component, view);
       case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);
       case R.layout.activity_chat_notice: return new ActivityChatNoticeBindingImpl(component, view);
       case R.layout.activity_chat_recommend: return new ActivityChatRecommendBindingImpl(component, view);
+      case R.layout.activity_edit_profile: return new ActivityEditProfileBindingImpl(component, view);
       case R.layout.activity_home_location: return new ActivityHomeLocationBindingImpl(component, view);
       case R.layout.activity_invited_info: return new ActivityInvitedInfoBindingImpl(component, view);
       case R.layout.activity_login: return new ActivityLoginBindingImpl(component, view);
@@ -202,6 +210,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_charge_desc: return new ItemChargeDescBindingImpl(component, view);
       case R.layout.item_charge_setting: return new ItemChargeSettingBindingImpl(component, view);
       case R.layout.item_chat_gift_banner: return new ItemChatGiftBannerBindingImpl(component, view);
+      case R.layout.item_edit_profile_basic_info: return new ItemEditProfileBasicInfoBindingImpl(component, view);
+      case R.layout.item_edit_profile_tag: return new ItemEditProfileTagBindingImpl(component, view);
+      case R.layout.item_edit_sound_bio: return new ItemEditSoundBioBindingImpl(component, view);
       case R.layout.item_found_header: return new ItemFoundHeaderBindingImpl(component, view);
       case R.layout.item_gift: return new ItemGiftBindingImpl(component, view);
       case R.layout.item_grid_user_template: return new ItemGridUserTemplateBindingImpl(component, view);
@@ -215,6 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_mine_detail_album: return new ItemMineDetailAlbumBindingImpl(component, view);
       case R.layout.item_mine_detail_title: return new ItemMineDetailTitleBindingImpl(component, view);
       case R.layout.item_moment_comment: return new ItemMomentCommentBindingImpl(component, view);
+      case R.layout.item_photo_album: return new ItemPhotoAlbumBindingImpl(component, view);
       case R.layout.item_privacy_config: return new ItemPrivacyConfigBindingImpl(component, view);
       case R.layout.item_receive_gift_banner: return new ItemReceiveGiftBannerBindingImpl(component, view);
       case R.layout.item_report_album: return new ItemReportAlbumBindingImpl(component, view);
