@@ -27,9 +27,6 @@ class UserDetailInfoModel(
     private var followed: Int
 ) : BaseObservable(), Serializable {
 
-    /** Who guards the user (the guard pop); absent where the page carries none. */
-    val guard: Guard? = null
-
     fun getNick(): String? = base_info?.nick
 
     fun getUserNickColor(): Int = base_info?.getUserNickColor() ?: 0
