@@ -6,7 +6,7 @@ import com.quzhi.moshi.R
 import com.lanmevia.app.databinding.ItemTopicBinding
 import com.lanmevia.app.found.model.TopicModel
 import com.lanmevia.app.found.viewmodel.FoundTopicViewModel
-import com.lanmevia.baselib.aspect.singleclick.wovenClick
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
 import org.aspectj.lang.JoinPoint
 
@@ -39,8 +39,8 @@ class FoundTopicAdapter(
     override fun getLayoutRes(position: Int): Int = R.layout.item_topic
 
     /** A row's tap opens its topic. */
-    class TopicClickListener(private val viewModel: FoundTopicViewModel, private val topic: TopicModel) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { FoundTopicAdapterClick(it) }
+    class TopicClickListener(private val viewModel: FoundTopicViewModel, private val topic: TopicModel) : WovenClickListener("FoundTopicAdapter.kt", 43) {
+        override fun closure(state: Array<Any?>) = FoundTopicAdapterClick(state)
 
         companion object {
             @JvmStatic

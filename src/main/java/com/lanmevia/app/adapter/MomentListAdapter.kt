@@ -14,7 +14,7 @@ import com.lanmevia.app.databinding.ItemImageBinding
 import com.lanmevia.app.found.model.Album
 import com.lanmevia.app.found.model.MomentModel
 import com.lanmevia.app.template.iviewmodel.IMomentTemplateViewModel
-import com.lanmevia.baselib.aspect.singleclick.wovenClick
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
 import org.aspectj.lang.JoinPoint
 
@@ -66,8 +66,8 @@ class MomentListAdapter(val viewModel: IMomentTemplateViewModel) :
     }
 
     /** The like button: zans the moment or takes the zan back. */
-    class ClickListener(private val viewModel: IMomentTemplateViewModel, private val moment: MomentModel) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { MomentListAdapterClick(it) }
+    class ClickListener(private val viewModel: IMomentTemplateViewModel, private val moment: MomentModel) : WovenClickListener("MomentListAdapter.kt", 70) {
+        override fun closure(state: Array<Any?>) = MomentListAdapterClick(state)
 
         companion object {
             @JvmStatic
@@ -76,8 +76,8 @@ class MomentListAdapter(val viewModel: IMomentTemplateViewModel) :
     }
 
     /** The comment count: the moment's page. */
-    class CommentClickListener(private val viewModel: IMomentTemplateViewModel, private val moment: MomentModel) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { MomentListAdapterBind5Click(it) }
+    class CommentClickListener(private val viewModel: IMomentTemplateViewModel, private val moment: MomentModel) : WovenClickListener("MomentListAdapter.kt", 80) {
+        override fun closure(state: Array<Any?>) = MomentListAdapterBind5Click(state)
 
         companion object {
             @JvmStatic
@@ -86,8 +86,8 @@ class MomentListAdapter(val viewModel: IMomentTemplateViewModel) :
     }
 
     /** The text: the moment's page. */
-    class ContentClickListener(private val viewModel: IMomentTemplateViewModel, private val moment: MomentModel) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { MomentListAdapterBind6Click(it) }
+    class ContentClickListener(private val viewModel: IMomentTemplateViewModel, private val moment: MomentModel) : WovenClickListener("MomentListAdapter.kt", 90) {
+        override fun closure(state: Array<Any?>) = MomentListAdapterBind6Click(state)
 
         companion object {
             @JvmStatic

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.quzhi.moshi.R
 import com.lanmevia.app.R.id as Ids
 import com.lanmevia.app.found.model.DiscoverUnlockModel
-import com.lanmevia.baselib.aspect.singleclick.wovenClick
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.utils.RouterUtils
 import org.aspectj.lang.JoinPoint
 
@@ -78,8 +78,8 @@ class DiscoverUnlockPop(context: Context, model: DiscoverUnlockModel) : BottomPo
         super.dismiss()
     }
 
-    class CancelClickListener(private val outer: DiscoverUnlockPop) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { DiscoverUnlockPopAClickInvoker(it) }
+    class CancelClickListener(private val outer: DiscoverUnlockPop) : WovenClickListener("DiscoverUnlockPop.kt", 82) {
+        override fun closure(state: Array<Any?>) = DiscoverUnlockPopAClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -93,8 +93,8 @@ class DiscoverUnlockPop(context: Context, model: DiscoverUnlockModel) : BottomPo
         }
     }
 
-    class VipCenterClickListener(private val outer: DiscoverUnlockPop) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { DiscoverUnlockPopBClickInvoker(it) }
+    class VipCenterClickListener(private val outer: DiscoverUnlockPop) : WovenClickListener("DiscoverUnlockPop.kt", 97) {
+        override fun closure(state: Array<Any?>) = DiscoverUnlockPopBClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -105,9 +105,9 @@ class DiscoverUnlockPop(context: Context, model: DiscoverUnlockModel) : BottomPo
         }
     }
 
-    class RenewClickListener(private val outer: DiscoverUnlockPop) : View.OnClickListener {
+    class RenewClickListener(private val outer: DiscoverUnlockPop) : WovenClickListener("DiscoverUnlockPop.kt", 110) {
 
-        override fun onClick(it: View?) = wovenClick(this, it) { DiscoverUnlockPopCClickInvoker(it) }
+        override fun closure(state: Array<Any?>) = DiscoverUnlockPopCClickInvoker(state)
 
         companion object {
             @JvmStatic

@@ -24,7 +24,7 @@ import com.lanmevia.app.found.model.Album
 import com.lanmevia.app.found.model.CommentModel
 import com.lanmevia.app.found.model.Tag
 import com.lanmevia.app.found.viewmodel.MomentDetailViewModel
-import com.lanmevia.baselib.aspect.singleclick.wovenClick
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.utils.DensityUtil
 import com.lanmevia.baselib.utils.keyboard.KeyboardHeightObserver
 import com.lanmevia.baselib.utils.keyboard.KeyboardHeightProvider
@@ -242,8 +242,8 @@ class MomentDetailActivity :
 
 
     /** The like button: the like or dislike animation, then the zan. */
-    class LikeClickListener(private val activity: MomentDetailActivity) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { MomentDetailInitViewClickInvoker(it) }
+    class LikeClickListener(private val activity: MomentDetailActivity) : WovenClickListener("MomentDetailActivity.kt", 246) {
+        override fun closure(state: Array<Any?>) = MomentDetailInitViewClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -278,8 +278,8 @@ class MomentDetailActivity :
     }
 
     /** A topic chip: its topic. */
-    class TagClickListener(private val activity: MomentDetailActivity, private val tag: Tag) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { MomentDetailObserverAClickInvoker(it) }
+    class TagClickListener(private val activity: MomentDetailActivity, private val tag: Tag) : WovenClickListener("MomentDetailActivity.kt", 282) {
+        override fun closure(state: Array<Any?>) = MomentDetailObserverAClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -290,8 +290,8 @@ class MomentDetailActivity :
     }
 
     /** A picture: the pictures full screen, from this one. */
-    class ImageClickListener(private val activity: MomentDetailActivity, private val position: Int, private val list: List<Album>) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { MomentDetailObserverLetClickInvoker(it) }
+    class ImageClickListener(private val activity: MomentDetailActivity, private val position: Int, private val list: List<Album>) : WovenClickListener("MomentDetailActivity.kt", 294) {
+        override fun closure(state: Array<Any?>) = MomentDetailObserverLetClickInvoker(state)
 
         companion object {
             @JvmStatic

@@ -12,7 +12,7 @@ import com.lanmevia.app.databinding.ActivityPublishMomentBinding
 import com.lanmevia.app.found.model.SearchLocationModel
 import com.lanmevia.app.found.viewmodel.MomentVisibleViewModel
 import com.lanmevia.app.found.viewmodel.PublishMomentViewModel
-import com.lanmevia.baselib.aspect.singleclick.wovenClick
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.utils.file.UriUtil
 import com.lanmevia.baselib.view.base.BindingBaseActivity
 import com.zhihu.matisse.Matisse
@@ -76,8 +76,8 @@ class PublishMomentActivity : BindingBaseActivity<ActivityPublishMomentBinding, 
     }
 
     /** The title bar's publish button. */
-    class ViewClickListener(private val activity: PublishMomentActivity) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { PublishMomentBClickInvoker(it) }
+    class ViewClickListener(private val activity: PublishMomentActivity) : WovenClickListener("PublishMomentActivity.kt", 80) {
+        override fun closure(state: Array<Any?>) = PublishMomentBClickInvoker(state)
 
         companion object {
             @JvmStatic

@@ -13,7 +13,7 @@ import com.lanmevia.app.databinding.ActivityReportBinding
 import com.lanmevia.app.databinding.ItemReportAlbumBinding
 import com.lanmevia.app.found.viewmodel.ReportViewModel
 import com.lanmevia.app.mine.model.Album
-import com.lanmevia.baselib.aspect.singleclick.wovenClick
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.utils.file.UriUtil
 import com.lanmevia.baselib.view.base.BindingBaseActivity
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
@@ -71,8 +71,8 @@ class ReportActivity : BindingBaseActivity<ActivityReportBinding, ReportViewMode
     }
 
     /** A reason chip: it becomes the one chosen. */
-    class ViewClickListener(private val activity: ReportActivity) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { ReportBClickInvoker(it) }
+    class ViewClickListener(private val activity: ReportActivity) : WovenClickListener("ReportActivity.kt", 75) {
+        override fun closure(state: Array<Any?>) = ReportBClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -84,8 +84,8 @@ class ReportActivity : BindingBaseActivity<ActivityReportBinding, ReportViewMode
     }
 
     /** A picture cell: the picture full screen. */
-    class AlbumItemClickListener(private val adapter: SingleBindingAdapter<Album, ItemReportAlbumBinding>, private val position: Int) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { ReportAlbumClickInvoker(it) }
+    class AlbumItemClickListener(private val adapter: SingleBindingAdapter<Album, ItemReportAlbumBinding>, private val position: Int) : WovenClickListener("ReportActivity.kt", 88) {
+        override fun closure(state: Array<Any?>) = ReportAlbumClickInvoker(state)
 
         companion object {
             @JvmStatic

@@ -12,7 +12,7 @@ import com.lanmevia.app.databinding.ActivitySelectAddressBinding
 import com.lanmevia.app.databinding.ItemLocationSearchBinding
 import com.lanmevia.app.found.model.SearchLocationModel
 import com.lanmevia.app.found.viewmodel.SelectAddressViewModel
-import com.lanmevia.baselib.aspect.singleclick.wovenClick
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.view.base.BindingBaseActivity
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
 import kotlinx.android.synthetic.main.activity_select_address.*
@@ -97,8 +97,8 @@ class SelectAddressActivity :
     }
 
     /** A tap on the search box shows the cancel button. */
-    class ShowViewClickListener(private val activity: SelectAddressActivity) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { SelectAddressAClickInvoker(it) }
+    class ShowViewClickListener(private val activity: SelectAddressActivity) : WovenClickListener("SelectAddressActivity.kt", 101) {
+        override fun closure(state: Array<Any?>) = SelectAddressAClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -109,8 +109,8 @@ class SelectAddressActivity :
     }
 
     /** The cancel button hides itself. */
-    class HideViewClickListener : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { SelectAddressCClickInvoker(it) }
+    class HideViewClickListener : WovenClickListener("SelectAddressActivity.kt", 113) {
+        override fun closure(state: Array<Any?>) = SelectAddressCClickInvoker(state)
 
         companion object {
             @JvmStatic

@@ -10,7 +10,7 @@ import com.quzhi.moshi.R
 import com.lanmevia.app.adapter.MomentListAdapter
 import com.lanmevia.app.databinding.ActivityTopicDetailBinding
 import com.lanmevia.app.found.viewmodel.TopicDetailViewModel
-import com.lanmevia.baselib.aspect.singleclick.wovenClick
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.utils.DensityUtil
 import com.lanmevia.baselib.view.base.BindingBaseActivity
 import com.lanmevia.baselib.widget.decoration.SpaceDecorationX
@@ -89,8 +89,8 @@ class TopicDetailActivity :
     }
 
     /** The follow button. */
-    class FollowClickListener(private val activity: TopicDetailActivity) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { TopicDetailAClickInvoker(it) }
+    class FollowClickListener(private val activity: TopicDetailActivity) : WovenClickListener("TopicDetailActivity.kt", 93) {
+        override fun closure(state: Array<Any?>) = TopicDetailAClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -111,8 +111,8 @@ class TopicDetailActivity :
     }
 
     /** The recommended tab. */
-    class RecommendTabClickListener(private val activity: TopicDetailActivity) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { TopicDetailCClickInvoker(it) }
+    class RecommendTabClickListener(private val activity: TopicDetailActivity) : WovenClickListener("TopicDetailActivity.kt", 115) {
+        override fun closure(state: Array<Any?>) = TopicDetailCClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -133,8 +133,8 @@ class TopicDetailActivity :
     }
 
     /** The newest tab. */
-    class NewTabClickListener(private val activity: TopicDetailActivity) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { TopicDetailDClickInvoker(it) }
+    class NewTabClickListener(private val activity: TopicDetailActivity) : WovenClickListener("TopicDetailActivity.kt", 137) {
+        override fun closure(state: Array<Any?>) = TopicDetailDClickInvoker(state)
 
         companion object {
             @JvmStatic

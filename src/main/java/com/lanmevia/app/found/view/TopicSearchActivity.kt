@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.quzhi.moshi.R
 import com.lanmevia.app.adapter.FoundTopicAdapter
 import com.lanmevia.app.found.viewmodel.FoundTopicViewModel
-import com.lanmevia.baselib.aspect.singleclick.wovenClick
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.view.base.BindingBaseActivity
 import org.aspectj.lang.JoinPoint
 
@@ -40,8 +40,8 @@ class TopicSearchActivity : BindingBaseActivity<ViewDataBinding, FoundTopicViewM
     }
 
     /** Cancel: leaves the search. */
-    class ViewClickListener(private val activity: TopicSearchActivity) : View.OnClickListener {
-        override fun onClick(it: View?) = wovenClick(this, it) { TopicSearchBClickInvoker(it) }
+    class ViewClickListener(private val activity: TopicSearchActivity) : WovenClickListener("TopicSearchActivity.kt", 44) {
+        override fun closure(state: Array<Any?>) = TopicSearchBClickInvoker(state)
 
         companion object {
             @JvmStatic
