@@ -26,6 +26,8 @@ final class VipRoutes {
     private final Store store;
     private final List<JsonObject> orders = new ArrayList<>();
     private final List<JsonObject> balanceLog = new ArrayList<>();
+    /** The owner of each auth photo uploaded, by its resource id (index + 1). */
+    private final List<Integer> authPhotos = new ArrayList<>();
 
     VipRoutes(Store store) {
         this.store = store;
@@ -45,6 +47,9 @@ final class VipRoutes {
         route.accept("/api/sys/sign-remind-set", r -> { r.user().addProperty("sign_remind", Integer.parseInt(r.param("status"))); return ""; });
         route.accept("/api/sys/sys-reward", this::tasks);
         route.accept("/api/invite/invite-rank-list", this::invites);
+        route.accept("/api/user/avatar/avatar", this::uploadAuthPhoto);
+        route.accept("/api/auth/real-auth", this::realAuth);
+        route.accept("/api/auth/identity-auth", this::identityAuth);
     }
 
     private synchronized Object order(BackendServer.Request r) throws BackendServer.ApiError {
@@ -391,5 +396,40 @@ final class VipRoutes {
         info.add("rankList", rank);
         info.add("rules", rules);
         return info;
+    }
+
+    /** An auth photo: kept as its owner only (the image itself is not needed). */
+    private synchronized Object uploadAuthPhoto(BackendServer.Request r) {
+        authPhotos.add(r.userId());
+        JsonObject image = new JsonObject();
+        image.addProperty("resource_id", authPhotos.size());
+        image.addProperty("img_url", "/uploads/auth/" + authPhotos.size() + ".jpg");
+        image.addProperty("is_real", 0);
+        JsonArray list = new JsonArray();
+        list.add(image);
+        return list;
+    }
+
+    /** The face check is a service that can't be had: a photo of my own passes. */
+    private synchronized Object realAuth(BackendServer.Request r) throws BackendServer.ApiError {
+        int id = Integer.parseInt(r.param("img_id"));
+        if (id < 1 || id > authPhotos.size() || authPhotos.get(id - 1) != r.userId()) {
+            throw new BackendServer.ApiError(400, "照片不存在，请重新拍摄", null);
+        }
+        r.user().addProperty("real_is", 1);
+        JsonObject result = new JsonObject();
+        result.addProperty("pass", 1);
+        result.addProperty("tips", "真人认证已通过");
+        return result;
+    }
+
+    /** The ID check is a service that can't be had: every field given and an 18-character ID number pass. */
+    private Object identityAuth(BackendServer.Request r) throws BackendServer.ApiError {
+        for (String key : new String[]{"name", "mobile", "idcard"}) {
+            if (r.param(key) == null || r.param(key).trim().isEmpty()) throw new BackendServer.ApiError(400, "请填写完整信息", null);
+        }
+        if (r.param("idcard").trim().length() != 18) throw new BackendServer.ApiError(400, "身份证号格式不正确", null);
+        r.user().addProperty("identity_is", 1);
+        return "";
     }
 }

@@ -32,6 +32,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     add(R.layout.activity_auth_code, "activity_auth_code");
     add(R.layout.activity_auth_done, "activity_auth_done");
+    add(R.layout.activity_auth_human, "activity_auth_human");
+    add(R.layout.activity_auth_human_intro, "activity_auth_human_intro");
+    add(R.layout.activity_auth_id, "activity_auth_id");
     add(R.layout.activity_black_list, "activity_black_list");
     add(R.layout.activity_charge_setting, "activity_charge_setting");
     add(R.layout.activity_chat_notice, "activity_chat_notice");
@@ -111,6 +114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (layoutId) {
       case R.layout.activity_auth_code: return new ActivityAuthCodeBindingImpl(component, view);
       case R.layout.activity_auth_done: return new ActivityAuthDoneBindingImpl(component, view);
+      case R.layout.activity_auth_human: return new ActivityAuthHumanBindingImpl(component, view);
+      case R.layout.activity_auth_human_intro: return new ActivityAuthHumanIntroBindingImpl(component, view);
+      case R.layout.activity_auth_id: return new ActivityAuthIdBindingImpl(component, view);
       case R.layout.activity_black_list: return new ActivityBlackListBindingImpl(component, view);
       case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);
       case R.layout.activity_chat_notice: return new ActivityChatNoticeBindingImpl(component, view);

@@ -3,6 +3,6 @@ package com.lanmevia.app.mine.model
 import com.lanmevia.baselib.model.BaseModel
 
 /**
- * Payload of /api/auth/real-auth; its fields come with the screen that shows them.
+ * Payload of /api/auth/real-auth: whether the photo passed, and what the check says.
  */
-class AuthHumanResultModel : BaseModel()
+class AuthHumanResultModel(val pass: Int, val tips: String?) : BaseModel()

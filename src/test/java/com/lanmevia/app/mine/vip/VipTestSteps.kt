@@ -56,7 +56,7 @@ object VipTestSteps {
     fun <A : Activity> started(type: Class<A>): A {
         val intent = shadowOf(app).nextStartedActivity
         check(intent.component?.className == type.name) { "opened ${intent.component?.className}" }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper() }
     }
 
     /** Types [text] into the input popup on screen and confirms it. */

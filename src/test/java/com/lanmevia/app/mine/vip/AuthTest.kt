@@ -1,0 +1,61 @@
+package com.lanmevia.app.mine.vip
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.widget.EditText
+import backend.TestBackend
+import com.lanmevia.app.mine.view.AuthDoneActivity
+import com.lanmevia.app.mine.view.AuthHumanActivity
+import com.lanmevia.app.mine.view.AuthHumanIntroActivity
+import com.lanmevia.app.mine.view.AuthIdActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class AuthTest {
+
+    @After
+    fun restore() {
+        TestBackend.server.store().user(10003).run { addProperty("real_is", 0); addProperty("identity_is", 0) }
+    }
+
+    @Test
+    fun aCameraPhotoPassesTheRealPersonAuth() {
+        VipTestSteps.logIn(10003)
+        val intro = VipTestSteps.open(VipTestSteps.mineTab().textView14, AuthHumanIntroActivity::class.java)
+        val photo = VipTestSteps.open(intro.binding!!.retLogin, AuthHumanActivity::class.java)
+        photo.binding!!.editHead.performClick()
+        val camera = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        shadowOf(photo).receiveResult(camera, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        photo.binding!!.submit.performClick()
+        VipTestSteps.waitFor("the pass") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        VipTestSteps.started(AuthDoneActivity::class.java)
+        assertEquals(1, TestBackend.server.store().user(10003).get("real_is").asInt)
+    }
+
+    @Test
+    fun idAuthNeedsEveryField() {
+        VipTestSteps.logIn(10003)
+        val auth = VipTestSteps.open(VipTestSteps.mineTab().textView13, AuthIdActivity::class.java)
+        val binding = auth.binding!!
+        val fields = listOf(0, 1, 2).map { (binding.root as android.view.ViewGroup).getChildAt(it) as EditText }
+        fields[0].setText("张三")
+        fields[1].setText("13800000003")
+        binding.retLogin.performClick()
+        assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast())
+        fields[2].setText("110101199001011234")
+        Thread.sleep(1000)
+        binding.retLogin.performClick()
+        VipTestSteps.waitFor("the check") { TestBackend.server.store().user(10003).get("identity_is").asInt == 1 }
+    }
+}
