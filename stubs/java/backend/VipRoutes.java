@@ -50,6 +50,7 @@ final class VipRoutes {
         route.accept("/api/user/avatar/avatar", this::uploadAuthPhoto);
         route.accept("/api/auth/real-auth", this::realAuth);
         route.accept("/api/auth/identity-auth", this::identityAuth);
+        route.accept("/api/sys/incomplete-info-get", r -> profileSteps(r.user()));
     }
 
     private synchronized Object order(BackendServer.Request r) throws BackendServer.ApiError {
@@ -329,7 +330,8 @@ final class VipRoutes {
                 task("真人认证", "完成真人认证", "+20甜蜜币", u.get("real_is").getAsInt() == 1, "6"),
                 task("实名认证", "完成实名认证", "+20甜蜜币", u.get("identity_is").getAsInt() == 1, "2"),
                 task("开通会员", "开通会员享特权", "+50甜蜜币", isVip(u), "7"),
-                task("邀请好友", "邀请好友注册", "+30甜蜜币", false, "20")));
+                task("邀请好友", "邀请好友注册", "+30甜蜜币", false, "20"),
+                profileTask(u)));
         return groups;
     }
 
@@ -431,5 +433,38 @@ final class VipRoutes {
         if (r.param("idcard").trim().length() != 18) throw new BackendServer.ApiError(400, "身份证号格式不正确", null);
         r.user().addProperty("identity_is", 1);
         return "";
+    }
+
+    private static JsonObject step(String title, String reward, boolean done, String scheme) {
+        JsonObject step = task(title, null, reward, done, scheme);
+        step.addProperty("reward", reward);
+        step.addProperty("completedItem", done);
+        return step;
+    }
+
+    /** The steps of completing my profile: avatar, signature, album, voice; each done by my record. */
+    private Object profileSteps(JsonObject u) {
+        JsonArray albums = MineRoutes.mine(store).getAsJsonObject("albums").getAsJsonArray(u.get("user_id").getAsString());
+        JsonArray steps = new JsonArray();
+        steps.add(step("上传头像", "20甜蜜币", !u.get("avatar").getAsString().isEmpty(), "3"));
+        steps.add(step("填写签名", "10甜蜜币", !u.get("bio").getAsString().isEmpty(), "1"));
+        steps.add(step("上传相册", "20甜蜜币", albums != null && albums.size() > 0, "10"));
+        steps.add(step("录制语音", "10甜蜜币", u.has("sound"), "4"));
+        JsonObject model = new JsonObject();
+        model.addProperty("title", "完善资料最多可得60甜蜜币");
+        model.add("items", steps);
+        return model;
+    }
+
+    /** The task of completing my profile, done once every step is; it opens the steps' page. */
+    private JsonObject profileTask(JsonObject u) {
+        boolean done = true;
+        for (com.google.gson.JsonElement step : ((JsonObject) profileSteps(u)).getAsJsonArray("items")) {
+            done &= step.getAsJsonObject().get("completedItem").getAsBoolean();
+        }
+        JsonObject task = task("完善资料", "完善资料领甜蜜币", "+60甜蜜币", done, null);
+        task.remove("route");
+        task.addProperty("page", "/mine/complete_profile");
+        return task;
     }
 }

@@ -40,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_charge_setting, "activity_charge_setting");
     add(R.layout.activity_chat_notice, "activity_chat_notice");
     add(R.layout.activity_chat_recommend, "activity_chat_recommend");
+    add(R.layout.activity_complete_profile_obtain_coin, "activity_complete_profile_obtain_coin");
     add(R.layout.activity_home_location, "activity_home_location");
     add(R.layout.activity_invited_info, "activity_invited_info");
     add(R.layout.activity_login, "activity_login");
@@ -90,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_charge_desc, "item_charge_desc");
     add(R.layout.item_charge_setting, "item_charge_setting");
     add(R.layout.item_chat_gift_banner, "item_chat_gift_banner");
+    add(R.layout.item_complete_profile_process, "item_complete_profile_process");
     add(R.layout.item_found_header, "item_found_header");
     add(R.layout.item_gift, "item_gift");
     add(R.layout.item_grid_user_template, "item_grid_user_template");
@@ -154,6 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);
       case R.layout.activity_chat_notice: return new ActivityChatNoticeBindingImpl(component, view);
       case R.layout.activity_chat_recommend: return new ActivityChatRecommendBindingImpl(component, view);
+      case R.layout.activity_complete_profile_obtain_coin: return new ActivityCompleteProfileObtainCoinBindingImpl(component, view);
       case R.layout.activity_home_location: return new ActivityHomeLocationBindingImpl(component, view);
       case R.layout.activity_invited_info: return new ActivityInvitedInfoBindingImpl(component, view);
       case R.layout.activity_login: return new ActivityLoginBindingImpl(component, view);
@@ -204,6 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_charge_desc: return new ItemChargeDescBindingImpl(component, view);
       case R.layout.item_charge_setting: return new ItemChargeSettingBindingImpl(component, view);
       case R.layout.item_chat_gift_banner: return new ItemChatGiftBannerBindingImpl(component, view);
+      case R.layout.item_complete_profile_process: return new ItemCompleteProfileProcessBindingImpl(component, view);
       case R.layout.item_found_header: return new ItemFoundHeaderBindingImpl(component, view);
       case R.layout.item_gift: return new ItemGiftBindingImpl(component, view);
       case R.layout.item_grid_user_template: return new ItemGridUserTemplateBindingImpl(component, view);

@@ -9,14 +9,15 @@ import com.lanmevia.baselib.view.base.Diffable
  */
 class TaskCenterInfo(val title: String?, val list: List<TaskDetail>?) : BaseModel()
 
-/** One task: what it is, what it gives, whether it is done and where it is done. */
+/** One task: what it is, what it gives, whether it is done and where it is done (a scheme, or a page's path). */
 class TaskDetail(
     val title: String?,
     val desc: String?,
     val iconURL: String?,
     val rewardStr: String?,
     val finish: Boolean,
-    val route: RouteModel?
+    val route: RouteModel?,
+    val page: String?
 ) : BaseModel(), Diffable<TaskDetail> {
     override fun areItemsTheSame(newItem: TaskDetail) = title == newItem.title
     override fun areContentsTheSame(newItem: TaskDetail) = finish == newItem.finish

@@ -162,7 +162,7 @@ class HomeFragmentTest {
         login(vip = false)
         val home = home()
         home.mBinding!!.tabLayout.currentTab = 2
-        assertEquals("/mine/vip_center", LostRoutes.lost.single().path)
+        assertEquals("com.lanmevia.app.mine.view.VipCenterActivity", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
         assertEquals(0, home.mBinding!!.viewPager.currentItem)
     }
 
