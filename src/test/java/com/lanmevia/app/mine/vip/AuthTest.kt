@@ -1,5 +1,6 @@
 package com.lanmevia.app.mine.vip
 
+import com.lanmevia.app.mine.MineScreens
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -15,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -29,24 +29,24 @@ class AuthTest {
 
     @Test
     fun aCameraPhotoPassesTheRealPersonAuth() {
-        VipTestSteps.logIn(10003)
-        val intro = VipTestSteps.open(VipTestSteps.mineTab().textView14, AuthHumanIntroActivity::class.java)
+        MineScreens.logIn(10003)
+        val intro = VipTestSteps.open(MineScreens.mineTab().textView14, AuthHumanIntroActivity::class.java)
         val photo = VipTestSteps.open(intro.binding!!.retLogin, AuthHumanActivity::class.java)
         photo.binding!!.editHead.performClick()
-        val camera = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val camera = shadowOf(MineScreens.app).nextStartedActivity
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
         shadowOf(photo).receiveResult(camera, Activity.RESULT_OK,
             Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
         photo.binding!!.submit.performClick()
-        VipTestSteps.waitFor("the pass") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        MineScreens.waitFor("the pass") { shadowOf(MineScreens.app).peekNextStartedActivity() != null }
         VipTestSteps.started(AuthDoneActivity::class.java)
         assertEquals(1, TestBackend.server.store().user(10003).get("real_is").asInt)
     }
 
     @Test
     fun idAuthNeedsEveryField() {
-        VipTestSteps.logIn(10003)
-        val auth = VipTestSteps.open(VipTestSteps.mineTab().textView13, AuthIdActivity::class.java)
+        MineScreens.logIn(10003)
+        val auth = VipTestSteps.open(MineScreens.mineTab().textView13, AuthIdActivity::class.java)
         val binding = auth.binding!!
         val fields = listOf(0, 1, 2).map { (binding.root as android.view.ViewGroup).getChildAt(it) as EditText }
         fields[0].setText("张三")
@@ -56,6 +56,6 @@ class AuthTest {
         fields[2].setText("110101199001011234")
         Thread.sleep(1000)
         binding.retLogin.performClick()
-        VipTestSteps.waitFor("the check") { TestBackend.server.store().user(10003).get("identity_is").asInt == 1 }
+        MineScreens.waitFor("the check") { TestBackend.server.store().user(10003).get("identity_is").asInt == 1 }
     }
 }

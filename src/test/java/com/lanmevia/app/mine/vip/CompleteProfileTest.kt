@@ -1,5 +1,6 @@
 package com.lanmevia.app.mine.vip
 
+import com.lanmevia.app.mine.MineScreens
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.app.mine.view.CompleteProfileObtainCoinActivity
 import com.lanmevia.app.mine.view.TaskCenterActivity
@@ -14,19 +15,19 @@ class CompleteProfileTest {
 
     @Test
     fun theFirstStepNotDoneLeadsToTheScreenThatFillsIt() {
-        VipTestSteps.logIn(10001)
-        val tasks = VipTestSteps.open(VipTestSteps.mineTab().tvTaskCenter, TaskCenterActivity::class.java)
+        MineScreens.logIn(10001)
+        val tasks = VipTestSteps.open(MineScreens.mineTab().tvTaskCenter, TaskCenterActivity::class.java)
         val pager = tasks.binding!!.viewPager
-        VipTestSteps.waitFor("the tasks") { pager.adapter!!.count == 2 }
+        MineScreens.waitFor("the tasks") { pager.adapter!!.count == 2 }
         pager.currentItem = 1
-        VipTestSteps.waitFor("the new-user tasks") { pager.childCount == 2 }
+        MineScreens.waitFor("the new-user tasks") { pager.childCount == 2 }
         val list = pager.getChildAt(1) as RecyclerView
         list.scrollToPosition(4)
-        VipTestSteps.waitFor("the profile task's row") { list.findViewHolderForAdapterPosition(4) != null }
+        MineScreens.waitFor("the profile task's row") { list.findViewHolderForAdapterPosition(4) != null }
         val row = list.findViewHolderForAdapterPosition(4)!!.itemView
         val steps = VipTestSteps.open(row, CompleteProfileObtainCoinActivity::class.java)
         val binding = steps.binding!!
-        VipTestSteps.waitFor("the steps") { binding.rcvSteps.adapter!!.itemCount == 4 }
+        MineScreens.waitFor("the steps") { binding.rcvSteps.adapter!!.itemCount == 4 }
         assertEquals("第1步：上传头像", binding.headTitle.text.toString())
         assertEquals("完成可得20甜蜜币", binding.profileTitle.text.toString())
 

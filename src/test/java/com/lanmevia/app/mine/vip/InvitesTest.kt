@@ -1,5 +1,6 @@
 package com.lanmevia.app.mine.vip
 
+import com.lanmevia.app.mine.MineScreens
 import android.widget.TextView
 import androidx.fragment.app.FragmentPagerAdapter
 import com.lanmevia.app.mine.view.InvitedActivity
@@ -16,17 +17,17 @@ class InvitesTest {
 
     @Test
     fun myInvitesTheRankAndTheRules() {
-        VipTestSteps.logIn(10002)
-        val invites = VipTestSteps.open(VipTestSteps.mineTab().tvInviteFriend, InvitedActivity::class.java)
+        MineScreens.logIn(10002)
+        val invites = VipTestSteps.open(MineScreens.mineTab().tvInviteFriend, InvitedActivity::class.java)
         val binding = invites.binding!!
-        VipTestSteps.waitFor("the invites") { binding.framengViewPager.adapter != null }
+        MineScreens.waitFor("the invites") { binding.framengViewPager.adapter != null }
         val pages = binding.framengViewPager.adapter as FragmentPagerAdapter
         val mine = pages.getItem(0) as MineInvitedFragment
-        VipTestSteps.waitFor("my invites") { mine.binding?.rvList?.adapter?.itemCount == 2 }
+        MineScreens.waitFor("my invites") { mine.binding?.rvList?.adapter?.itemCount == 2 }
         assertEquals("2", mine.binding!!.tvCount.text.toString())
         binding.framengViewPager.currentItem = 1
         val rank = pages.getItem(1) as RewardListFragment
-        VipTestSteps.waitFor("the rank") { rank.binding?.rvReward?.adapter?.itemCount == 1 }
+        MineScreens.waitFor("the rank") { rank.binding?.rvReward?.adapter?.itemCount == 1 }
 
         val rules = VipTestSteps.open(binding.tvDesc, InvitedInfoDialogActivity::class.java)
         val lines = rules.binding!!.llTextContainer

@@ -1,5 +1,6 @@
 package com.lanmevia.app.mine.vip
 
+import com.lanmevia.app.mine.MineScreens
 import backend.TestBackend
 import com.lanmevia.app.mine.view.MineBillActivity
 import com.lanmevia.app.mine.view.MineIncomeActivity
@@ -21,25 +22,25 @@ class MinePocketTest {
 
     @Test
     fun aDrawOverTheBalanceIsRefusedAndADrawShowsInTheBill() {
-        VipTestSteps.logIn(10001)
-        val pocket = VipTestSteps.open(VipTestSteps.mineTab().textView15, MinePocketActivity::class.java)
-        VipTestSteps.waitFor("my wallet") { pocket.binding!!.tvSum.text.toString() == "120" }
+        MineScreens.logIn(10001)
+        val pocket = VipTestSteps.open(MineScreens.mineTab().textView15, MinePocketActivity::class.java)
+        MineScreens.waitFor("my wallet") { pocket.binding!!.tvSum.text.toString() == "120" }
         pocket.viewModel.onDiamondClick()
         val income = VipTestSteps.started(MineIncomeActivity::class.java)
-        VipTestSteps.waitFor("my income") { income.viewModel.mineIncomeInfo.value != null }
+        MineScreens.waitFor("my income") { income.viewModel.mineIncomeInfo.value != null }
         assertEquals("3", income.viewModel.mineIncomeInfo.value!!.amount)
 
         income.viewModel.onAmountActionClick(income.binding!!.root)
         VipTestSteps.confirmInput("4")
-        VipTestSteps.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "提现金额超过可提现余额" }
+        MineScreens.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "提现金额超过可提现余额" }
         income.viewModel.onAmountActionClick(income.binding!!.root)
         VipTestSteps.confirmInput("1")
-        VipTestSteps.waitFor("the draw") { income.viewModel.mineIncomeInfo.value!!.diamond == "20" }
+        MineScreens.waitFor("the draw") { income.viewModel.mineIncomeInfo.value!!.diamond == "20" }
 
         income.viewModel.onFooterClick()
         val bill = VipTestSteps.started(MineBillActivity::class.java)
-        VipTestSteps.waitFor("my diamonds' bill") { bill.viewModel.bills.value?.map { it.changeAmount } == listOf("-10") }
+        MineScreens.waitFor("my diamonds' bill") { bill.viewModel.bills.value?.map { it.changeAmount } == listOf("-10") }
         bill.binding!!.tvIn.performClick()
-        VipTestSteps.waitFor("no income in the bill") { bill.viewModel.bills.value?.isEmpty() == true }
+        MineScreens.waitFor("no income in the bill") { bill.viewModel.bills.value?.isEmpty() == true }
     }
 }

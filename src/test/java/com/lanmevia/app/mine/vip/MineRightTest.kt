@@ -1,5 +1,6 @@
 package com.lanmevia.app.mine.vip
 
+import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.mine.view.MineRightActivity
 import com.lanmevia.app.mine.view.VipCenterActivity
 import org.junit.Assert.assertEquals
@@ -12,11 +13,11 @@ class MineRightTest {
 
     @Test
     fun myRightsShowMyVipLevelAndItsRights() {
-        VipTestSteps.logIn(10002)
-        val centre = VipTestSteps.open(VipTestSteps.mineTab().imageViewVipLabel, VipCenterActivity::class.java)
+        MineScreens.logIn(10002)
+        val centre = VipTestSteps.open(MineScreens.mineTab().imageViewVipLabel, VipCenterActivity::class.java)
         val rights = VipTestSteps.open(centre.binding!!.buyTextView, MineRightActivity::class.java)
         val list = rights.binding!!.rvMineRight
-        VipTestSteps.waitFor("my rights") { list.adapter!!.itemCount == 4 }
+        MineScreens.waitFor("my rights") { list.adapter!!.itemCount == 4 }
         assertEquals("VIP5 · 会员", rights.viewModel.getVipLiveInfo().value!!.baseInfo.strTips)
     }
 }

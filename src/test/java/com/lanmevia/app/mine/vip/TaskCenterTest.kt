@@ -1,5 +1,6 @@
 package com.lanmevia.app.mine.vip
 
+import com.lanmevia.app.mine.MineScreens
 import backend.TestBackend
 import com.lanmevia.app.mine.view.TaskCenterActivity
 import org.junit.After
@@ -19,21 +20,21 @@ class TaskCenterTest {
 
     @Test
     fun signingInTwiceTheSameDayIsRefused() {
-        VipTestSteps.logIn(10003)
-        val tasks = VipTestSteps.open(VipTestSteps.mineTab().tvTaskCenter, TaskCenterActivity::class.java)
+        MineScreens.logIn(10003)
+        val tasks = VipTestSteps.open(MineScreens.mineTab().tvTaskCenter, TaskCenterActivity::class.java)
         val binding = tasks.binding!!
-        VipTestSteps.waitFor("the week and the tasks") {
+        MineScreens.waitFor("the week and the tasks") {
             binding.rvSignList.adapter!!.itemCount == 7 && binding.viewPager.adapter!!.count == 2
         }
         assertEquals("立即签到", binding.tvTitle.text.toString())
 
         binding.tvTitle.performClick()
-        VipTestSteps.waitFor("the sign-in") { binding.tvTitle.text.toString() == "已连续签到1天" }
+        MineScreens.waitFor("the sign-in") { binding.tvTitle.text.toString() == "已连续签到1天" }
         assertEquals(5, TestBackend.server.store().user(10003).get("sweet_coin").asInt)
         binding.tvTitle.performClick()
-        VipTestSteps.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "今天已经签到过了" }
+        MineScreens.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "今天已经签到过了" }
 
         binding.tvRemind.performClick()
-        VipTestSteps.waitFor("the reminder on") { binding.tvRemind.text.toString() == "签到提醒：开" }
+        MineScreens.waitFor("the reminder on") { binding.tvRemind.text.toString() == "签到提醒：开" }
     }
 }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.mine.vip
 
+import com.lanmevia.app.mine.MineScreens
 import backend.TestBackend
 import com.alipay.sdk.app.PayTask
 import com.lanmevia.app.mine.view.VipCenterActivity
@@ -21,21 +22,21 @@ class VipCenterTest {
 
     @Test
     fun onlyAPaidPlanMakesMeVip() {
-        VipTestSteps.logIn(10003)
-        val centre = VipTestSteps.open(VipTestSteps.mineTab().imageViewVipLabel, VipCenterActivity::class.java)
+        MineScreens.logIn(10003)
+        val centre = VipTestSteps.open(MineScreens.mineTab().imageViewVipLabel, VipCenterActivity::class.java)
         val binding = centre.binding!!
-        VipTestSteps.waitFor("the plans") { binding.vipRecyclerView.adapter!!.itemCount == 3 }
+        MineScreens.waitFor("the plans") { binding.vipRecyclerView.adapter!!.itemCount == 3 }
         binding.vipRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("立即开通 ¥78", binding.buyVipButton.text.toString())
 
         binding.buyVipButton.performClick()
-        VipTestSteps.waitFor("the unpaid answer") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
+        MineScreens.waitFor("the unpaid answer") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
         assertEquals(0, TestBackend.server.store().user(10003).get("vip_is").asInt)
 
         Thread.sleep(1000)
         PayTask.setPaid(true)
         binding.buyVipButton.performClick()
-        VipTestSteps.waitFor("VIP granted") { binding.midStr.text.startsWith("会员有效期至") }
+        MineScreens.waitFor("VIP granted") { binding.midStr.text.startsWith("会员有效期至") }
         assertEquals(1, TestBackend.server.store().user(10003).get("vip_is").asInt)
     }
 }
