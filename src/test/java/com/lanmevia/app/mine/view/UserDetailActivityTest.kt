@@ -2,6 +2,7 @@ package com.lanmevia.app.mine.view
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.app.app.view.MainActivity
@@ -11,18 +12,16 @@ import com.lanmevia.app.home.view.HomeUserListFragment
 import com.lanmevia.app.mine.MineScreens
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UserDetailActivityTest {
 
     @Test
-    fun aHomeCardOpensTheUsersPageWithFollowChatAndTheLockedPrivateAlbum() {
+    fun aHomeCardOpensTheUsersPageWithFollowGuardAndTheLockedPrivateAlbum() {
         MineScreens.logIn()
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(MineScreens.app, MainActivity::class.java)).setup().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
@@ -40,15 +39,17 @@ class UserDetailActivityTest {
         // 小雨's album is private and unpaid: no photos, the locked cover instead
         assertEquals(0, binding.rcvAlbum.adapter!!.itemCount)
         assertEquals(View.VISIBLE, binding.albumContentView.visibility)
+        binding.albumContentView.performClick() // its price; paying goes to the recharge page, which answers unpaid
+        assertEquals("20", MineScreens.inDialog<TextView> { it.id == R.id.tvPrice }.text.toString())
+        MineScreens.inDialog<View> { it.id == R.id.close }.performClick()
+
+        binding.tvGuardRank.performClick() // the guard pop: nobody guards 小雨 yet
+        assertEquals("守护TA", MineScreens.inDialog<TextView> { it.id == R.id.tvGuard }.text.toString())
 
         binding.tvFollow.performClick()
         MineScreens.waitFor("the unfollow") { !binding.userDetail!!.getUserFollowed() }
         Thread.sleep(1000) // a tap within a second of the last one is dropped
         binding.tvFollow.performClick()
         MineScreens.waitFor("the follow") { binding.userDetail!!.getUserFollowed() }
-
-        binding.tvChatTo.performClick()
-        val chat = shadowOf(MineScreens.app).nextStartedActivity
-        assertTrue(chat.component!!.className, chat.component!!.className.endsWith("ConversationActivity"))
     }
 }

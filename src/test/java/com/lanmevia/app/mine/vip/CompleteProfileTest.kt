@@ -3,8 +3,8 @@ package com.lanmevia.app.mine.vip
 import com.lanmevia.app.mine.MineScreens
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.app.mine.view.CompleteProfileObtainCoinActivity
+import com.lanmevia.app.mine.view.EditProfileActivity
 import com.lanmevia.app.mine.view.TaskCenterActivity
-import com.lanmevia.baselib.utils.LostRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +31,6 @@ class CompleteProfileTest {
         assertEquals("第1步：上传头像", binding.headTitle.text.toString())
         assertEquals("完成可得20甜蜜币", binding.profileTitle.text.toString())
 
-        LostRoutes.lost.clear()
-        binding.retLogin.performClick()
-        assertEquals("/mine/edit_profile", LostRoutes.lost.single().path)
+        VipTestSteps.open(binding.retLogin, EditProfileActivity::class.java)
     }
 }
