@@ -294,6 +294,7 @@ final class VipRoutes {
         change(u, "sweet_coin", 5 * day, "签到");
         JsonObject result = new JsonObject();
         result.addProperty("day", day);
+        result.addProperty("coin", 5 * day);
         result.addProperty("reward", "+" + 5 * day + "甜蜜币");
         return result;
     }

@@ -6,11 +6,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.lanmevia.app.app.model.ObtainCoinNoticeModel
+import com.lanmevia.app.clicks.showObtainCoinPop
 import com.lanmevia.app.databinding.ActivityTaskCenterBinding
 import com.lanmevia.app.mine.dapter.SignListAdapter
 import com.lanmevia.app.mine.dapter.TaskListAdapter
 import com.lanmevia.app.mine.model.TaskCenterInfo
 import com.lanmevia.app.mine.viewmodel.TaskCenterViewModel
+import com.lanmevia.baselib.utils.DialogHelper
 import com.lanmevia.baselib.view.base.BindingBaseActivity
 import com.quzhi.moshi.R
 
@@ -55,6 +58,9 @@ class TaskCenterActivity : BindingBaseActivity<ActivityTaskCenterBinding, TaskCe
             signAdapter.submitList(it.days)
             binding?.tvTitle?.text = if (it.todaySigned == 1) "已连续签到${it.signDays}天" else "立即签到"
             binding?.tvRemind?.text = if (it.remind == 1) "签到提醒：开" else "签到提醒：关"
+        }
+        viewModel.signResult.observe(this) {
+            DialogHelper.showObtainCoinPop(this, ObtainCoinNoticeModel("签到成功", it.coin, "第${it.day}天签到奖励 ${it.reward}"))
         }
         viewModel.tasks.observe(this) {
             groups = it

@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.lanmevia.app.api.mineApi
 import com.lanmevia.app.mine.model.SignInDayInfo
+import com.lanmevia.app.mine.model.SignInReslutInfo
 import com.lanmevia.app.mine.model.TaskCenterInfo
 import com.lanmevia.baselib.rx.applySchedulers
-import com.lanmevia.baselib.utils.ToastUtils
 import com.lanmevia.baselib.view.base.viewmodel.BaseViewModel
 
 /** The task centre ("/mine/task"): the sign-in week, signing in, the reminder and the tasks. */
@@ -14,6 +14,7 @@ class TaskCenterViewModel(application: Application) : BaseViewModel(application)
 
     val signInfo = MutableLiveData<SignInDayInfo>()
     val tasks = MutableLiveData<List<TaskCenterInfo>>()
+    val signResult = MutableLiveData<SignInReslutInfo>()
 
     fun loadSignInfo() {
         addToDisposable(mineApi.fetchSignInDays().applySchedulers().subscribe({ signInfo.value = it }, { handleError(it) }))
@@ -26,7 +27,7 @@ class TaskCenterViewModel(application: Application) : BaseViewModel(application)
     /** Signs in for today; the server refuses a second sign-in the same day. */
     fun signIn() {
         addToDisposable(mineApi.signIn().applySchedulers().subscribe({
-            ToastUtils.show("签到成功 ${it.reward}")
+            signResult.value = it
             loadSignInfo()
             loadTasks()
         }, { handleError(it) }))

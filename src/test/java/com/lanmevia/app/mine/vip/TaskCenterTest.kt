@@ -1,6 +1,7 @@
 package com.lanmevia.app.mine.vip
 
 import com.lanmevia.app.mine.MineScreens
+import android.widget.TextView
 import backend.TestBackend
 import com.lanmevia.app.mine.view.TaskCenterActivity
 import org.junit.After
@@ -31,6 +32,7 @@ class TaskCenterTest {
         binding.tvTitle.performClick()
         MineScreens.waitFor("the sign-in") { binding.tvTitle.text.toString() == "已连续签到1天" }
         assertEquals(5, TestBackend.server.store().user(10003).get("sweet_coin").asInt)
+        MineScreens.inDialog<TextView> { it.text.toString() == "签到成功" }
         binding.tvTitle.performClick()
         MineScreens.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "今天已经签到过了" }
 
