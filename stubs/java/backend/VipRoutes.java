@@ -26,6 +26,8 @@ final class VipRoutes {
     private final Store store;
     private final List<JsonObject> orders = new ArrayList<>();
     private final List<JsonObject> balanceLog = new ArrayList<>();
+    /** The owner of each auth photo uploaded, by its resource id (index + 1). */
+    private final List<Integer> authPhotos = new ArrayList<>();
 
     VipRoutes(Store store) {
         this.store = store;
@@ -45,6 +47,10 @@ final class VipRoutes {
         route.accept("/api/sys/sign-remind-set", r -> { r.user().addProperty("sign_remind", Integer.parseInt(r.param("status"))); return ""; });
         route.accept("/api/sys/sys-reward", this::tasks);
         route.accept("/api/invite/invite-rank-list", this::invites);
+        route.accept("/api/user/avatar/avatar", this::uploadAuthPhoto);
+        route.accept("/api/auth/real-auth", this::realAuth);
+        route.accept("/api/auth/identity-auth", this::identityAuth);
+        route.accept("/api/sys/incomplete-info-get", r -> profileSteps(r.user()));
     }
 
     private synchronized Object order(BackendServer.Request r) throws BackendServer.ApiError {
@@ -288,6 +294,7 @@ final class VipRoutes {
         change(u, "sweet_coin", 5 * day, "签到");
         JsonObject result = new JsonObject();
         result.addProperty("day", day);
+        result.addProperty("coin", 5 * day);
         result.addProperty("reward", "+" + 5 * day + "甜蜜币");
         return result;
     }
@@ -324,7 +331,8 @@ final class VipRoutes {
                 task("真人认证", "完成真人认证", "+20甜蜜币", u.get("real_is").getAsInt() == 1, "6"),
                 task("实名认证", "完成实名认证", "+20甜蜜币", u.get("identity_is").getAsInt() == 1, "2"),
                 task("开通会员", "开通会员享特权", "+50甜蜜币", isVip(u), "7"),
-                task("邀请好友", "邀请好友注册", "+30甜蜜币", false, "20")));
+                task("邀请好友", "邀请好友注册", "+30甜蜜币", false, "20"),
+                profileTask(u)));
         return groups;
     }
 
@@ -391,5 +399,73 @@ final class VipRoutes {
         info.add("rankList", rank);
         info.add("rules", rules);
         return info;
+    }
+
+    /** An auth photo: kept as its owner only (the image itself is not needed). */
+    private synchronized Object uploadAuthPhoto(BackendServer.Request r) {
+        authPhotos.add(r.userId());
+        JsonObject image = new JsonObject();
+        image.addProperty("resource_id", authPhotos.size());
+        image.addProperty("img_url", "/uploads/auth/" + authPhotos.size() + ".jpg");
+        image.addProperty("is_real", 0);
+        JsonArray list = new JsonArray();
+        list.add(image);
+        return list;
+    }
+
+    /** The face check is a service that can't be had: a photo of my own passes. */
+    private synchronized Object realAuth(BackendServer.Request r) throws BackendServer.ApiError {
+        int id = Integer.parseInt(r.param("img_id"));
+        if (id < 1 || id > authPhotos.size() || authPhotos.get(id - 1) != r.userId()) {
+            throw new BackendServer.ApiError(400, "照片不存在，请重新拍摄", null);
+        }
+        r.user().addProperty("real_is", 1);
+        JsonObject result = new JsonObject();
+        result.addProperty("pass", 1);
+        result.addProperty("tips", "真人认证已通过");
+        return result;
+    }
+
+    /** The ID check is a service that can't be had: every field given and an 18-character ID number pass. */
+    private Object identityAuth(BackendServer.Request r) throws BackendServer.ApiError {
+        for (String key : new String[]{"name", "mobile", "idcard"}) {
+            if (r.param(key) == null || r.param(key).trim().isEmpty()) throw new BackendServer.ApiError(400, "请填写完整信息", null);
+        }
+        if (r.param("idcard").trim().length() != 18) throw new BackendServer.ApiError(400, "身份证号格式不正确", null);
+        r.user().addProperty("identity_is", 1);
+        return "";
+    }
+
+    private static JsonObject step(String title, String reward, boolean done, String scheme) {
+        JsonObject step = task(title, null, reward, done, scheme);
+        step.addProperty("reward", reward);
+        step.addProperty("completedItem", done);
+        return step;
+    }
+
+    /** The steps of completing my profile: avatar, signature, album, voice; each done by my record. */
+    private Object profileSteps(JsonObject u) {
+        JsonArray albums = MineRoutes.mine(store).getAsJsonObject("albums").getAsJsonArray(u.get("user_id").getAsString());
+        JsonArray steps = new JsonArray();
+        steps.add(step("上传头像", "20甜蜜币", !u.get("avatar").getAsString().isEmpty(), "3"));
+        steps.add(step("填写签名", "10甜蜜币", !u.get("bio").getAsString().isEmpty(), "1"));
+        steps.add(step("上传相册", "20甜蜜币", albums != null && albums.size() > 0, "10"));
+        steps.add(step("录制语音", "10甜蜜币", u.has("sound"), "4"));
+        JsonObject model = new JsonObject();
+        model.addProperty("title", "完善资料最多可得60甜蜜币");
+        model.add("items", steps);
+        return model;
+    }
+
+    /** The task of completing my profile, done once every step is; it opens the steps' page. */
+    private JsonObject profileTask(JsonObject u) {
+        boolean done = true;
+        for (com.google.gson.JsonElement step : ((JsonObject) profileSteps(u)).getAsJsonArray("items")) {
+            done &= step.getAsJsonObject().get("completedItem").getAsBoolean();
+        }
+        JsonObject task = task("完善资料", "完善资料领甜蜜币", "+60甜蜜币", done, null);
+        task.remove("route");
+        task.addProperty("page", "/mine/complete_profile");
+        return task;
     }
 }

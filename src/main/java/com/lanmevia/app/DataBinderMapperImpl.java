@@ -34,10 +34,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_audio_bio, "activity_audio_bio");
     add(R.layout.activity_auth_code, "activity_auth_code");
     add(R.layout.activity_auth_done, "activity_auth_done");
+    add(R.layout.activity_auth_human, "activity_auth_human");
+    add(R.layout.activity_auth_human_intro, "activity_auth_human_intro");
+    add(R.layout.activity_auth_id, "activity_auth_id");
     add(R.layout.activity_black_list, "activity_black_list");
     add(R.layout.activity_charge_setting, "activity_charge_setting");
     add(R.layout.activity_chat_notice, "activity_chat_notice");
     add(R.layout.activity_chat_recommend, "activity_chat_recommend");
+    add(R.layout.activity_complete_profile_obtain_coin, "activity_complete_profile_obtain_coin");
     add(R.layout.activity_edit_profile, "activity_edit_profile");
     add(R.layout.activity_home_location, "activity_home_location");
     add(R.layout.activity_invited_info, "activity_invited_info");
@@ -90,6 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_charge_desc, "item_charge_desc");
     add(R.layout.item_charge_setting, "item_charge_setting");
     add(R.layout.item_chat_gift_banner, "item_chat_gift_banner");
+    add(R.layout.item_complete_profile_process, "item_complete_profile_process");
     add(R.layout.item_edit_profile_basic_info, "item_edit_profile_basic_info");
     add(R.layout.item_edit_profile_tag, "item_edit_profile_tag");
     add(R.layout.item_edit_sound_bio, "item_edit_sound_bio");
@@ -154,10 +159,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_audio_bio: return new ActivityAudioBioBindingImpl(component, view);
       case R.layout.activity_auth_code: return new ActivityAuthCodeBindingImpl(component, view);
       case R.layout.activity_auth_done: return new ActivityAuthDoneBindingImpl(component, view);
+      case R.layout.activity_auth_human: return new ActivityAuthHumanBindingImpl(component, view);
+      case R.layout.activity_auth_human_intro: return new ActivityAuthHumanIntroBindingImpl(component, view);
+      case R.layout.activity_auth_id: return new ActivityAuthIdBindingImpl(component, view);
       case R.layout.activity_black_list: return new ActivityBlackListBindingImpl(component, view);
       case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);
       case R.layout.activity_chat_notice: return new ActivityChatNoticeBindingImpl(component, view);
       case R.layout.activity_chat_recommend: return new ActivityChatRecommendBindingImpl(component, view);
+      case R.layout.activity_complete_profile_obtain_coin: return new ActivityCompleteProfileObtainCoinBindingImpl(component, view);
       case R.layout.activity_edit_profile: return new ActivityEditProfileBindingImpl(component, view);
       case R.layout.activity_home_location: return new ActivityHomeLocationBindingImpl(component, view);
       case R.layout.activity_invited_info: return new ActivityInvitedInfoBindingImpl(component, view);
@@ -210,6 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_charge_desc: return new ItemChargeDescBindingImpl(component, view);
       case R.layout.item_charge_setting: return new ItemChargeSettingBindingImpl(component, view);
       case R.layout.item_chat_gift_banner: return new ItemChatGiftBannerBindingImpl(component, view);
+      case R.layout.item_complete_profile_process: return new ItemCompleteProfileProcessBindingImpl(component, view);
       case R.layout.item_edit_profile_basic_info: return new ItemEditProfileBasicInfoBindingImpl(component, view);
       case R.layout.item_edit_profile_tag: return new ItemEditProfileTagBindingImpl(component, view);
       case R.layout.item_edit_sound_bio: return new ItemEditSoundBioBindingImpl(component, view);
