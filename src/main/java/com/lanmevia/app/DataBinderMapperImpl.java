@@ -59,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_publish_moment, "activity_publish_moment");
     add(R.layout.activity_qr_info, "activity_qr_info");
     add(R.layout.activity_register, "activity_register");
+    add(R.layout.activity_report, "activity_report");
     add(R.layout.activity_renew, "activity_renew");
     add(R.layout.activity_reset_password, "activity_reset_password");
     add(R.layout.activity_select_address, "activity_select_address");
@@ -119,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_user_detail_momnet, "item_user_detail_momnet");
     add(R.layout.item_user_detail_receive_gift, "item_user_detail_receive_gift");
     add(R.layout.item_vip_config, "item_vip_config");
+    add(R.layout.item_welcome_banner, "item_welcome_banner");
     add(R.layout.pop_add_moment_tag, "pop_add_moment_tag");
     add(R.layout.pop_batch_greetting, "pop_batch_greetting");
     add(R.layout.pop_chat_gift, "pop_chat_gift");
@@ -177,6 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_publish_moment: return new ActivityPublishMomentBindingImpl(component, view);
       case R.layout.activity_qr_info: return new ActivityQrInfoBindingImpl(component, view);
       case R.layout.activity_register: return new ActivityRegisterBindingImpl(component, view);
+      case R.layout.activity_report: return new ActivityReportBindingImpl(component, view);
       case R.layout.activity_renew: return new ActivityRenewBindingImpl(component, view);
       case R.layout.activity_reset_password: return new ActivityResetPasswordBindingImpl(component, view);
       case R.layout.activity_select_address: return new ActivitySelectAddressBindingImpl(component, view);
@@ -237,6 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_user_detail_momnet: return new ItemUserDetailMomnetBindingImpl(component, view);
       case R.layout.item_user_detail_receive_gift: return new ItemUserDetailReceiveGiftBindingImpl(component, view);
       case R.layout.item_vip_config: return new ItemVipConfigBindingImpl(component, view);
+      case R.layout.item_welcome_banner: return new ItemWelcomeBannerBindingImpl(component, view);
       case R.layout.pop_add_moment_tag: return new PopAddMomentTagBindingImpl(component, view);
       case R.layout.pop_batch_greetting: return new PopBatchGreettingBindingImpl(component, view);
       case R.layout.pop_chat_gift: return new PopChatGiftBindingImpl(component, view);
