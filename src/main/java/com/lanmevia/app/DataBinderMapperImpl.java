@@ -101,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_mine_detail_title, "item_mine_detail_title");
     add(R.layout.item_moment_comment, "item_moment_comment");
     add(R.layout.item_privacy_config, "item_privacy_config");
+    add(R.layout.item_profession, "item_profession");
     add(R.layout.item_receive_gift_banner, "item_receive_gift_banner");
     add(R.layout.item_report_album, "item_report_album");
     add(R.layout.item_reward_list, "item_reward_list");
@@ -213,6 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_mine_detail_title: return new ItemMineDetailTitleBindingImpl(component, view);
       case R.layout.item_moment_comment: return new ItemMomentCommentBindingImpl(component, view);
       case R.layout.item_privacy_config: return new ItemPrivacyConfigBindingImpl(component, view);
+      case R.layout.item_profession: return new ItemProfessionBindingImpl(component, view);
       case R.layout.item_receive_gift_banner: return new ItemReceiveGiftBannerBindingImpl(component, view);
       case R.layout.item_report_album: return new ItemReportAlbumBindingImpl(component, view);
       case R.layout.item_reward_list: return new ItemRewardListBindingImpl(component, view);

@@ -7,7 +7,7 @@ import com.lanmevia.baselib.view.base.SingleBindingAdapter
 import com.quzhi.moshi.R
 
 /** The days of the sign-in week, a signed day marked. */
-class SignListAdapter(private val viewModel: TaskCenterViewModel) : SingleBindingAdapter<DayInfo, ItemSigninListBinding>() {
+class SignListAdapter(private val viewModel: TaskCenterViewModel? = null) : SingleBindingAdapter<DayInfo, ItemSigninListBinding>() {
     override fun DayInfo.bind(binding: ItemSigninListBinding, position: Int) {
         binding.itemModel = this
         binding.viewModel = viewModel

@@ -5,9 +5,11 @@ import android.view.View
 import android.widget.ListView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 import com.lanmevia.app.app.model.ObtainCoinNoticeModel
 import com.lanmevia.app.clicks.showGuardDialog
+import com.lanmevia.app.clicks.showNoticeSignPop
 import com.lanmevia.app.clicks.showObtainCoinPop
 import com.lanmevia.app.clicks.showProfessPicker
 import com.lanmevia.app.clicks.showRecordAudioPop
@@ -22,6 +24,7 @@ import com.lanmevia.app.message.model.SweetInfoModel
 import com.lanmevia.app.message.model.SweetLevel
 import com.lanmevia.app.message.model.TipsStr
 import com.lanmevia.app.mine.model.ProfessionModel
+import com.lanmevia.app.mine.model.SignInDayInfo
 import com.lanmevia.app.mine.model.UserDetailInfoModel
 import com.lanmevia.baselib.http.gson.GsonUtils
 import com.lanmevia.baselib.utils.DialogHelper
@@ -51,6 +54,17 @@ class PopsHandOnTest {
         pop.view<View>(R.id.tvClose).performClick()
         assertEquals(listOf<Any>("ok"), handed)
         assertFalse(pop.isShowing)
+    }
+
+    @Test
+    fun theSignInNoticeShowsTheWeekAndItsButtonHandsOn() {
+        val info = GsonUtils.gson.fromJson("""{"days":[{"day":1,"reward":"+5","isSign":1},{"day":2,"reward":"+10","isSign":0}],"signDays":1}""",
+            SignInDayInfo::class.java)
+        DialogHelper.showNoticeSignPop(hostActivity(), info) { handed += "sign" }
+        val pop = shownPop()
+        assertEquals(2, pop.view<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        pop.view<View>(R.id.tvClose).performClick()
+        assertEquals(listOf<Any>("sign"), handed)
     }
 
     @Test
@@ -108,7 +122,11 @@ class PopsHandOnTest {
         val list = mutableListOf(ProfessionModel("互联网", listOf("程序员", "产品经理")), ProfessionModel("教育", listOf("教师")))
         DialogHelper.showProfessPicker(hostActivity(), list) { industry, profession -> handed += "$industry/$profession" }
         val pop = shownPop()
-        pop.view<ListView>(R.id.lvIndustry).performItemClick(null, 0, 0)
+        val industries = pop.view<RecyclerView>(R.id.rvIndustry)
+        industries.measure(0, 0)
+        industries.layout(0, 0, 540, 1920)
+        industries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(list[0].selectedIndustry)
         val professions = pop.view<ListView>(R.id.lvProfession)
         assertEquals(2, professions.adapter.count)
         professions.performItemClick(null, 1, 1)
