@@ -31,12 +31,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     add(R.layout.activity_about_us, "activity_about_us");
+    add(R.layout.activity_audio_bio, "activity_audio_bio");
     add(R.layout.activity_auth_code, "activity_auth_code");
     add(R.layout.activity_auth_done, "activity_auth_done");
     add(R.layout.activity_black_list, "activity_black_list");
     add(R.layout.activity_charge_setting, "activity_charge_setting");
     add(R.layout.activity_chat_notice, "activity_chat_notice");
     add(R.layout.activity_chat_recommend, "activity_chat_recommend");
+    add(R.layout.activity_edit_profile, "activity_edit_profile");
     add(R.layout.activity_home_location, "activity_home_location");
     add(R.layout.activity_invited_info, "activity_invited_info");
     add(R.layout.activity_login, "activity_login");
@@ -57,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_publish_moment, "activity_publish_moment");
     add(R.layout.activity_qr_info, "activity_qr_info");
     add(R.layout.activity_register, "activity_register");
+    add(R.layout.activity_report, "activity_report");
     add(R.layout.activity_renew, "activity_renew");
     add(R.layout.activity_reset_password, "activity_reset_password");
     add(R.layout.activity_select_address, "activity_select_address");
@@ -87,6 +90,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_charge_desc, "item_charge_desc");
     add(R.layout.item_charge_setting, "item_charge_setting");
     add(R.layout.item_chat_gift_banner, "item_chat_gift_banner");
+    add(R.layout.item_edit_profile_basic_info, "item_edit_profile_basic_info");
+    add(R.layout.item_edit_profile_tag, "item_edit_profile_tag");
+    add(R.layout.item_edit_sound_bio, "item_edit_sound_bio");
     add(R.layout.item_found_header, "item_found_header");
     add(R.layout.item_gift, "item_gift");
     add(R.layout.item_grid_user_template, "item_grid_user_template");
@@ -100,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_mine_detail_album, "item_mine_detail_album");
     add(R.layout.item_mine_detail_title, "item_mine_detail_title");
     add(R.layout.item_moment_comment, "item_moment_comment");
+    add(R.layout.item_photo_album, "item_photo_album");
     add(R.layout.item_privacy_config, "item_privacy_config");
     add(R.layout.item_profession, "item_profession");
     add(R.layout.item_receive_gift_banner, "item_receive_gift_banner");
@@ -114,6 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_user_detail_momnet, "item_user_detail_momnet");
     add(R.layout.item_user_detail_receive_gift, "item_user_detail_receive_gift");
     add(R.layout.item_vip_config, "item_vip_config");
+    add(R.layout.item_welcome_banner, "item_welcome_banner");
     add(R.layout.pop_add_moment_tag, "pop_add_moment_tag");
     add(R.layout.pop_batch_greetting, "pop_batch_greetting");
     add(R.layout.pop_chat_gift, "pop_chat_gift");
@@ -144,12 +152,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     switch (layoutId) {
       case R.layout.activity_about_us: return new ActivityAboutUsBindingImpl(component, view);
+      case R.layout.activity_audio_bio: return new ActivityAudioBioBindingImpl(component, view);
       case R.layout.activity_auth_code: return new ActivityAuthCodeBindingImpl(component, view);
       case R.layout.activity_auth_done: return new ActivityAuthDoneBindingImpl(component, view);
       case R.layout.activity_black_list: return new ActivityBlackListBindingImpl(component, view);
       case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);
       case R.layout.activity_chat_notice: return new ActivityChatNoticeBindingImpl(component, view);
       case R.layout.activity_chat_recommend: return new ActivityChatRecommendBindingImpl(component, view);
+      case R.layout.activity_edit_profile: return new ActivityEditProfileBindingImpl(component, view);
       case R.layout.activity_home_location: return new ActivityHomeLocationBindingImpl(component, view);
       case R.layout.activity_invited_info: return new ActivityInvitedInfoBindingImpl(component, view);
       case R.layout.activity_login: return new ActivityLoginBindingImpl(component, view);
@@ -170,6 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_publish_moment: return new ActivityPublishMomentBindingImpl(component, view);
       case R.layout.activity_qr_info: return new ActivityQrInfoBindingImpl(component, view);
       case R.layout.activity_register: return new ActivityRegisterBindingImpl(component, view);
+      case R.layout.activity_report: return new ActivityReportBindingImpl(component, view);
       case R.layout.activity_renew: return new ActivityRenewBindingImpl(component, view);
       case R.layout.activity_reset_password: return new ActivityResetPasswordBindingImpl(component, view);
       case R.layout.activity_select_address: return new ActivitySelectAddressBindingImpl(component, view);
@@ -200,6 +211,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_charge_desc: return new ItemChargeDescBindingImpl(component, view);
       case R.layout.item_charge_setting: return new ItemChargeSettingBindingImpl(component, view);
       case R.layout.item_chat_gift_banner: return new ItemChatGiftBannerBindingImpl(component, view);
+      case R.layout.item_edit_profile_basic_info: return new ItemEditProfileBasicInfoBindingImpl(component, view);
+      case R.layout.item_edit_profile_tag: return new ItemEditProfileTagBindingImpl(component, view);
+      case R.layout.item_edit_sound_bio: return new ItemEditSoundBioBindingImpl(component, view);
       case R.layout.item_found_header: return new ItemFoundHeaderBindingImpl(component, view);
       case R.layout.item_gift: return new ItemGiftBindingImpl(component, view);
       case R.layout.item_grid_user_template: return new ItemGridUserTemplateBindingImpl(component, view);
@@ -213,6 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_mine_detail_album: return new ItemMineDetailAlbumBindingImpl(component, view);
       case R.layout.item_mine_detail_title: return new ItemMineDetailTitleBindingImpl(component, view);
       case R.layout.item_moment_comment: return new ItemMomentCommentBindingImpl(component, view);
+      case R.layout.item_photo_album: return new ItemPhotoAlbumBindingImpl(component, view);
       case R.layout.item_privacy_config: return new ItemPrivacyConfigBindingImpl(component, view);
       case R.layout.item_profession: return new ItemProfessionBindingImpl(component, view);
       case R.layout.item_receive_gift_banner: return new ItemReceiveGiftBannerBindingImpl(component, view);
@@ -227,6 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_user_detail_momnet: return new ItemUserDetailMomnetBindingImpl(component, view);
       case R.layout.item_user_detail_receive_gift: return new ItemUserDetailReceiveGiftBindingImpl(component, view);
       case R.layout.item_vip_config: return new ItemVipConfigBindingImpl(component, view);
+      case R.layout.item_welcome_banner: return new ItemWelcomeBannerBindingImpl(component, view);
       case R.layout.pop_add_moment_tag: return new PopAddMomentTagBindingImpl(component, view);
       case R.layout.pop_batch_greetting: return new PopBatchGreettingBindingImpl(component, view);
       case R.layout.pop_chat_gift: return new PopChatGiftBindingImpl(component, view);
