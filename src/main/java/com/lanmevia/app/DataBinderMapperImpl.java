@@ -113,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_moment_comment, "item_moment_comment");
     add(R.layout.item_photo_album, "item_photo_album");
     add(R.layout.item_privacy_config, "item_privacy_config");
+    add(R.layout.item_profession, "item_profession");
     add(R.layout.item_receive_gift_banner, "item_receive_gift_banner");
     add(R.layout.item_report_album, "item_report_album");
     add(R.layout.item_reward_list, "item_reward_list");
@@ -238,6 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_moment_comment: return new ItemMomentCommentBindingImpl(component, view);
       case R.layout.item_photo_album: return new ItemPhotoAlbumBindingImpl(component, view);
       case R.layout.item_privacy_config: return new ItemPrivacyConfigBindingImpl(component, view);
+      case R.layout.item_profession: return new ItemProfessionBindingImpl(component, view);
       case R.layout.item_receive_gift_banner: return new ItemReceiveGiftBannerBindingImpl(component, view);
       case R.layout.item_report_album: return new ItemReportAlbumBindingImpl(component, view);
       case R.layout.item_reward_list: return new ItemRewardListBindingImpl(component, view);
