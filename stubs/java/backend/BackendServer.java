@@ -106,6 +106,7 @@ public final class BackendServer {
         HomeRoutes.register(this::openRoute, store);
         MineRoutes.register(this::route, store);
         new FoundRoutes(store).register(this::route);
+        new VipRoutes(store).register(this::route);
         new ChatRoutes(store).register(this::route);
     }
 
@@ -158,8 +159,20 @@ public final class BackendServer {
             try (InputStream in = exchange.getRequestBody()) {
                 parse(new String(in.readAllBytes(), StandardCharsets.UTF_8), params);
             }
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            try (InputStream in = exchange.getRequestBody()) {
+                params.put("files", fileNames(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1)));
+            }
         }
         return handler.handle(new Request(params, user));
+    }
+
+    /** The file names of a multipart body's parts, comma-separated. */
+    private static String fileNames(String body) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(body);
+        while (m.find()) names.add(new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        return String.join(",", names);
     }
 
     private static void parse(String encoded, Map<String, String> into) {

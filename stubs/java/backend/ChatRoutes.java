@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not to be had): the chat area's endpoints (chat partner, note names, common phrases, notices, moment notices, blocks), computed from the store.
+// Stand-in for the app's server (not to be had): the chat area's endpoints (chat partner, note names, common phrases, notices, moment notices, gifts, sweet level), computed from the store.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -15,7 +15,7 @@ import java.util.function.BiConsumer;
 
 /**
  * Per user: note names of partners, own common phrases (starting from the seed's), cleared moment
- * notices and blocked users. Notices come from the seed's "chat" section, ten a page.
+ * notices. Notices come from the seed's "chat" section, ten a page.
  */
 final class ChatRoutes {
     private static final int PAGE_SIZE = 10;
@@ -23,7 +23,6 @@ final class ChatRoutes {
     private final Map<String, String> notes = new HashMap<>();
     private final Map<Integer, List<String>> advice = new HashMap<>();
     private final Set<String> cleared = new HashSet<>();
-    private final Set<String> blocks = new HashSet<>();
     /** Coins of gifts between two users, by their pair (the smaller id first). */
     private final Map<String, Integer> sweet = new HashMap<>();
 
@@ -35,7 +34,6 @@ final class ChatRoutes {
         route.accept("/api/user/im-info-detail", r -> partner(r.userId(), user(r)));
         route.accept("/api/user/nick-set", r -> note(r.userId(), user(r), r.param("name")));
         route.accept("/api/sys/send-invite", r -> user(r) == null ? "" : "邀请已发送");
-        route.accept("/api/user/block", r -> block(r.userId(), user(r), !"0".equals(r.param("status"))));
         route.accept("/api/lib/chat-advice", r -> new ArrayList<>(advice(r.userId())));
         route.accept("/api/lib/chat-advice-add", r -> addAdvice(r.userId(), r.param("advice")));
         route.accept("/api/lib/chat-advice-delete", r -> advice(r.userId()).remove(r.param("advice")) ? "删除成功" : "");
@@ -100,13 +98,6 @@ final class ChatRoutes {
         if (name == null || name.trim().isEmpty()) throw new BackendServer.ApiError(400, "备注不能为空", null);
         notes.put(me + ":" + u.get("user_id").getAsInt(), name.trim());
         return "设置成功";
-    }
-
-    private synchronized String block(int me, JsonObject u, boolean on) throws BackendServer.ApiError {
-        int id = u.get("user_id").getAsInt();
-        if (id == me) throw new BackendServer.ApiError(400, "不能拉黑自己", null);
-        if (on) blocks.add(me + ":" + id); else blocks.remove(me + ":" + id);
-        return on ? "已拉黑" : "已取消拉黑";
     }
 
     private synchronized List<String> advice(int me) {

@@ -13,20 +13,24 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import com.fastclick.view.click.ktx.singleClick
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.quzhi.moshi.R
 import com.lanmevia.app.api.mineApi
 import com.lanmevia.app.app.adapter.PagerAdapter
+import com.lanmevia.app.clicks.showBatchGreetingPop
+import com.lanmevia.app.clicks.showMatchUserPop
 import com.lanmevia.app.databinding.FragmentHomeBinding
+import com.lanmevia.app.home.homeApi
 import com.lanmevia.app.home.viewmodel.HomeViewModel
 import com.lanmevia.app.widget.pop.UserHomeFilterPop
 import com.lanmevia.baselib.UserSession
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.im.IMManager
 import com.lanmevia.baselib.login.LoginChecker
 import com.lanmevia.baselib.rx.observeOnUiThread
+import com.lanmevia.baselib.utils.DialogHelper
 import com.lanmevia.baselib.utils.PopupUtils
 import com.lanmevia.baselib.utils.RouterUtils
 import com.lanmevia.baselib.utils.SpUtils
@@ -34,6 +38,7 @@ import com.lanmevia.baselib.view.base.BindingBaseLazyFragment
 import com.lanmevia.baselib.widget.duplexingbar.DoubleHeadedDragonBar
 import kotlinx.android.synthetic.main.fragment_home.*
 import kotlinx.android.synthetic.main.pop_publish_cancel_confirm.view.*
+import org.aspectj.lang.JoinPoint
 import kotlin.system.exitProcess
 
 /**
@@ -188,18 +193,9 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
                 }
             })
 
-        unLocation.singleClick {
-            LiveEventBus
-                .get<String>("homeCitySelectResult").post("")
-            // These must be cleared together with the empty post, or the lists would keep
-            // filtering by the old coordinates while the bar is hidden.
-            SpUtils.put("HomeLat",0.0)
-            SpUtils.put("HomeLon",0.0)
-        }
+        unLocation.setOnClickListener(LocationClearListener())
 
-        locationTopView.singleClick {
-            RouterUtils.navigate("/home/home_location")
-        }
+        locationTopView.setOnClickListener(LocationOpenListener())
 
         // The update check only runs for a user who has a non-empty token.
         if (UserSession.getToken() != null && !UserSession.getToken().isNullOrEmpty()) {
@@ -237,12 +233,29 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
                                 false,
                                 R.layout.update_info_view
                             ).show()
+                    } else {
+                        showRecommendations()
                     }
                 }, {
 
                 })
         )
 
+    }
+
+    /** With no update to force: the users the backend offers a new user to greet at once, else the user it matched. */
+    private fun showRecommendations() {
+        IMManager.addDisposable(homeApi.getGreetUsers().observeOnUiThread().subscribe({ users ->
+            val activity = activity ?: return@subscribe
+            if (users.isNotEmpty()) DialogHelper.showBatchGreetingPop(activity, users) else showMatch()
+        }, {}))
+    }
+
+    private fun showMatch() {
+        IMManager.addDisposable(homeApi.getMatchUsers().observeOnUiThread().subscribe({ users ->
+            val activity = activity ?: return@subscribe
+            users.firstOrNull()?.let { DialogHelper.showMatchUserPop(activity, it) }
+        }, {}))
     }
 
     /**
@@ -267,13 +280,54 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
         window.animationStyle = R.style.AnimBottom
         window.showAtLocation(activity?.window?.decorView, Gravity.BOTTOM, 0, 0)
 
-        popView.closeView.setOnClickListener { window.dismiss() }
-        popView.confirm.setOnClickListener { window.dismiss() }
+        popView.closeView.setOnClickListener(ActionClickListener(window))
+        popView.confirm.setOnClickListener(ActionClickListener(window))
         popView.duplexingBar.setCallBack(AgeRangeTextListener(popView))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** The city bar's clear button: back to all places. */
+    class LocationClearListener : WovenClickListener("HomeFragment.kt", 218) {
+        override fun closure(state: Array<Any?>) = HomeFragmentAClickInvoker(state)
+
+        companion object {
+            @JvmStatic
+            fun handleClick(listener: LocationClearListener, v: View, joinPoint: JoinPoint) {
+                LiveEventBus
+                    .get<String>("homeCitySelectResult").post("")
+                // These must be cleared together with the empty post, or the lists would keep
+                // filtering by the old coordinates while the bar is hidden.
+                SpUtils.put("HomeLat",0.0)
+                SpUtils.put("HomeLon",0.0)
+            }
+        }
+    }
+
+    /** The city bar: opens the city page. */
+    class LocationOpenListener : WovenClickListener("HomeFragment.kt", 242) {
+        override fun closure(state: Array<Any?>) = HomeFragmentBClickInvoker(state)
+
+        companion object {
+            @JvmStatic
+            fun handleClick(listener: LocationOpenListener, v: View, joinPoint: JoinPoint) {
+                RouterUtils.navigate("/home/home_location")
+            }
+        }
+    }
+
+    /** The constellation pop's close and confirm buttons: both close it. */
+    class ActionClickListener(private val window: PopupWindow) : WovenClickListener("HomeFragment.kt", 266) {
+        override fun closure(state: Array<Any?>) = HomeFragmentFClickInvoker(state)
+
+        companion object {
+            @JvmStatic
+            fun onClickBody(listener: ActionClickListener, v: View, joinPoint: JoinPoint) {
+                listener.window.dismiss()
+            }
+        }
     }
 
     class AgeRangeTextListener(private val popView: View) : DoubleHeadedDragonBar.iRangeTextListener() {

@@ -7,22 +7,28 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
+import com.google.gson.JsonObject
+import com.lanmevia.app.api.foundApi
 import com.lanmevia.app.app.view.MainActivity
+import com.lanmevia.app.mine.view.VipCenterActivity
 import com.lanmevia.app.databinding.ItemGridUserTemplateBinding
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
-import com.lanmevia.baselib.utils.LostRoutes
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -30,7 +36,6 @@ class HomeFragmentTest {
 
     @Before
     fun reset() {
-        LostRoutes.lost.clear()
         UserSession.logout()
     }
 
@@ -68,6 +73,112 @@ class HomeFragmentTest {
         assertEquals(listOf("小雨", "Luna", "阿杰"), home().nicks(0, rows = 3))
     }
 
+    /** The page's nicks once they are [expected] (the list reloads in place), else the last ones seen. */
+    private fun HomeFragment.awaitNicks(page: Int, expected: List<String>): List<String> {
+        var seen = emptyList<String>()
+        repeat(100) {
+            seen = nicks(page, expected.size)
+            if (seen == expected) return seen
+            Thread.sleep(20)
+        }
+        return seen
+    }
+
+    @Test
+    fun aCityChosenOnTheCityPageMeasuresTheNearbyListFromItUntilCleared() {
+        val home = home()
+        val all = listOf("晴天", "小雨", "阿杰", "Luna")
+        assertEquals(all, home.nicks(0, rows = 4))
+
+        home.mBinding!!.homeCityBaseView.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(HomeLocationActivity::class.java, intent).setup().get()
+        val b = page.binding!!
+        repeat(200) { if ((b.resultView.adapter?.itemCount ?: 0) == 0) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
+        assertEquals(6, b.resultView.adapter!!.itemCount) // the hot cities
+        b.locationEditText.setText("杭")
+        b.searchImageView.performClick()
+        b.resultView.measure(0, 0)
+        b.resultView.layout(0, 0, 1080, 1000)
+        b.resultView.getChildAt(0).performClick()
+        b.selectButton.performClick()
+
+        assertTrue(page.isFinishing)
+        assertEquals("杭州", home.mBinding!!.locationTopTextView.text.toString())
+        // 附近 from 杭州: 阿杰 there, Luna in 苏州, then 上海
+        assertEquals(listOf("阿杰", "Luna"), home.awaitNicks(0, listOf("阿杰", "Luna", "小雨", "晴天")).take(2))
+
+        home.requireView().findViewById<View>(R.id.unLocation).performClick()
+        assertEquals(View.GONE, home.mBinding!!.locationTopView.visibility)
+        assertEquals(all, home.awaitNicks(0, all))
+    }
+
+    @Test
+    fun theUpdateDialogShowsOnlyWhenTheBackendSaysAForcedUpdateIsOn() {
+        fun updateTitle() = ShadowDialog.getShownDialogs().flatMap { it.window!!.decorView.texts() }.firstOrNull { it.startsWith("Among US") }
+        login(vip = false)
+        home().nicks(0, rows = 3)
+        repeat(20) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
+        assertNull(updateTitle())
+
+        val release = JsonObject().apply {
+            addProperty("version", "3.1.0"); addProperty("force", true); addProperty("info", "新版本")
+        }
+        server.store().releases().add(release)
+        try {
+            home()
+            repeat(200) { if (updateTitle() == null) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
+            assertEquals("Among US3.1.0", updateTitle())
+        } finally {
+            server.store().releases().remove(release)
+        }
+    }
+
+    /** The shown dialog that holds [id], once one does. */
+    private fun dialogWith(id: Int): android.app.Dialog {
+        repeat(300) {
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }?.let { return it }
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        throw AssertionError("no dialog with ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}")
+    }
+
+    private fun awaitToast(text: String) {
+        repeat(300) {
+            if (ShadowToast.getTextOfLatestToast() == text) return
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aNewUserGreetsTheOtherSexAtOnceThenIsMatchedWithWhoeverGreetedThem() {
+        UserSession.login(server.store().issueToken(10002), UserInfo(user_id = 10002))
+        home()
+        // greeting no one is refused, and the pop closes
+        dialogWith(R.id.btnYes).findViewById<View>(R.id.btnYes).performClick()
+        awaitToast("请选择用户")
+
+        home()
+        val greeting = dialogWith(R.id.btnYes)
+        val list = greeting.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        assertEquals(2, list.adapter!!.itemCount) // 晴天 and 阿杰, the other sex
+        list.getChildAt(0).performClick()
+        greeting.findViewById<View>(R.id.btnYes).performClick()
+        awaitToast("批量搭讪成功")
+
+        // 阿杰 greets back first: he is the match the home tab offers next
+        UserSession.login(server.store().issueToken(10003), UserInfo(user_id = 10003))
+        foundApi.sayHi(10002).blockingFirst()
+        UserSession.login(server.store().issueToken(10002), UserInfo(user_id = 10002))
+        home()
+        assertEquals("阿杰", dialogWith(R.id.ivMatchUser).findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
     @Test
     fun theFilterReloadsTheListWithItsConditions() {
         login(vip = false)
@@ -76,7 +187,7 @@ class HomeFragmentTest {
         // the filter button opens the filter; confirming it as it opens (18 to 50+, any constellation) keeps every user
         home.mBinding!!.filter.performClick()
         ShadowLooper.idleMainLooper()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.confirm) != null }.findViewById<View>(R.id.confirm).performClick()
         assertEquals(3, home.nicks(0, rows = 3).size)
 
         home.page(0).applyFilter(hashMapOf("constellation" to "狮子座"))
@@ -97,7 +208,7 @@ class HomeFragmentTest {
         login(vip = false)
         val home = home()
         home.mBinding!!.tabLayout.currentTab = 2
-        assertEquals("/mine/vip_center", LostRoutes.lost.single().path)
+        assertEquals(VipCenterActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
         assertEquals(0, home.mBinding!!.viewPager.currentItem)
     }
 
