@@ -107,6 +107,7 @@ public final class BackendServer {
         MineRoutes.register(this::route, store);
         new FoundRoutes(store).register(this::route);
         new VipRoutes(store).register(this::route);
+        new ChatRoutes(store).register(this::route);
     }
 
     /** An endpoint for logged-in users. */

@@ -15,7 +15,7 @@ import com.lanmevia.baselib.utils.DensityUtil
  * Observes the chat partner model and refreshes the conversation title bar, the action icons and
  * the notification banner on every change.
  */
-class ChatUserObserver(private val activity: ConversationActivity) : Observer<ChatUserModel> {
+class ChatUserObserver(val activity: ConversationActivity) : Observer<ChatUserModel> {
 
 
     override fun onChanged(chatUserModel: ChatUserModel) {
@@ -30,7 +30,7 @@ class ChatUserObserver(private val activity: ConversationActivity) : Observer<Ch
                 }, null, null, null
             )
             // 昵称
-            text = chatUserModel.nick
+            text = chatUserModel.getNick()
         }
         // 右侧图标
         activity.findViewById<View>(R.id.tool_bar_right_icon).apply {
@@ -39,12 +39,12 @@ class ChatUserObserver(private val activity: ConversationActivity) : Observer<Ch
             setOnClickListener(ChatSettingClickListener(chatUserModel))
         }
         activity.run {
-            getTitleBar(this).findViewById<TextView>(R.id.tool_bar_location).apply {
+            ConversationActivity.getTitleBar(this).findViewById<TextView>(R.id.tool_bar_location).apply {
                 // 地理位置
                 text = chatUserModel.location
                 visibility = View.VISIBLE
             }
-            getTitleBar(this).findViewById<TextView>(io.rong.sight.R.id.tool_bar_right).apply {
+            ConversationActivity.getTitleBar(this).findViewById<TextView>(io.rong.sight.R.id.tool_bar_right).apply {
                 visibility = View.VISIBLE
                 val mIsFollowed = chatUserModel.chatFollowUser
                 text = if (mIsFollowed) {
@@ -77,7 +77,7 @@ class ChatUserObserver(private val activity: ConversationActivity) : Observer<Ch
             if (contact.hasContact()) {
                 activity.findViewById<ImageView>(R.id.iv_chat_wx).apply {
                     setImageResource(R.drawable.icon_chat_wx)
-                    setOnClickListener(ChatWxClickListener(this, this@ChatUserObserver, chatUserModel))
+                    setOnClickListener(ContactActionClickListener(this, this@ChatUserObserver, chatUserModel))
                 }
             }
         }
