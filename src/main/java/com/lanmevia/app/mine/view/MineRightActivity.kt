@@ -25,13 +25,12 @@ class MineRightActivity : BindingBaseActivity<ActivityMineRightBinding, MineRigh
                 binding?.viewModel = viewModel
                 mVipRightAdapter.updateList(it.rightList)
 
-                // Levels up to 3 use l1 and 4 to 6 use l2; the next branch repeats the <= 6 test,
-                // so l3 is never shown and every level above 6 gets l4.
+                // Levels up to 3 use l1, 4 to 6 l2, 7 to 9 l3 and every level above 9 l4.
                 if (it.baseInfo.vipLevel <= 3) {
                     findViewById<ImageView>(ViewIds.Ids.ivVipLevel).setImageResource(R.drawable.icon_vip_l1)
                 } else if(it.baseInfo.vipLevel <= 6) {
                     findViewById<ImageView>(ViewIds.Ids.ivVipLevel).setImageResource(R.drawable.icon_vip_l2)
-                } else if (it.baseInfo.vipLevel <= 6) {
+                } else if (it.baseInfo.vipLevel <= 9) {
                     findViewById<ImageView>(ViewIds.Ids.ivVipLevel).setImageResource(R.drawable.icon_vip_l3)
                 } else {
                     findViewById<ImageView>(ViewIds.Ids.ivVipLevel).setImageResource(R.drawable.icon_vip_l4)
