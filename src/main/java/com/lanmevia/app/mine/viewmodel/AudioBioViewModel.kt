@@ -8,6 +8,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import com.lanmevia.app.api.mineApi
 import com.lanmevia.app.mine.model.Slogan
+import com.lanmevia.app.widget.pop.recordVoice
 import com.lanmevia.baselib.rx.applySchedulers
 import com.lanmevia.baselib.utils.ToastUtils
 import com.lanmevia.baselib.view.base.viewmodel.BaseViewModel
@@ -54,14 +55,7 @@ class AudioBioViewModel(application: Application) : BaseViewModel(application) {
             file != null -> AudioPlayer.getInstance().play(file.absolutePath)
             else -> {
                 val out = File.createTempFile("voice", ".aac", view.context.cacheDir)
-                recorder = MediaRecorder().apply {
-                    setAudioSource(MediaRecorder.AudioSource.MIC)
-                    setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
-                    setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-                    setOutputFile(out.absolutePath)
-                    prepare()
-                    start()
-                }
+                recorder = out.recordVoice()
                 take = out
                 startedAt = SystemClock.elapsedRealtime()
             }

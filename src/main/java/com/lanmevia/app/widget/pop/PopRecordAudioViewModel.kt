@@ -39,14 +39,7 @@ class PopRecordAudioViewModel(
         }
         file?.delete()
         val take = File.createTempFile("voice", ".aac", view.context.cacheDir)
-        recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(take.absolutePath)
-            prepare()
-            start()
-        }
+        recorder = take.recordVoice()
         file = take
         startedAt = SystemClock.elapsedRealtime()
         tick.run()
@@ -79,4 +72,14 @@ class PopRecordAudioViewModel(
         }
         recorder = null
     }
+}
+
+/** Starts recording the microphone into this file (AAC). */
+fun File.recordVoice(): MediaRecorder = MediaRecorder().apply {
+    setAudioSource(MediaRecorder.AudioSource.MIC)
+    setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
+    setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+    setOutputFile(absolutePath)
+    prepare()
+    start()
 }
