@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.lanmevia.app.databinding.PopViewPrivateAlbumBinding
-import com.lanmevia.baselib.aspect.singleclick.ClickAspect
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.utils.RouterUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.quzhi.moshi.R
 import org.aspectj.lang.JoinPoint
-import org.aspectj.runtime.reflect.Factory
+import org.aspectj.runtime.internal.AroundClosure
 
 /**
  * A private album's price: paying goes to the listener (which buys the view), top-up opens the
@@ -39,14 +39,11 @@ class ViewPrivateAlbumPop(
     }
 
     /** The pop's woven click: its body runs through ClickAspect as ViewPrivateAlbumPopCall. */
-    class ViewHandler(private val pop: ViewPrivateAlbumPop) : View.OnClickListener {
+    class ViewHandler(private val pop: ViewPrivateAlbumPop) : WovenClickListener("ViewPrivateAlbumPop.kt", 0) {
+
+        override fun closure(state: Array<Any?>): AroundClosure = ViewPrivateAlbumPopCall(state)
 
         companion object {
-            private val joinPoint: JoinPoint.StaticPart = Factory("ViewPrivateAlbumPop.kt", ViewHandler::class.java).let {
-                it.makeSJP("method-execution", it.makeMethodSig("11", "onClick",
-                    "com.lanmevia.app.widget.pop.ViewPrivateAlbumPop\$ViewHandler", "android.view.View", "v", "", "void"), 0)
-            }
-
             @JvmStatic
             fun aroundBody(handler: ViewHandler, view: View, jp: JoinPoint) {
                 val pop = handler.pop
@@ -56,10 +53,6 @@ class ViewPrivateAlbumPop(
                     R.id.toTopUp -> RouterUtils.navigate("/mine/renew")
                 }
             }
-        }
-
-        override fun onClick(view: View) {
-            ClickAspect.aspectOf().filterRepeatedClick(ViewPrivateAlbumPopCall(arrayOf(this, view, Factory.makeJP(joinPoint, this, this, view))).linkClosureAndJoinPoint(69648))
         }
     }
 }
