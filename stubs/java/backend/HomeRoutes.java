@@ -21,10 +21,6 @@ import java.util.function.BiConsumer;
  * /api/lib/cities: the provinces with their cities ("cities" of the seed).
  * /api/user/magic-get and -set: the magic page's switches ("magic" of the seed), each user's own
  * state kept on the user (off until set).
- * /api/user/greet-recommend: for a new user (joined within NEW_DAYS of the newest join, or with no
- * home profile yet) who has greeted no one, up to 9 users of the other sex to greet at once.
- * /api/user/match-recommend: the latest user who greeted the caller and is not greeted back, with
- * a match that falls 5 points a year of age between them (60 at least); else none.
  */
 final class HomeRoutes {
     static final int NEW_DAYS = 30;
@@ -37,8 +33,6 @@ final class HomeRoutes {
         route.accept("/api/lib/cities", r -> store.section("cities"));
         route.accept("/api/user/magic-get", r -> magicPage(store, r));
         route.accept("/api/user/magic-set", r -> setMagic(store, r));
-        route.accept("/api/user/greet-recommend", r -> greetRecommend(store, r));
-        route.accept("/api/user/match-recommend", r -> matchRecommend(store, r));
     }
 
     private static JsonObject homeList(Store store, BackendServer.Request r) throws BackendServer.ApiError {
@@ -101,63 +95,6 @@ final class HomeRoutes {
     private static LocalDate newest(Map<Integer, JsonObject> profiles) {
         return profiles.values().stream().map(p -> LocalDate.parse(p.get("joined").getAsString()))
                 .max(Comparator.naturalOrder()).orElse(LocalDate.now());
-    }
-
-    /** The say-hi records (from "user_id" to "to") of the discover area. */
-    private static JsonArray sayHis(Store store) {
-        return store.section("found").getAsJsonObject().getAsJsonArray("say_hi");
-    }
-
-    private static boolean greeted(JsonArray sayHis, int from, Integer to) {
-        for (JsonElement e : sayHis) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("user_id").getAsInt() == from && (to == null || o.get("to").getAsInt() == to)) return true;
-        }
-        return false;
-    }
-
-    private static JsonArray greetRecommend(Store store, BackendServer.Request r) throws BackendServer.ApiError {
-        signedIn(r);
-        int me = r.userId();
-        Map<Integer, JsonObject> profiles = profiles(store);
-        JsonObject mine = profiles.get(me);
-        JsonArray users = new JsonArray();
-        boolean isNew = mine == null
-                || !LocalDate.parse(mine.get("joined").getAsString()).isBefore(newest(profiles).minusDays(NEW_DAYS));
-        if (!isNew || greeted(sayHis(store), me, null)) return users;
-        for (JsonElement e : store.section("users").getAsJsonArray()) {
-            JsonObject u = e.getAsJsonObject();
-            int id = u.get("user_id").getAsInt();
-            if (id == me || !profiles.containsKey(id) || u.get("sex").getAsInt() == r.user().get("sex").getAsInt()) continue;
-            if (users.size() == 9) break;
-            JsonObject row = new JsonObject();
-            for (String key : new String[]{"user_id", "nick", "avatar"}) row.add(key, u.get(key));
-            users.add(row);
-        }
-        return users;
-    }
-
-    private static JsonArray matchRecommend(Store store, BackendServer.Request r) throws BackendServer.ApiError {
-        signedIn(r);
-        int me = r.userId();
-        JsonArray sayHis = sayHis(store);
-        JsonArray match = new JsonArray();
-        for (int i = sayHis.size() - 1; i >= 0 && match.size() == 0; i--) {
-            JsonObject o = sayHis.get(i).getAsJsonObject();
-            int from = o.get("user_id").getAsInt();
-            if (o.get("to").getAsInt() != me || greeted(sayHis, me, from)) continue;
-            JsonObject u = store.user(from);
-            Map<Integer, JsonObject> profiles = profiles(store);
-            JsonObject p = profiles.get(from);
-            JsonObject mine = profiles.get(me);
-            JsonObject row = new JsonObject();
-            for (String key : new String[]{"user_id", "nick", "avatar", "vip_is", "vip_level", "real_is", "identity_is"}) row.add(key, u.get(key));
-            row.addProperty("base_str", p == null ? "" : p.get("age").getAsInt() + "岁 · " + p.get("constellation").getAsString() + " · " + p.get("city").getAsString());
-            int years = p == null || mine == null ? 8 : Math.abs(p.get("age").getAsInt() - mine.get("age").getAsInt());
-            row.addProperty("match", Math.max(60, 100 - 5 * years));
-            match.add(row);
-        }
-        return match;
     }
 
     private static JsonArray magicPage(Store store, BackendServer.Request r) throws BackendServer.ApiError {

@@ -1,9 +1,7 @@
 package com.lanmevia.app.home
 
 import com.lanmevia.app.app.model.MagicConfigModel
-import com.lanmevia.app.app.model.RecommendMatchUserModel
 import com.lanmevia.app.home.model.UserListModel
-import com.lanmevia.baselib.model.ChatUserInfo
 import io.reactivex.Observable
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -30,12 +28,4 @@ interface HomeApi {
     /** Turns the caller's switch [key] on (1) or off (0). */
     @POST("/api/user/magic-set")
     fun setMagicConfig(@Query("key") key: String, @Query("set") set: Int): Observable<String>
-
-    /** Users a new user may greet at once (the batch greeting pop); none once they have greeted. */
-    @POST("/api/user/greet-recommend")
-    fun getGreetUsers(): Observable<List<ChatUserInfo>>
-
-    /** The user matched for the caller, if any (the match pop). */
-    @POST("/api/user/match-recommend")
-    fun getMatchUsers(): Observable<List<RecommendMatchUserModel>>
 }

@@ -19,8 +19,6 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.quzhi.moshi.R
 import com.lanmevia.app.api.mineApi
 import com.lanmevia.app.app.adapter.PagerAdapter
-import com.lanmevia.app.clicks.showBatchGreetingPop
-import com.lanmevia.app.clicks.showMatchUserPop
 import com.lanmevia.app.databinding.FragmentHomeBinding
 import com.lanmevia.app.home.homeApi
 import com.lanmevia.app.home.viewmodel.HomeViewModel
@@ -30,7 +28,6 @@ import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.im.IMManager
 import com.lanmevia.baselib.login.LoginChecker
 import com.lanmevia.baselib.rx.observeOnUiThread
-import com.lanmevia.baselib.utils.DialogHelper
 import com.lanmevia.baselib.utils.PopupUtils
 import com.lanmevia.baselib.utils.RouterUtils
 import com.lanmevia.baselib.utils.SpUtils
@@ -233,29 +230,12 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
                                 false,
                                 R.layout.update_info_view
                             ).show()
-                    } else {
-                        showRecommendations()
                     }
                 }, {
 
                 })
         )
 
-    }
-
-    /** With no update to force: the users the backend offers a new user to greet at once, else the user it matched. */
-    private fun showRecommendations() {
-        IMManager.addDisposable(homeApi.getGreetUsers().observeOnUiThread().subscribe({ users ->
-            val activity = activity ?: return@subscribe
-            if (users.isNotEmpty()) DialogHelper.showBatchGreetingPop(activity, users) else showMatch()
-        }, {}))
-    }
-
-    private fun showMatch() {
-        IMManager.addDisposable(homeApi.getMatchUsers().observeOnUiThread().subscribe({ users ->
-            val activity = activity ?: return@subscribe
-            users.firstOrNull()?.let { DialogHelper.showMatchUserPop(activity, it) }
-        }, {}))
     }
 
     /**

@@ -154,32 +154,6 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun aNewUserGreetsTheOtherSexAtOnceThenIsMatchedWithWhoeverGreetedThem() {
-        UserSession.login(server.store().issueToken(10002), UserInfo(user_id = 10002))
-        home()
-        // greeting no one is refused, and the pop closes
-        dialogWith(R.id.btnYes).findViewById<View>(R.id.btnYes).performClick()
-        awaitToast("请选择用户")
-
-        home()
-        val greeting = dialogWith(R.id.btnYes)
-        val list = greeting.findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 2000)
-        assertEquals(2, list.adapter!!.itemCount) // 晴天 and 阿杰, the other sex
-        list.getChildAt(0).performClick()
-        greeting.findViewById<View>(R.id.btnYes).performClick()
-        awaitToast("批量搭讪成功")
-
-        // 阿杰 greets back first: he is the match the home tab offers next
-        UserSession.login(server.store().issueToken(10003), UserInfo(user_id = 10003))
-        foundApi.sayHi(10002).blockingFirst()
-        UserSession.login(server.store().issueToken(10002), UserInfo(user_id = 10002))
-        home()
-        assertEquals("阿杰", dialogWith(R.id.ivMatchUser).findViewById<TextView>(R.id.tvName).text.toString())
-    }
-
-    @Test
     fun theFilterReloadsTheListWithItsConditions() {
         login(vip = false)
         val home = home()
