@@ -12,16 +12,18 @@ import com.lanmevia.app.home.view.HomeUserListFragment
 import com.lanmevia.app.mine.MineScreens
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UserDetailActivityTest {
 
     @Test
-    fun aHomeCardOpensTheUsersPageWithFollowGuardAndTheLockedPrivateAlbum() {
+    fun aHomeCardOpensTheUsersPageWithFollowGuardChatAndTheLockedPrivateAlbum() {
         MineScreens.logIn()
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(MineScreens.app, MainActivity::class.java)).setup().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
@@ -51,5 +53,9 @@ class UserDetailActivityTest {
         Thread.sleep(1000) // a tap within a second of the last one is dropped
         binding.tvFollow.performClick()
         MineScreens.waitFor("the follow") { binding.userDetail!!.getUserFollowed() }
+
+        binding.tvChatTo.performClick()
+        val chat = shadowOf(MineScreens.app).nextStartedActivity
+        assertTrue(chat.component!!.className, chat.component!!.className.endsWith("ConversationActivity"))
     }
 }
