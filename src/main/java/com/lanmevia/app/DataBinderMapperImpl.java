@@ -139,6 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.pop_notice_sign, "pop_notice_sign");
     add(R.layout.pop_record_audio, "pop_record_audio");
     add(R.layout.pop_topup_with_gift, "pop_topup_with_gift");
+    add(R.layout.pop_upload_avatar_tios_bottom, "pop_upload_avatar_tios_bottom");
     add(R.layout.pop_view_private_album, "pop_view_private_album");
   }
 
@@ -265,6 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.pop_notice_sign: return new PopNoticeSignBindingImpl(component, view);
       case R.layout.pop_record_audio: return new PopRecordAudioBindingImpl(component, view);
       case R.layout.pop_topup_with_gift: return new PopTopupWithGiftBindingImpl(component, view);
+      case R.layout.pop_upload_avatar_tios_bottom: return new PopUploadAvatarTiosBottomBindingImpl(component, view);
       case R.layout.pop_view_private_album: return new PopViewPrivateAlbumBindingImpl(component, view);
     }
     return null;

@@ -2,6 +2,8 @@ package com.lanmevia.app.widget.pop
 
 import android.content.Context
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.lanmevia.app.databinding.PopUploadAvatarTiosBottomBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.quzhi.moshi.R
 
@@ -21,6 +23,10 @@ class UploadAvatarBottomPop(context: Context) : BottomPopupView(context) {
 
     override fun initPopupContent() {
         super.initPopupContent()
-        findViewById<View>(R.id.tvYes).setOnClickListener { onPositiveClickListener?.onClick(it) }
+        // Bound first, so that the binding's own click (its view model's, unset here) is in place
+        // before this pop's listener replaces it.
+        val binding = DataBindingUtil.bind<PopUploadAvatarTiosBottomBinding>(bottomPopupContainer.getChildAt(0))
+        binding?.executePendingBindings()
+        binding?.tvYes?.setOnClickListener { onPositiveClickListener?.onClick(it) }
     }
 }
