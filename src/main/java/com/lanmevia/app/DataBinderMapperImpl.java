@@ -41,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_charge_setting, "activity_charge_setting");
     add(R.layout.activity_chat_notice, "activity_chat_notice");
     add(R.layout.activity_chat_recommend, "activity_chat_recommend");
+    add(R.layout.activity_chat_setting, "activity_chat_setting");
     add(R.layout.activity_complete_profile_obtain_coin, "activity_complete_profile_obtain_coin");
     add(R.layout.activity_edit_profile, "activity_edit_profile");
     add(R.layout.activity_home_location, "activity_home_location");
@@ -86,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_mine_visit, "fragment_mine_visit");
     add(R.layout.fragment_reward_list, "fragment_reward_list");
     add(R.layout.fragment_visit_me, "fragment_visit_me");
+    add(R.layout.item_advice, "item_advice");
     add(R.layout.item_batch_greeting, "item_batch_greeting");
     add(R.layout.item_bill_list, "item_bill_list");
     add(R.layout.item_black_list, "item_black_list");
@@ -111,6 +113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_mine_detail_album, "item_mine_detail_album");
     add(R.layout.item_mine_detail_title, "item_mine_detail_title");
     add(R.layout.item_moment_comment, "item_moment_comment");
+    add(R.layout.item_moment_message, "item_moment_message");
+    add(R.layout.item_official_message, "item_official_message");
     add(R.layout.item_photo_album, "item_photo_album");
     add(R.layout.item_privacy_config, "item_privacy_config");
     add(R.layout.item_profession, "item_profession");
@@ -168,6 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_charge_setting: return new ActivityChargeSettingBindingImpl(component, view);
       case R.layout.activity_chat_notice: return new ActivityChatNoticeBindingImpl(component, view);
       case R.layout.activity_chat_recommend: return new ActivityChatRecommendBindingImpl(component, view);
+      case R.layout.activity_chat_setting: return new ActivityChatSettingBindingImpl(component, view);
       case R.layout.activity_complete_profile_obtain_coin: return new ActivityCompleteProfileObtainCoinBindingImpl(component, view);
       case R.layout.activity_edit_profile: return new ActivityEditProfileBindingImpl(component, view);
       case R.layout.activity_home_location: return new ActivityHomeLocationBindingImpl(component, view);
@@ -213,6 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_mine_visit: return new FragmentMineVisitBindingImpl(component, view);
       case R.layout.fragment_reward_list: return new FragmentRewardListBindingImpl(component, view);
       case R.layout.fragment_visit_me: return new FragmentVisitMeBindingImpl(component, view);
+      case R.layout.item_advice: return new ItemAdviceBindingImpl(component, view);
       case R.layout.item_batch_greeting: return new ItemBatchGreetingBindingImpl(component, view);
       case R.layout.item_bill_list: return new ItemBillListBindingImpl(component, view);
       case R.layout.item_black_list: return new ItemBlackListBindingImpl(component, view);
@@ -238,6 +244,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_mine_detail_album: return new ItemMineDetailAlbumBindingImpl(component, view);
       case R.layout.item_mine_detail_title: return new ItemMineDetailTitleBindingImpl(component, view);
       case R.layout.item_moment_comment: return new ItemMomentCommentBindingImpl(component, view);
+      case R.layout.item_moment_message: return new ItemMomentMessageBindingImpl(component, view);
+      case R.layout.item_official_message: return new ItemOfficialMessageBindingImpl(component, view);
       case R.layout.item_photo_album: return new ItemPhotoAlbumBindingImpl(component, view);
       case R.layout.item_privacy_config: return new ItemPrivacyConfigBindingImpl(component, view);
       case R.layout.item_profession: return new ItemProfessionBindingImpl(component, view);

@@ -2,10 +2,14 @@ package com.lanmevia.baselib.im
 
 import android.app.Application
 import android.net.Uri
+import com.lanmevia.app.message.view.ConversationActivity
 import androidx.lifecycle.MutableLiveData
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.im.model.BlockWordsTipsMessage
 import com.lanmevia.baselib.im.model.CoinTipsMessage
+import com.lanmevia.baselib.im.model.XYContactMessage
+import com.lanmevia.baselib.im.provider.CustomImageMessageItemProvider
+import com.lanmevia.baselib.im.provider.CustomLocationMessageItemProvider
 import com.lanmevia.baselib.im.provider.XYPrivateConversationProvider
 import com.lanmevia.baselib.utils.SpUtils
 import h.a.b
@@ -13,8 +17,12 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.rong.imkit.IMCenter
 import io.rong.imkit.config.RongConfigCenter
+import io.rong.imkit.conversation.extension.RongExtensionManager
+import io.rong.imkit.conversation.messgelist.provider.ImageMessageItemProvider
+import io.rong.imkit.conversation.messgelist.provider.LocationMessageItemProvider
 import io.rong.imkit.conversationlist.provider.PrivateConversationProvider
 import io.rong.imkit.userinfo.RongUserInfoManager
+import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -54,6 +62,11 @@ object IMManager {
         RongConfigCenter.featureConfig().kitImageEngine = ConversationImageEngine()
         IMCenter.getInstance().setMessageInterceptor(DebugMessageInterceptor())
         IMCenter.getInstance().addOnReceiveMessageListener(ReceiveMessageListener())
+        RongExtensionManager.getInstance().extensionConfig = CustomExtensionConfig()
+        RongIMClient.registerMessageType(XYContactMessage::class.java)
+        RongConfigCenter.conversationConfig().replaceMessageProvider(ImageMessageItemProvider::class.java, CustomImageMessageItemProvider())
+        RongConfigCenter.conversationConfig().replaceMessageProvider(LocationMessageItemProvider::class.java, CustomLocationMessageItemProvider())
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity::class.java)
         initKit()
     }
 

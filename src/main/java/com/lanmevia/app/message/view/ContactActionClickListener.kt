@@ -12,7 +12,7 @@ import io.rong.imlib.model.Message
 
 class ContactActionClickListener(
     private val imageView: ImageView,
-    private val outer: ConversationOnCreate5,
+    private val outer: ChatUserObserver,
     val model: ChatUserModel?
 ) : View.OnClickListener {
     @SingleClick
@@ -25,7 +25,7 @@ class ContactActionClickListener(
             })
             else -> {
                 // Mark the contact as completed once it has been set
-                LiveEventBus.get("set_contact").observe(
+                LiveEventBus.get("set_contact", Any::class.java).observe(
                     outer.activity,
                     ContactCompletedObserver(this@ContactActionClickListener)
                 )

@@ -1,0 +1,230 @@
+package com.lanmevia.app.message.view
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.GridView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.TestBackend
+import com.lanmevia.app.app.view.MainActivity
+import com.lanmevia.app.widget.pop.SweetBottomPop
+import com.lanmevia.app.widget.pop.TopUpWithGiftPop
+import com.lanmevia.baselib.UserSession
+import com.lanmevia.baselib.im.DestructPictureActivity
+import com.lanmevia.baselib.im.IMManager
+import com.lanmevia.baselib.im.location.CustomAMapPreviewActivity
+import com.lanmevia.baselib.model.UserInfo
+import com.lanmevia.baselib.utils.RouterUtils
+import com.lanmevia.baselib.utils.SpUtils
+import com.quzhi.moshi.R
+import io.rong.imkit.feature.destruct.DestructImageDialog
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.location.message.LocationMessage
+import io.rong.imlib.model.Conversation.ConversationType
+import io.rong.imlib.model.Message
+import io.rong.message.ImageMessage
+import io.rong.message.TextMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import io.rong.imlib.model.UserInfo as ImUser
+
+/** The conversation screen as the chat tab's list opens it. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationTest {
+    private val client get() = RongIMClient.getInstance()
+
+    @Before
+    fun setUp() {
+        client.logout()
+        SpUtils.put(IMManager.KEY_APP_KEY, "key")
+    }
+
+    private val opened = mutableListOf<ActivityController<ConversationActivity>>()
+
+    /** A screen left open would go on reading its conversation in the next test (the IM client outlives a test). */
+    @After
+    fun closeScreens() = opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+
+    private fun login(coins: Int) =
+        UserSession.login(TestBackend.server.store().issueToken(10001), UserInfo(user_id = 10001, sweetCoin = coins))
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun receive(text: String) = client.receiveMessage(ConversationType.PRIVATE, "10002", "10002",
+        TextMessage.obtain(text).apply { userInfo = ImUser("10002", "小雨", null) })
+
+    /** Opens the chat tab, taps the partner's row and brings up the screen it starts. */
+    private fun openFromTheList(): ActivityController<ConversationActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra(RouterUtils.KEY_MAIN_TAB, 2)).setup().get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomConversationListFragment>().single()
+        receive("你好")
+        ShadowLooper.idleMainLooper()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rc_conversation_list)
+        val adapter = list.adapter!!
+        adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().also { opened += it }
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun ConversationActivity.send(text: String) {
+        findViewById<EditText>(R.id.rc_edit_text).setText(text)
+        findViewById<View>(R.id.iv_chat_send).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun last() = client.getHistoryMessages(ConversationType.PRIVATE, "10002").last { it.content is TextMessage }
+
+    @Test
+    fun theListOpensTheConversationWithThePartnersHeaderAndSendsBehindTheCoinCheck() {
+        login(5)
+        val chat = openFromTheList().get()
+        until { chat.text(R.id.tool_bar_middle) == "小雨" }
+        assertEquals("已关注", chat.text(R.id.tool_bar_right))
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.tool_bar_right_icon).visibility)
+        until { chat.findViewById<View>(R.id.iv_chat_send).hasOnClickListeners() }
+
+        chat.send("在吗")
+        assertEquals("在吗", (last().content as TextMessage).content)
+        assertEquals(Message.SentStatus.SENT, last().sentStatus)
+        val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
+        assertEquals(2, rows.adapter!!.itemCount)
+
+        UserSession.setSweetCoin("0")
+        chat.send("还在吗")
+        assertEquals("还在吗", (last().content as TextMessage).content)
+        assertEquals(Message.SentStatus.FAILED, last().sentStatus)
+        assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TopUpWithGiftPop })
+    }
+
+    @Test
+    fun aReceivedMessageShowsInTheOpenConversationAndAsUnreadInTheList() {
+        login(5)
+        val controller = openFromTheList()
+        val chat = controller.get()
+        until { chat.findViewById<RecyclerView>(R.id.rc_message_list).adapter!!.itemCount == 1 }
+        receive("晚上好")
+        until { chat.findViewById<RecyclerView>(R.id.rc_message_list).adapter!!.itemCount == 2 }
+
+        controller.pause().stop().destroy()
+        receive("睡了吗")
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, client.getConversation(ConversationType.PRIVATE, "10002").unreadMessageCount)
+        assertEquals(1, IMManager.unreadCount.value)
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun theGiftPopListsTheGiftsByTabAndASentGiftShowsAsAGiftMessage() {
+        login(100)
+        val chat = openFromTheList().get()
+        until { chat.findViewById<View>(R.id.iv_chat_gift).hasOnClickListeners() }
+
+        chat.findViewById<View>(R.id.iv_chat_gift).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val pop = views(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(pop.any { it is TextView && it.text == "热门" } && pop.any { it is TextView && it.text == "豪华" })
+        until { views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is GridView } }
+        views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<GridView>().first().performItemClick(null, 0, 0)
+        pop.first { it.id == R.id.tvGiving }.performClick()
+
+        until { client.getHistoryMessages(ConversationType.PRIVATE, "10002").last().content is ImageMessage }
+        val gift = client.getHistoryMessages(ConversationType.PRIVATE, "10002").last()
+        assertEquals(Message.SentStatus.SENT, gift.sentStatus)
+        val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
+        until { rows.adapter!!.itemCount == 2 }
+        val row = rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView
+        assertEquals("送出 玫瑰 x1", row.findViewById<TextView>(R.id.rc_right_gift_text).text.toString())
+    }
+
+    @Test
+    fun theSweetBadgeOpensItsTipsAndAPickedPhraseIsSent() {
+        login(100)
+        val chat = openFromTheList().get()
+        until { chat.findViewById<View>(R.id.rc_new_sweet).visibility == View.VISIBLE }
+        assertTrue(chat.text(R.id.rc_new_sweet).endsWith("%"))
+        chat.findViewById<View>(R.id.rc_new_sweet).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is SweetBottomPop })
+
+        chat.findViewById<View>(R.id.iv_chat_tips).performClick()
+        val started = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(ChatRecommendActivity::class.java.name, started.intent.component!!.className)
+        shadowOf(chat).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("text", "在忙什么呢？"))
+        ShadowLooper.idleMainLooper()
+        assertEquals("在忙什么呢？", (last().content as TextMessage).content)
+    }
+
+    @Test
+    fun aBurnAfterReadingPhotoGoesOutMarkedAndOpensOnceInTheDestructViewer() {
+        login(100)
+        val chat = openFromTheList().get()
+        until { chat.findViewById<View>(R.id.iv_chat_more).hasOnClickListeners() }
+        chat.findViewById<View>(R.id.iv_chat_more).performClick()
+        val board = chat.findViewById<ViewGroup>(R.id.rc_plugin_board)
+        assertEquals(View.VISIBLE, board.visibility)
+        views(board).first { it is TextView && it.text == "阅后即焚" }.performClick()
+        ShadowLooper.idleMainLooper()
+        val choice = chat.supportFragmentManager.fragments.filterIsInstance<DestructImageDialog>().single()
+        choice.requireView().findViewById<View>(R.id.rc_destruct_image).performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/photo.jpg")))
+        ShadowLooper.idleMainLooper()
+        val photo = client.getHistoryMessages(ConversationType.PRIVATE, "10002").last()
+        assertTrue((photo.content as ImageMessage).isDestruct)
+
+        val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
+        val row = rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView
+        row.findViewById<View>(R.id.rl_content).let { (it as ViewGroup).getChildAt(0) }.performClick()
+        val viewer = Robolectric.buildActivity(DestructPictureActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        viewer.findViewById<View>(com.lanmevia.baselib.R.id.v_flash).performClick()
+        assertEquals(View.VISIBLE, viewer.findViewById<View>(com.lanmevia.baselib.R.id.rc_photo_view).visibility)
+        viewer.findViewById<View>(com.lanmevia.baselib.R.id.rc_photo_view).performClick()
+        assertTrue(viewer.isFinishing)
+        assertTrue(client.getHistoryMessages(ConversationType.PRIVATE, "10002").none { it.messageId == photo.messageId })
+    }
+
+    @Test
+    fun aLocationMessageOpensTheMapPreview() {
+        login(5)
+        val chat = openFromTheList().get()
+        client.receiveMessage(ConversationType.PRIVATE, "10002", "10002", LocationMessage.obtain(30.25, 120.16, "西湖", null))
+        val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
+        until { rows.adapter!!.itemCount == 2 }
+        val row = rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView
+        assertEquals("[位置] 西湖", row.findViewById<TextView>(R.id.rc_text).text.toString())
+        row.findViewById<View>(R.id.rc_text).performClick()
+        val intent = shadowOf(chat).nextStartedActivity
+        assertEquals(CustomAMapPreviewActivity::class.java.name, intent.component!!.className)
+        val preview = Robolectric.buildActivity(CustomAMapPreviewActivity::class.java, intent).setup().get()
+        assertTrue((preview.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as TextView).text.startsWith("西湖"))
+    }
+}
