@@ -1,5 +1,9 @@
 package com.lanmevia.app.message.view
 
+import androidx.core.os.bundleOf
+import com.google.gson.Gson
+import com.lanmevia.app.message.model.ChatUserModel
+import org.robolectric.shadows.ShadowToast
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -43,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import io.rong.imlib.model.UserInfo as ImUser
 
-/** The conversation screen as the chat tab's list opens it. */
+/** The conversation screen as the chat tab's list opens it, and the chat screens it and the tab open. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest {
     private val client get() = RongIMClient.getInstance()
@@ -59,6 +63,8 @@ class ConversationTest {
     /** A screen left open would go on reading its conversation in the next test (the IM client outlives a test). */
     @After
     fun closeScreens() = opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+
+    private fun loginAs(id: Int) = UserSession.login(TestBackend.server.store().issueToken(id), UserInfo(user_id = id))
 
     private fun login(coins: Int) =
         UserSession.login(TestBackend.server.store().issueToken(10001), UserInfo(user_id = 10001, sweetCoin = coins))
@@ -226,5 +232,91 @@ class ConversationTest {
         assertEquals(CustomAMapPreviewActivity::class.java.name, intent.component!!.className)
         val preview = Robolectric.buildActivity(CustomAMapPreviewActivity::class.java, intent).setup().get()
         assertTrue((preview.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as TextView).text.startsWith("西湖"))
+    }
+
+    /** The screen the app's last navigation started, brought up. */
+    private inline fun <reified A : Activity> started(): A {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(A::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    /** Types [text] into the open input dialog and confirms it. */
+    private fun confirmInput(text: String) {
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        views(root).filterIsInstance<EditText>().single().setText(text)
+        views(root).filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
+    }
+
+    private fun RecyclerView.texts(id: Int): List<String> {
+        measure(0, 0); layout(0, 0, 1000, 4000)
+        return (0 until adapter!!.itemCount).map { i ->
+            val holder = adapter!!.createViewHolder(this, adapter!!.getItemViewType(i))
+            adapter!!.bindViewHolder(holder, i)
+            holder.itemView.findViewById<TextView>(id).text.toString()
+        }
+    }
+
+    @Test
+    fun chatSettingsSetANoteNamePinTheChatAndBlock() {
+        loginAs(10001)
+        val user = Gson().fromJson("""{"user_id": 10003, "nick": "阿杰"}""", ChatUserModel::class.java)
+        RouterUtils.navigate("/chat/setting", bundleOf("user" to user))
+        val settings = started<ChatSettingActivity>()
+        val binding = settings.binding!!
+        assertEquals("阿杰", binding.tvName.text.toString())
+
+        binding.topSwitch.isChecked = true
+        assertTrue(RongIMClient.getInstance().getConversation(ConversationType.PRIVATE, "10003").isTop)
+
+        binding.tvSetting.performClick()
+        confirmInput("阿杰哥")
+        until { binding.tvName.text.toString() == "阿杰哥" }
+
+        binding.tvBrowse.performClick()
+        until { ShadowToast.getTextOfLatestToast() == "已拉黑" }
+    }
+
+    @Test
+    fun phrasesAreListedAddedDeletedAndPickedIntoTheInput() {
+        loginAs(10003)
+        val conversation = Robolectric.buildActivity(Activity::class.java).setup().get()
+        RouterUtils.navigateForResult("/chat/recommend", conversation, 100)
+        val phrases = started<ChatRecommendActivity>()
+        val list = phrases.binding!!.messageRcv
+        until { list.adapter!!.itemCount == 3 }
+
+        phrases.findViewById<View>(com.lanmevia.baselib.R.id.tvPublish).performClick()
+        confirmInput("晚安")
+        until { list.adapter!!.itemCount == 4 }
+        assertEquals("晚安", list.texts(R.id.tvContent).last())
+
+        (list.adapter as com.lanmevia.app.message.adapter.AdviceAdapter).onItemSwiped(0)
+        until { list.adapter!!.itemCount == 3 }
+        assertEquals(listOf("在忙什么呢？", "周末有空一起出去玩吗？", "晚安"), list.texts(R.id.tvContent))
+
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvContent).performClick()
+        assertEquals("晚安", shadowOf(phrases).resultIntent.getStringExtra("text"))
+        assertTrue(phrases.isFinishing)
+    }
+
+    @Test
+    fun noticesArePagedAndMomentNoticesCleared() {
+        loginAs(10004)
+        RouterUtils.instance.openNotice()
+        val official = started<OfficialMessageActivity>()
+        val list = official.binding!!.recyclerView
+        until { list.adapter!!.itemCount == 10 }
+        official.viewModel.load(next = true)
+        until { list.adapter!!.itemCount == 12 }
+
+        RouterUtils.navigate("/message/moment_notice")
+        val moments = started<MomentNoticeActivity>()
+        val rows = moments.binding!!.recyclerView
+        until { rows.adapter!!.itemCount == 3 }
+        assertEquals(listOf("好看", "赞了你的动态", "赞了你的动态"), rows.texts(R.id.tvContent))
+        moments.findViewById<View>(com.lanmevia.baselib.R.id.tvPublish).performClick()
+        until { rows.adapter!!.itemCount == 0 }
     }
 }
