@@ -82,16 +82,23 @@ final class ChatRoutes {
         row.addProperty("goddess_is", 0);
         row.addProperty("location", text(u, "city"));
         row.addProperty("is_follow", store.related("follow", me, null).contains(id) ? 1 : 0);
+        JsonObject theirs = profile(id);
         JsonObject contact = new JsonObject();
-        contact.addProperty("wechat", text(u, "wechat"));
-        contact.addProperty("qq", text(u, "qq"));
+        contact.addProperty("wechat", text(theirs, "wx"));
+        contact.addProperty("qq", text(theirs, "qq"));
         row.add("contact", contact);
         JsonObject self = new JsonObject();
         self.add("vip_is", mine.get("vip_is"));
         self.add("sweet_coin", mine.get("sweet_coin"));
-        self.addProperty("contact_completed", !text(mine, "wechat").isEmpty() || !text(mine, "qq").isEmpty());
+        self.addProperty("contact_completed", !text(profile(me), "wx").isEmpty() || !text(profile(me), "qq").isEmpty());
         row.add("self_info", self);
         return row;
+    }
+
+    /** A user's own profile (the mine area's: contact wx / qq), empty if none. */
+    private JsonObject profile(int userId) {
+        JsonElement p = store.get("mine").getAsJsonObject().getAsJsonObject("profiles").get(String.valueOf(userId));
+        return p == null ? new JsonObject() : p.getAsJsonObject();
     }
 
     private synchronized String note(int me, JsonObject u, String name) throws BackendServer.ApiError {

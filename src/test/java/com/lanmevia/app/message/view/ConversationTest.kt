@@ -11,15 +11,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.lanmevia.app.app.view.MainActivity
+import com.lanmevia.app.widget.pop.ContactSettingPop
 import com.lanmevia.app.widget.pop.SweetBottomPop
 import com.lanmevia.app.widget.pop.TopUpWithGiftPop
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.im.DestructPictureActivity
 import com.lanmevia.baselib.im.IMManager
+import com.lanmevia.baselib.im.model.XYContactMessage
 import com.lanmevia.baselib.im.location.CustomAMapPreviewActivity
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.RouterUtils
@@ -78,16 +81,16 @@ class ConversationTest {
         assertTrue("timed out", done())
     }
 
-    private fun receive(text: String) = client.receiveMessage(ConversationType.PRIVATE, "10002", "10002",
-        TextMessage.obtain(text).apply { userInfo = ImUser("10002", "小雨", null) })
+    private fun receive(text: String, from: String = "10002") = client.receiveMessage(ConversationType.PRIVATE, from, from,
+        TextMessage.obtain(text).apply { userInfo = ImUser(from, "小雨", null) })
 
     /** Opens the chat tab, taps the partner's row and brings up the screen it starts. */
-    private fun openFromTheList(): ActivityController<ConversationActivity> {
+    private fun openFromTheList(partner: String = "10002"): ActivityController<ConversationActivity> {
         val app = RuntimeEnvironment.getApplication()
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(app, MainActivity::class.java).putExtra(RouterUtils.KEY_MAIN_TAB, 2)).setup().get()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomConversationListFragment>().single()
-        receive("你好")
+        receive("你好", partner)
         ShadowLooper.idleMainLooper()
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rc_conversation_list)
         val adapter = list.adapter!!
@@ -318,5 +321,23 @@ class ConversationTest {
         assertEquals(listOf("好看", "赞了你的动态", "赞了你的动态"), rows.texts(R.id.tvContent))
         moments.findViewById<View>(com.lanmevia.baselib.R.id.tvPublish).performClick()
         until { rows.adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun theContactButtonSendsMyContactCardOrAsksMeToSetMyContact() {
+        loginAs(10001)
+        val chat = openFromTheList("10004").get()
+        until { chat.findViewById<ImageView>(R.id.iv_chat_wx).hasOnClickListeners() && chat.text(R.id.tool_bar_middle) == "Luna" }
+        chat.findViewById<View>(R.id.iv_chat_wx).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(client.getHistoryMessages(ConversationType.PRIVATE, "10004").last().content is XYContactMessage)
+
+        closeScreens()
+        loginAs(10003)
+        val other = openFromTheList("10004").get()
+        until { other.text(R.id.tool_bar_middle) == "Luna" }
+        other.findViewById<View>(R.id.iv_chat_wx).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is ContactSettingPop })
     }
 }
