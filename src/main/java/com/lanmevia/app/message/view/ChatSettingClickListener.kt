@@ -3,24 +3,28 @@ package com.lanmevia.app.message.view
 import android.view.View
 import androidx.core.os.bundleOf
 import com.lanmevia.app.message.model.ChatUserModel
-import com.lanmevia.baselib.aspect.singleclick.SingleClick
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.utils.RouterUtils
+import org.aspectj.lang.JoinPoint
 
 /**
  * Opens the chat settings route with the user model in the bundle.
  */
 class ChatSettingClickListener(
     private val model: ChatUserModel?
-) : View.OnClickListener {
-    @SingleClick
-    override fun onClick(it: View?) {
+) : WovenClickListener("ChatUserObserver.kt", 39) {
+    override fun closure(state: Array<Any?>) = ConversationCreateInvoker1(state)
 
-        // Without a model the click does nothing.
-        model?.let { user ->
-            RouterUtils.navigate(
-                "/chat/setting",
-                bundleOf("user" to user)
-            )
+    companion object {
+        @JvmStatic
+        fun onClickBody(listener: ChatSettingClickListener, it: View, joinPoint: JoinPoint) {
+            // Without a model the click does nothing.
+            listener.model?.let { user ->
+                RouterUtils.navigate(
+                    "/chat/setting",
+                    bundleOf("user" to user)
+                )
+            }
         }
     }
 }

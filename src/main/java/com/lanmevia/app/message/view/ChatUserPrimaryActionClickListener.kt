@@ -2,7 +2,8 @@ package com.lanmevia.app.message.view
 
 import android.view.View
 import com.lanmevia.app.message.model.ChatUserModel
-import com.lanmevia.baselib.aspect.singleclick.SingleClick
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
+import org.aspectj.lang.JoinPoint
 
 /**
  * Hands the primary action for this chat user to the conversation view model.
@@ -10,9 +11,13 @@ import com.lanmevia.baselib.aspect.singleclick.SingleClick
 class ChatUserPrimaryActionClickListener(
     private val outer: ChatUserObserver,
     private val chatUser: ChatUserModel
-) : View.OnClickListener {
-    @SingleClick
-    override fun onClick(view: View) {
-        ConversationActivity.getViewModel(outer.activity).primaryAction(chatUser)
+) : WovenClickListener("ChatUserObserver.kt", 69) {
+    override fun closure(state: Array<Any?>) = ConversationCreateInvoker2(state)
+
+    companion object {
+        @JvmStatic
+        fun onClickBody(listener: ChatUserPrimaryActionClickListener, view: View, joinPoint: JoinPoint) {
+            ConversationActivity.getViewModel(listener.outer.activity).primaryAction(listener.chatUser)
+        }
     }
 }

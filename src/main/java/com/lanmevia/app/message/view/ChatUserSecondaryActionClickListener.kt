@@ -2,7 +2,8 @@ package com.lanmevia.app.message.view
 
 import android.view.View
 import com.lanmevia.app.message.model.ChatUserModel
-import com.lanmevia.baselib.aspect.singleclick.SingleClick
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
+import org.aspectj.lang.JoinPoint
 
 /**
  * Hands the secondary action for this chat user to the conversation view model.
@@ -10,9 +11,13 @@ import com.lanmevia.baselib.aspect.singleclick.SingleClick
 class ChatUserSecondaryActionClickListener(
     private val outer: ChatUserObserver,
     private val chatUser: ChatUserModel
-) : View.OnClickListener {
-    @SingleClick
-    override fun onClick(view: View) {
-        ConversationActivity.getViewModel(outer.activity).secondaryAction(chatUser)
+) : WovenClickListener("ChatUserObserver.kt", 109) {
+    override fun closure(state: Array<Any?>) = ConversationCreateInvoker4(state)
+
+    companion object {
+        @JvmStatic
+        fun onClickBody(listener: ChatUserSecondaryActionClickListener, view: View, joinPoint: JoinPoint) {
+            ConversationActivity.getViewModel(listener.outer.activity).secondaryAction(listener.chatUser)
+        }
     }
 }

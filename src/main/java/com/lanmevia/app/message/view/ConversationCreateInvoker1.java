@@ -16,7 +16,7 @@ public class ConversationCreateInvoker1 extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) {
-        ConversationActivity$onCreate$5$ChatSettingClickListener.onClickBody((ConversationActivity$onCreate$5$ChatSettingClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
+        ChatSettingClickListener.onClickBody((ChatSettingClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

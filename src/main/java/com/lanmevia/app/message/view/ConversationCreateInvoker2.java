@@ -16,7 +16,7 @@ public class ConversationCreateInvoker2 extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) {
-        ConversationActivity$onCreate$5$ChatUserPrimaryActionClickListener.onClickBody((ConversationActivity$onCreate$5$ChatUserPrimaryActionClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
+        ChatUserPrimaryActionClickListener.onClickBody((ChatUserPrimaryActionClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class ConversationCreateInvoker3 extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) {
-        ConversationActivity$onCreate$5$$special$$inlined$apply$lambda$3.onClickBody((ConversationActivity$onCreate$5$$special$$inlined$apply$lambda$3) state[0], (View) state[1], ((JoinPoint) state[2]));
+        ContactActionClickListener.onClickBody((ContactActionClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

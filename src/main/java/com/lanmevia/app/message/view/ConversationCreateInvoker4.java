@@ -16,7 +16,7 @@ public class ConversationCreateInvoker4 extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) {
-        ConversationActivity$onCreate$5$ChatUserSecondaryActionClickListener.onClickBody((ConversationActivity$onCreate$5$ChatUserSecondaryActionClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
+        ChatUserSecondaryActionClickListener.onClickBody((ChatUserSecondaryActionClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

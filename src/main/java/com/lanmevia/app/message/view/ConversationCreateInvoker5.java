@@ -16,7 +16,7 @@ public class ConversationCreateInvoker5 extends AroundClosure {
     // state holds the listener, the clicked view and the join point
     @Override
     public Object run(Object[] args) {
-        ConversationActivity$onCreate$5$RecommendClickListener.onClickBody((ConversationActivity$onCreate$5$RecommendClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
+        RecommendClickListener.onClickBody((RecommendClickListener) state[0], (View) state[1], ((JoinPoint) state[2]));
         return null;
     }
 }

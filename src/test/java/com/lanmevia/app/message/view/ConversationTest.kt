@@ -116,6 +116,12 @@ class ConversationTest {
         until { chat.text(R.id.tool_bar_middle) == "小雨" }
         assertEquals("已关注", chat.text(R.id.tool_bar_right))
         assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.tool_bar_right_icon).visibility)
+        chat.findViewById<View>(R.id.tool_bar_right_icon).performClick()
+        started<ChatSettingActivity>()
+        chat.findViewById<View>(R.id.tool_bar_right).performClick()
+        until { chat.text(R.id.tool_bar_right) == "关注" }
+        chat.findViewById<View>(R.id.tool_bar_right).performClick()
+        until { chat.text(R.id.tool_bar_right) == "已关注" }
         until { chat.findViewById<View>(R.id.iv_chat_send).hasOnClickListeners() }
 
         chat.send("在吗")
@@ -129,6 +135,11 @@ class ConversationTest {
         assertEquals("还在吗", (last().content as TextMessage).content)
         assertEquals(Message.SentStatus.FAILED, last().sentStatus)
         assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TopUpWithGiftPop })
+
+        val unverified = openFromTheList("10003").get()
+        until { unverified.findViewById<ViewGroup>(R.id.rc_notification_container).childCount > 0 }
+        unverified.findViewById<ViewGroup>(R.id.rc_notification_container).getChildAt(0).performClick()
+        until { ShadowToast.getTextOfLatestToast() == "邀请已发送" }
     }
 
     @Test
