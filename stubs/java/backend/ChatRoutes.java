@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not to be had): the chat area's endpoints (chat partner, note names, common phrases, notices, moment notices, gifts, sweet level), computed from the store.
+// Stand-in for the app's server (not to be had): the chat area's endpoints (chat partner, note names, common phrases, notices, moment notices, gifts, sweet level, contact unlock), computed from the store.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,6 +19,8 @@ import java.util.function.BiConsumer;
  */
 final class ChatRoutes {
     private static final int PAGE_SIZE = 10;
+    /** Coins that unlocking a partner's contact costs. */
+    private static final int UNLOCK_PRICE = 100;
     private final Store store;
     private final Map<String, String> notes = new HashMap<>();
     private final Map<Integer, List<String>> advice = new HashMap<>();
@@ -44,6 +46,7 @@ final class ChatRoutes {
         route.accept("/api/gift/gift-list", r -> chat().getAsJsonArray("gifts"));
         route.accept("/api/gift/gift-send", r -> sendGift(r.userId(), user(r), r.param("gift_id"), r.param("num")));
         route.accept("/api/user/sweet-info", r -> sweetInfo(r.userId(), user(r)));
+        route.accept("/api/user/contact-unlock", r -> unlock(r.userId(), user(r)));
     }
 
     private JsonObject chat() {
@@ -93,6 +96,19 @@ final class ChatRoutes {
         self.addProperty("contact_completed", !text(profile(me), "wx").isEmpty() || !text(profile(me), "qq").isEmpty());
         row.add("self_info", self);
         return row;
+    }
+
+    /**
+     * Unlocking a partner's contact is paid for; the payment stand-in never pays, so the answer is
+     * always unpaid: 201 with the price and my coins.
+     */
+    private JsonObject unlock(int me, JsonObject u) throws BackendServer.ApiError {
+        JsonObject price = new JsonObject();
+        price.addProperty("price", UNLOCK_PRICE);
+        price.add("sweet_coin", store.user(me).get("sweet_coin"));
+        price.addProperty("pay_button_str", "支付解锁");
+        price.addProperty("vip_button_str", "开通会员");
+        throw new BackendServer.ApiError(201, "解锁" + text(u, "nick") + "的联系方式需支付", price);
     }
 
     /** A user's own profile (the mine area's: contact wx / qq), empty if none. */

@@ -10,6 +10,7 @@ import com.lanmevia.baselib.im.model.CoinTipsMessage
 import com.lanmevia.baselib.im.model.XYContactMessage
 import com.lanmevia.baselib.im.provider.CustomImageMessageItemProvider
 import com.lanmevia.baselib.im.provider.CustomLocationMessageItemProvider
+import com.lanmevia.baselib.im.provider.XYContactMessageItemProvider
 import com.lanmevia.baselib.im.provider.XYPrivateConversationProvider
 import com.lanmevia.baselib.utils.SpUtils
 import h.a.b
@@ -64,6 +65,7 @@ object IMManager {
         IMCenter.getInstance().addOnReceiveMessageListener(ReceiveMessageListener())
         RongExtensionManager.getInstance().extensionConfig = CustomExtensionConfig()
         RongIMClient.registerMessageType(XYContactMessage::class.java)
+        RongConfigCenter.conversationConfig().addMessageProvider(XYContactMessageItemProvider())
         RongConfigCenter.conversationConfig().replaceMessageProvider(ImageMessageItemProvider::class.java, CustomImageMessageItemProvider())
         RongConfigCenter.conversationConfig().replaceMessageProvider(LocationMessageItemProvider::class.java, CustomLocationMessageItemProvider())
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity::class.java)

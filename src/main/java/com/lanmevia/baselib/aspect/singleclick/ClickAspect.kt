@@ -33,6 +33,14 @@ class ClickAspect {
 
     private var isIgnoreClickCheck = false
     private val lastClickTimes = WeakHashMap<Any?, Long>()
+
+    /** Whether [target] let a click through less than 1000 ms ago; if not, this click is kept as its last. */
+    fun isFastDoubleClick(target: Any?): Boolean {
+        val now = System.currentTimeMillis()
+        if (now - (lastClickTimes[target] ?: 0L) < 1000) return true
+        lastClickTimes[target] = now
+        return false
+    }
     @Around("execution(@com.lanmevia.baselib.aspect.singleclick.IgnoreRepeatClick * *(..))")
     fun ignoreClickCheck(proceedingJoinPoint: ProceedingJoinPoint) {
         // Raised before proceeding, so any click handled during this call skips the check.

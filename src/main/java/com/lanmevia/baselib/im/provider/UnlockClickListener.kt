@@ -2,8 +2,7 @@ package com.lanmevia.baselib.im.provider
 
 import android.util.Log
 import android.view.View
-import com.lanmevia.baselib.aop.click.AspectDispatcher
-import com.lanmevia.baselib.aop.click.ClickUtils
+import com.lanmevia.baselib.aspect.singleclick.ClickAspect
 import com.lanmevia.baselib.http.api.ApiProvider
 import com.lanmevia.baselib.rx.ObservableHelper
 import io.rong.imkit.model.UiMessage
@@ -49,7 +48,7 @@ internal class UnlockClickListener(
         // A fresh join point is made per click, with this listener as both this and target and the
         // clicked view as its argument.
         val joinPoint = Factory.makeJP(Companion.joinPoint, this, this, view)
-        val dispatcher = AspectDispatcher.current()
+        val dispatcher = ClickAspect.aspectOf()
         this.debounceClick(view, joinPoint, dispatcher, joinPoint as ProceedingJoinPoint)
     }
 
@@ -57,10 +56,10 @@ internal class UnlockClickListener(
     private fun debounceClick(
         view: View,
         joinPoint: JoinPoint,
-        dispatcher: AspectDispatcher,
+        dispatcher: ClickAspect,
         proceedingJoinPoint: ProceedingJoinPoint
     ) {
-        if (!dispatcher.allowRepeatClick && ClickUtils.isFastDoubleClick()) {
+        if (!ClickAspect.getIgnoreClickCheck(dispatcher) && dispatcher.isFastDoubleClick(this)) {
             Log.e("Aspect", "拦截了一次重复点击")
         } else {
             requestUnlock(view, proceedingJoinPoint)
@@ -68,7 +67,7 @@ internal class UnlockClickListener(
         }
         // The repeat allowance is reset after every click, whether dropped or handled, so it
         // covers one click only.
-        dispatcher.allowRepeatClick = false
+        ClickAspect.setIgnoreClickCheck(dispatcher, false)
     }
 
     private fun requestUnlock(view: View, joinPoint: JoinPoint) {

@@ -3,7 +3,7 @@ package com.lanmevia.baselib.im.provider
 import com.lanmevia.baselib.http.RetrofitException
 import com.lanmevia.baselib.http.gson.GsonUtils
 import com.lanmevia.baselib.im.model.UnLockPopModel
-import com.lanmevia.baselib.utils.PopUtils
+import com.lanmevia.baselib.utils.PopupUtils
 import com.lanmevia.baselib.utils.ToastUtils
 import com.lanmevia.baselib.widget.UnLockContactPop
 import io.reactivex.functions.Consumer
@@ -24,7 +24,7 @@ internal class UnlockErrorConsumer(private val listener: UnlockClickListener) : 
                     // Without a context the pop is skipped, and the user sees nothing beyond the
                     // log line.
                     listener.holder.context?.let {
-                        PopUtils.instance.showUnLockPop(it, model,
+                        PopupUtils.showUnLockPop(it, model,
                             object : UnLockContactPop.OnConfirmListener {
                                 override fun onConfirm() {
                                     // After the user confirms in the pop, the original message is

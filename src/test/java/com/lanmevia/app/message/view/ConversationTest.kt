@@ -22,7 +22,9 @@ import com.lanmevia.app.widget.pop.TopUpWithGiftPop
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.im.DestructPictureActivity
 import com.lanmevia.baselib.im.IMManager
+import com.lanmevia.baselib.db.AppDatabase
 import com.lanmevia.baselib.im.model.XYContactMessage
+import com.lanmevia.baselib.widget.UnLockContactPop
 import com.lanmevia.baselib.im.location.CustomAMapPreviewActivity
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.RouterUtils
@@ -36,6 +38,7 @@ import io.rong.imlib.model.Message
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -339,5 +342,22 @@ class ConversationTest {
         other.findViewById<View>(R.id.iv_chat_wx).performClick()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is ContactSettingPop })
+    }
+
+    @Test
+    fun unlockingAReceivedContactCardOpensThePayPopAndUnlocksNothingUnpaid() {
+        login(5)
+        val chat = openFromTheList().get()
+        val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
+        until { rows.adapter!!.itemCount == 1 }
+        client.receiveMessage(ConversationType.PRIVATE, "10002", "10002", XYContactMessage.obtain())
+        until { rows.adapter!!.itemCount == 2 }
+        val row = rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView
+
+        row.findViewById<View>(R.id.tv_unlock).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val pop = views(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(pop.any { it is UnLockContactPop } && pop.any { it is TextView && it.text.contains("100") })
+        assertNull(AppDatabase.instance.unlockContactDao().findByTargetUid("10002"))
     }
 }

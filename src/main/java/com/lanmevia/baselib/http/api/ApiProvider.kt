@@ -1,0 +1,6 @@
+package com.lanmevia.baselib.http.api
+
+/** The API services by area. */
+object ApiProvider {
+    fun contactApi(): XYApi = commonApi
+}
