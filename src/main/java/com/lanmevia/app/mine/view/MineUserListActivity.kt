@@ -25,9 +25,10 @@ open class MineUserListActivity : BindingBaseActivity<ActivityMineUserListBindin
     override fun hasToolbar() = false
 
     override fun initView() {
-        val types = intArrayOf(MineViewModel.USER_LIST_FANS, MineViewModel.USER_LIST_FOLLOW, MineViewModel.USER_LIST_FRIENDS)
+        // the pages in the order the mine tab's counts open them: friends 0, follows 1, fans 2
+        val types = intArrayOf(MineViewModel.USER_LIST_FRIENDS, MineViewModel.USER_LIST_FOLLOW, MineViewModel.USER_LIST_FANS)
         showPages(types.mapTo(ArrayList<Fragment>()) { MineUserListFragment.newInstance(it) },
-            arrayOf("粉丝", "关注", "好友"), intent.getIntExtra(RouterUtils.KEY_POSITION, 0))
+            arrayOf("好友", "关注", "粉丝"), intent.getIntExtra(RouterUtils.KEY_POSITION, 0))
     }
 
     fun showPages(pages: ArrayList<Fragment>, titles: Array<String>, current: Int) {

@@ -23,6 +23,11 @@ class MineUserListActivityTest {
             .single { it.isResumed }.binding!!.rvcVisitMe
         MineScreens.waitFor("my follows") { follows.count() == 2 }
 
+        tab.textView11.performClick() // my friends' count (1) opens their page, not my fans (2)
+        val friends = MineScreens.started<MineUserListActivity>().supportFragmentManager.fragments
+            .filterIsInstance<MineUserListFragment>().single { it.isResumed }.binding!!.rvcVisitMe
+        MineScreens.waitFor("my friends") { friends.count() == 1 }
+
         tab.tvBrowse.performClick()
         val visits = MineScreens.started<VisitMeActivity>()
         assertEquals(0, visits.binding!!.tabLayout.currentTab)
