@@ -45,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_complete_profile_obtain_coin, "activity_complete_profile_obtain_coin");
     add(R.layout.activity_edit_profile, "activity_edit_profile");
     add(R.layout.activity_home_location, "activity_home_location");
+    add(R.layout.activity_invited, "activity_invited");
     add(R.layout.activity_invited_info, "activity_invited_info");
     add(R.layout.activity_login, "activity_login");
     add(R.layout.activity_magic_page, "activity_magic_page");
@@ -127,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_topic, "item_topic");
     add(R.layout.item_user_detail_album, "item_user_detail_album");
     add(R.layout.item_user_detail_basic_info, "item_user_detail_basic_info");
+    add(R.layout.item_user_detail_basic_view, "item_user_detail_basic_view");
     add(R.layout.item_user_detail_momnet, "item_user_detail_momnet");
     add(R.layout.item_user_detail_receive_gift, "item_user_detail_receive_gift");
     add(R.layout.item_vip_config, "item_vip_config");
@@ -176,6 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_complete_profile_obtain_coin: return new ActivityCompleteProfileObtainCoinBindingImpl(component, view);
       case R.layout.activity_edit_profile: return new ActivityEditProfileBindingImpl(component, view);
       case R.layout.activity_home_location: return new ActivityHomeLocationBindingImpl(component, view);
+      case R.layout.activity_invited: return new ActivityInvitedBindingImpl(component, view);
       case R.layout.activity_invited_info: return new ActivityInvitedInfoBindingImpl(component, view);
       case R.layout.activity_login: return new ActivityLoginBindingImpl(component, view);
       case R.layout.activity_magic_page: return new ActivityMagicPageBindingImpl(component, view);
@@ -258,6 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_topic: return new ItemTopicBindingImpl(component, view);
       case R.layout.item_user_detail_album: return new ItemUserDetailAlbumBindingImpl(component, view);
       case R.layout.item_user_detail_basic_info: return new ItemUserDetailBasicInfoBindingImpl(component, view);
+      case R.layout.item_user_detail_basic_view: return new ItemUserDetailBasicViewBindingImpl(component, view);
       case R.layout.item_user_detail_momnet: return new ItemUserDetailMomnetBindingImpl(component, view);
       case R.layout.item_user_detail_receive_gift: return new ItemUserDetailReceiveGiftBindingImpl(component, view);
       case R.layout.item_vip_config: return new ItemVipConfigBindingImpl(component, view);
