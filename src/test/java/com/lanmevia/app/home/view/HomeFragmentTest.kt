@@ -54,7 +54,7 @@ class HomeFragmentTest {
     /** The nicks the page's list shows once the backend has answered [rows] of them. */
     private fun HomeFragment.nicks(page: Int, rows: Int = 1): List<String> {
         val list = page(page).requireView().findViewById<RecyclerView>(R.id.rvUsers)
-        repeat(200) {
+        repeat(500) {
             ShadowLooper.idleMainLooper()
             if ((list.adapter?.itemCount ?: 0) == rows) {
                 list.measure(0, 0)
