@@ -66,9 +66,11 @@ object MineScreens {
     }
 
     /** The screen the app started last, created and shown as Android would. */
-    inline fun <reified A : Activity> started(): A {
+    inline fun <reified A : Activity> started(): A = started(A::class.java)
+
+    fun <A : Activity> started(type: Class<A>): A {
         val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no screen was started")
-        assert(intent.component!!.className == A::class.java.name) { "started ${intent.component}" }
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+        assert(intent.component!!.className == type.name) { "started ${intent.component}" }
+        return Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper() }
     }
 }

@@ -39,7 +39,7 @@ class AuthTest {
             Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
         photo.binding!!.submit.performClick()
         MineScreens.waitFor("the pass") { shadowOf(MineScreens.app).peekNextStartedActivity() != null }
-        VipTestSteps.started(AuthDoneActivity::class.java)
+        MineScreens.started(AuthDoneActivity::class.java)
         assertEquals(1, TestBackend.server.store().user(10003).get("real_is").asInt)
     }
 

@@ -26,7 +26,7 @@ class MinePocketTest {
         val pocket = VipTestSteps.open(MineScreens.mineTab().textView15, MinePocketActivity::class.java)
         MineScreens.waitFor("my wallet") { pocket.binding!!.tvSum.text.toString() == "120" }
         pocket.viewModel.onDiamondClick()
-        val income = VipTestSteps.started(MineIncomeActivity::class.java)
+        val income = MineScreens.started(MineIncomeActivity::class.java)
         MineScreens.waitFor("my income") { income.viewModel.mineIncomeInfo.value != null }
         assertEquals("3", income.viewModel.mineIncomeInfo.value!!.amount)
 
@@ -38,7 +38,7 @@ class MinePocketTest {
         MineScreens.waitFor("the draw") { income.viewModel.mineIncomeInfo.value!!.diamond == "20" }
 
         income.viewModel.onFooterClick()
-        val bill = VipTestSteps.started(MineBillActivity::class.java)
+        val bill = MineScreens.started(MineBillActivity::class.java)
         MineScreens.waitFor("my diamonds' bill") { bill.viewModel.bills.value?.map { it.changeAmount } == listOf("-10") }
         bill.binding!!.tvIn.performClick()
         MineScreens.waitFor("no income in the bill") { bill.viewModel.bills.value?.isEmpty() == true }
