@@ -36,6 +36,7 @@ final class VipRoutes {
     void register(BiConsumer<String, BackendServer.Handler> route) {
         route.accept("/api/pay/order", this::order);
         route.accept("/api/sys/vip-list", this::vipList);
+        route.accept("/api/sys/fast-pay", r -> { JsonObject info = vipList(r); info.add("desc", info.get("vipStr")); return info; });
         route.accept("/api/sys/recharge-list", this::rechargeList);
         route.accept("/api/sys/self-right", this::selfRight);
         route.accept("/api/invite/draw-info", this::drawInfo);
@@ -136,7 +137,7 @@ final class VipRoutes {
         return until == null ? "会员" : "会员有效期至 " + until;
     }
 
-    private Object vipList(BackendServer.Request r) {
+    private JsonObject vipList(BackendServer.Request r) {
         JsonObject u = settle(r);
         JsonObject info = new JsonObject();
         info.add("avatar", u.get("avatar"));

@@ -77,6 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_topic_detail, "activity_topic_detail");
     add(R.layout.activity_user_detail, "activity_user_detail");
     add(R.layout.activity_vip_center, "activity_vip_center");
+    add(R.layout.activity_vip_info, "activity_vip_info");
     add(R.layout.fragment_common_found, "fragment_common_found");
     add(R.layout.fragment_found, "fragment_found");
     add(R.layout.fragment_found_topic, "fragment_found_topic");
@@ -112,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_location_search, "item_location_search");
     add(R.layout.item_magic_page, "item_magic_page");
     add(R.layout.item_mine_detail_album, "item_mine_detail_album");
+    add(R.layout.item_mine_detail_basic_info, "item_mine_detail_basic_info");
     add(R.layout.item_mine_detail_title, "item_mine_detail_title");
     add(R.layout.item_moment_comment, "item_moment_comment");
     add(R.layout.item_moment_message, "item_moment_message");
@@ -210,6 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_topic_detail: return new ActivityTopicDetailBindingImpl(component, view);
       case R.layout.activity_user_detail: return new ActivityUserDetailBindingImpl(component, view);
       case R.layout.activity_vip_center: return new ActivityVipCenterBindingImpl(component, view);
+      case R.layout.activity_vip_info: return new ActivityVipInfoBindingImpl(component, view);
       case R.layout.fragment_common_found: return new FragmentCommonFoundBindingImpl(component, view);
       case R.layout.fragment_found: return new FragmentFoundBindingImpl(component, view);
       case R.layout.fragment_found_topic: return new FragmentFoundTopicBindingImpl(component, view);
@@ -245,6 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_location_search: return new ItemLocationSearchBindingImpl(component, view);
       case R.layout.item_magic_page: return new ItemMagicPageBindingImpl(component, view);
       case R.layout.item_mine_detail_album: return new ItemMineDetailAlbumBindingImpl(component, view);
+      case R.layout.item_mine_detail_basic_info: return new ItemMineDetailBasicInfoBindingImpl(component, view);
       case R.layout.item_mine_detail_title: return new ItemMineDetailTitleBindingImpl(component, view);
       case R.layout.item_moment_comment: return new ItemMomentCommentBindingImpl(component, view);
       case R.layout.item_moment_message: return new ItemMomentMessageBindingImpl(component, view);

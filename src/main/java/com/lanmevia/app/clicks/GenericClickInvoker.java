@@ -15,7 +15,7 @@ public class GenericClickInvoker extends AroundClosure {
   public Object run(Object[] args) {
     // state must hold the listener, the clicked view and join point at indexes 0, 1 and 2, or the
     // casts fail.
-    UploadTipsPop.UploadTipsClickListener.handleClick((UploadTipsPop.UploadTipsClickListener) this.state[0], (View) this.state[1], (org.aspectj.lang.JoinPoint) this.state[2]);
+    UploadTipsClickListener.handleClick((UploadTipsClickListener) this.state[0], (View) this.state[1], (org.aspectj.lang.JoinPoint) this.state[2]);
     // Returns null because the click body returns void.
     return null;
   }

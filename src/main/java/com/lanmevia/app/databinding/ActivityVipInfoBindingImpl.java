@@ -23,23 +23,22 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root, 1);
-        sViewsWithIds.put(R.id.rvVipRight, 2);
-        sViewsWithIds.put(R.id.tvClose, 3);
-        sViewsWithIds.put(R.id.tvDesc, 4);
-        sViewsWithIds.put(R.id.vBanner, 5);
+        sViewsWithIds.put(R.id.rvVipRight, 1);
+        sViewsWithIds.put(R.id.tvClose, 2);
+        sViewsWithIds.put(R.id.tvDesc, 3);
+        sViewsWithIds.put(R.id.vBanner, 4);
     }
 
     public ActivityVipInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityVipInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (com.bigkoo.convenientbanner.ConvenientBanner) bindings[5]
+            , (com.bigkoo.convenientbanner.ConvenientBanner) bindings[4]
             );
         setRootTag(root);
         invalidateAll();

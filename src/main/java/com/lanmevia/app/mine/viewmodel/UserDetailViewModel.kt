@@ -50,6 +50,9 @@ class UserDetailViewModel(application: Application) : BaseViewModel(application)
     /** My own album is the plain grid with the add tile; others' show which photos burn after viewing. */
     fun isSimpleAlbum(): Boolean = isMine()
 
+    /** Basic rows in the item_mine_detail_basic_info layout keep their separator above the row. */
+    fun showBottomDivider(): Boolean = false
+
     fun loadData() {
         addToDisposable(mineApi.fetchProfileInfo(userId).applySchedulers().subscribe({ detail ->
             showMomentView.set(!detail.discover.isNullOrEmpty() || isMine())
