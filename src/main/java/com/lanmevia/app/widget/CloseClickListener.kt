@@ -1,6 +1,7 @@
 package com.lanmevia.app.widget
 
 import android.view.View
+import com.lanmevia.app.widget.pop.BatchGreetingPop
 
 class CloseClickListener(private val pop: BatchGreetingPop) : View.OnClickListener {
 

@@ -1,6 +1,8 @@
 package com.lanmevia.app.widget
 
 import android.view.View
+import com.lanmevia.app.widget.pop.BatchGreetingPop
+import com.lanmevia.app.widget.pop.GuardTaPop
 import com.lanmevia.baselib.aop.aspect.Loggable
 import com.lanmevia.baselib.aop.trace.DebugTrace
 

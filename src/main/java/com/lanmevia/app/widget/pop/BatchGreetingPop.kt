@@ -9,16 +9,16 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.quzhi.moshi.R
 import com.lanmevia.app.api.foundApi
-import com.lanmevia.app.databinding.ItemBatchGreetingBinding
 import com.lanmevia.app.databinding.PopBatchGreettingBinding
-import com.lanmevia.baselib.aspect.singleclick.IgnoreRepeatClick
+import com.lanmevia.app.widget.BatchGreetingAdapter
+import com.lanmevia.app.widget.CloseClickListener
+import com.lanmevia.app.widget.ItemSelectListener
+import com.lanmevia.app.widget.PositiveClickListener
 import com.lanmevia.baselib.http.RetrofitException
 import com.lanmevia.baselib.http.gson.GsonUtils
 import com.lanmevia.baselib.model.ChatUserInfo
 import com.lanmevia.baselib.rx.applySchedulers
 import com.lanmevia.baselib.utils.ToastUtils
-import com.lanmevia.baselib.view.base.DataBindingListAdapter
-import com.lanmevia.baselib.view.base.SingleBindingAdapter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -43,20 +43,7 @@ class BatchGreetingPop(
         DataBindingUtil.bind<PopBatchGreettingBinding>(bottomPopupContainer.getChildAt(0))
     }
 
-    private val mBatchGreetingAdapter by lazy {
-        object : SingleBindingAdapter<ChatUserInfo, ItemBatchGreetingBinding>() {
-            override fun getLayoutId(position: Int): Int {
-                return R.layout.item_batch_greeting
-            }
-
-            override fun ChatUserInfo.bind(
-                binding: ItemBatchGreetingBinding,
-                position: Int
-            ) {
-                binding.user = getItem(position)
-            }
-        }
-    }
+    private val mBatchGreetingAdapter by lazy { BatchGreetingAdapter() }
 
     init {
         // The PopupInfo is replaced before the popup is shown.
@@ -65,31 +52,13 @@ class BatchGreetingPop(
 
     override fun initPopupContent() {
         super.initPopupContent()
-        mBinding?.btnYes?.setOnClickListener(object : View.OnClickListener {
-            @IgnoreRepeatClick
-            override fun onClick(v: View?) {
-                onPositiveClickListener?.onClick(v)
-                // The listener runs before the request, so it sees the selection as it is before
-                // the popup closes.
-                sendGreetings(v)
-            }
-        })
-        mBinding?.ivClose?.setOnClickListener {
-            dismiss()
-        }
+        mBinding?.btnYes?.setOnClickListener(PositiveClickListener(this))
+        mBinding?.ivClose?.setOnClickListener(CloseClickListener(this))
         mBinding?.recyclerView?.let {
             it.layoutManager = GridLayoutManager(it.context, 3)
             it.adapter = mBatchGreetingAdapter.apply {
                 submitList(listUser)
-                setOnItemClickListener(object : DataBindingListAdapter.OnItemClickListener<ChatUserInfo> {
-                    override fun onItemClick(view: View, position: Int, item: ChatUserInfo) {
-                        // The ivSelect view is toggled in place rather than the adapter being
-                        // refreshed, so it stays in step with selected without a rebind.
-                        item.selected = !item.selected
-                        view.findViewById<View>(R.id.ivSelect).visibility =
-                            if (item.selected) View.VISIBLE else View.GONE
-                    }
-                })
+                setOnItemClickListener(ItemSelectListener())
             }
         }
     }

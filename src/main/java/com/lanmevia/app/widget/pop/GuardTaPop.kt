@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.PopupInfo
 import com.quzhi.moshi.R
 import com.lanmevia.app.databinding.PopGuardTaBinding
 import com.lanmevia.app.mine.model.UserDetailInfoModel
-import com.lanmevia.baselib.aspect.singleclick.IgnoreRepeatClick
+import com.lanmevia.app.widget.PositiveClickListener
 
 class GuardTaPop(context: Context, private val userDetail: UserDetailInfoModel, var onPositiveClickListener: View.OnClickListener? = null) : BottomPopupView(context) {
 
@@ -30,12 +30,6 @@ class GuardTaPop(context: Context, private val userDetail: UserDetailInfoModel, 
         super.initPopupContent()
         mBinding?.userInfo = userDetail
         mBinding?.close?.setOnClickListener { dismiss() }
-        mBinding?.tvGuard?.setOnClickListener(object : View.OnClickListener {
-            @IgnoreRepeatClick
-            override fun onClick(v: View?) {
-                dismiss()
-                onPositiveClickListener?.onClick(v)
-            }
-        })
+        mBinding?.tvGuard?.setOnClickListener(PositiveClickListener(this))
     }
 }
