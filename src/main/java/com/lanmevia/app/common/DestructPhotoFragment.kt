@@ -8,13 +8,12 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.davemorrissey.labs.subscaleview.ImageSource
-import com.lanmevia.baselib.aspect.singleclick.ClickAspect
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.databinding.RcFrImageBinding
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 import io.rong.message.ImageMessage
 import org.aspectj.lang.JoinPoint
-import org.aspectj.runtime.reflect.Factory
 
 /**
  * A burn-after-reading photo: hidden under a blur until tapped, then shown for [SECONDS] seconds,
@@ -68,28 +67,20 @@ class DestructPhotoFragment : Fragment() {
     }
 
     /** The "tap to see" button. */
-    class ClickListener(val fragment: DestructPhotoFragment) : View.OnClickListener {
-        override fun onClick(v: View?) {
-            ClickAspect.aspectOf().filterRepeatedClick(DestructPhotoFragmentClick(arrayOf(this, v, Factory.makeJP(JOIN_POINT, this, this, v))).linkClosureAndJoinPoint(69648))
-        }
+    class ClickListener(val fragment: DestructPhotoFragment) : WovenClickListener("DestructPhotoFragment.kt", 0) {
+        override fun closure(state: Array<Any?>) = DestructPhotoFragmentClick(state)
 
         companion object {
-            private val JOIN_POINT = joinPoint(ClickListener::class.java)
-
             @JvmStatic
             fun onClickBody(listener: ClickListener, view: View?, joinPoint: JoinPoint) = listener.fragment.reveal()
         }
     }
 
     /** A tap on the shown photo. */
-    class OtherClickListener(val fragment: DestructPhotoFragment) : View.OnClickListener {
-        override fun onClick(v: View?) {
-            ClickAspect.aspectOf().filterRepeatedClick(DestructPhotoFragmentOtherClick(arrayOf(this, v, Factory.makeJP(JOIN_POINT, this, this, v))).linkClosureAndJoinPoint(69648))
-        }
+    class OtherClickListener(val fragment: DestructPhotoFragment) : WovenClickListener("DestructPhotoFragment.kt", 0) {
+        override fun closure(state: Array<Any?>) = DestructPhotoFragmentOtherClick(state)
 
         companion object {
-            private val JOIN_POINT = joinPoint(OtherClickListener::class.java)
-
             @JvmStatic
             fun onClickBody(listener: OtherClickListener, view: View?, joinPoint: JoinPoint) = listener.fragment.burn()
         }
@@ -97,9 +88,5 @@ class DestructPhotoFragment : Fragment() {
 
     companion object {
         const val SECONDS = 10
-
-        private fun joinPoint(type: Class<*>): JoinPoint.StaticPart = Factory("DestructPhotoFragment.kt", type).run {
-            makeSJP("method-execution", makeMethodSig("1", "onClick", type.name, "android.view.View", "v", "", "void"), 0)
-        }
     }
 }

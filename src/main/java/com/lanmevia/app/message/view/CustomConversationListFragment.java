@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.lanmevia.baselib.aspect.singleclick.ClickAspect;
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener;
 import com.lanmevia.baselib.im.IMManager;
 import com.lanmevia.baselib.utils.RouterUtils;
 import com.quzhi.moshi.R;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import io.rong.imkit.conversationlist.ConversationListFragment;
 import io.rong.imlib.RongIMClient;
@@ -74,35 +74,18 @@ public class CustomConversationListFragment extends ConversationListFragment {
         }
     }
 
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
     /** The notice row: the notices count as read and their screen opens. */
-    static final class ViewClickListener implements View.OnClickListener {
-        private static JoinPoint.StaticPart ajc$tjp_0;
+    static final class ViewClickListener extends WovenClickListener {
         final CustomConversationListFragment fragment;
 
         ViewClickListener(CustomConversationListFragment fragment) {
+            super("CustomConversationListFragment.java", 95);
             this.fragment = fragment;
         }
 
         @Override
-        public void onClick(View v) {
-            try {
-                JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
-                Object[] args = {this, v, joinPoint};
-                ClickAspect.getInstance().filterRepeatedClick(new CustomConversationListInvoker1(args).linkClosureAndJoinPoint(69648));
-            } catch (Throwable throwable) {
-                throw sneakyThrow(throwable);
-            }
-        }
-
-        static {
-            Factory factory = new Factory("CustomConversationListFragment.java", ViewClickListener.class);
-            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
-                    "com.lanmevia.app.message.view.CustomConversationListFragment$ViewClickListener",
-                    "android.view.View", "v", "", "void"), 95);
+        public AroundClosure closure(Object[] state) {
+            return new CustomConversationListInvoker1(state);
         }
 
         static void onClickBody(ViewClickListener listener, View v, JoinPoint joinPoint) {
@@ -116,30 +99,17 @@ public class CustomConversationListFragment extends ConversationListFragment {
     }
 
     /** The title bar's action: every conversation counts as read. */
-    static final class ActionClickListener implements View.OnClickListener {
-        private static JoinPoint.StaticPart ajc$tjp_0;
+    static final class ActionClickListener extends WovenClickListener {
         final CustomConversationListFragment fragment;
 
         ActionClickListener(CustomConversationListFragment fragment) {
+            super("CustomConversationListFragment.java", 125);
             this.fragment = fragment;
         }
 
         @Override
-        public void onClick(View v) {
-            try {
-                JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
-                Object[] args = {this, v, joinPoint};
-                ClickAspect.getInstance().filterRepeatedClick(new CustomConversationListInvoker2(args).linkClosureAndJoinPoint(69648));
-            } catch (Throwable throwable) {
-                throw sneakyThrow(throwable);
-            }
-        }
-
-        static {
-            Factory factory = new Factory("CustomConversationListFragment.java", ActionClickListener.class);
-            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
-                    "com.lanmevia.app.message.view.CustomConversationListFragment$ActionClickListener",
-                    "android.view.View", "v", "", "void"), 125);
+        public AroundClosure closure(Object[] state) {
+            return new CustomConversationListInvoker2(state);
         }
 
         static void onClickBody(ActionClickListener listener, View v, JoinPoint joinPoint) {

@@ -11,12 +11,11 @@ import com.lanmevia.app.message.adapter.MomentMessageAdapter
 import com.lanmevia.app.message.adapter.OfficialMessageAdapter
 import com.lanmevia.app.message.viewmodel.MomentNoticeViewModel
 import com.lanmevia.app.message.viewmodel.OfficialMessageViewModel
-import com.lanmevia.baselib.aspect.singleclick.ClickAspect
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.utils.RouterUtils
 import com.lanmevia.baselib.view.base.BindingBaseActivity
 import com.quzhi.moshi.R
 import org.aspectj.lang.JoinPoint
-import org.aspectj.runtime.reflect.Factory
 
 /** The comments and zans on my moments, paged by pulling up; the title's action clears them. */
 @Route(path = FoundViewModel.PATH_MOMENT_NOTICE)
@@ -52,18 +51,10 @@ class MomentNoticeActivity : BindingBaseActivity<ActivityChatNoticeBinding, Mome
     }
 
     /** The title's "clear" action. */
-    class NoticeClickListener(private val activity: MomentNoticeActivity) : View.OnClickListener {
-        override fun onClick(v: View?) {
-            val joinPoint = Factory.makeJP(joinPoint, this, this, v)
-            ClickAspect.aspectOf().filterRepeatedClick(MomentNoticeInvoker(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(69648))
-        }
+    class NoticeClickListener(private val activity: MomentNoticeActivity) : WovenClickListener("MomentNoticeActivity.kt", 50) {
+        override fun closure(state: Array<Any?>) = MomentNoticeInvoker(state)
 
         companion object {
-            private val joinPoint: JoinPoint.StaticPart = Factory("MomentNoticeActivity.kt", NoticeClickListener::class.java).run {
-                makeSJP("method-execution", makeMethodSig("1", "onClick",
-                    "com.lanmevia.app.message.view.MomentNoticeActivity\$NoticeClickListener", "android.view.View", "v", "", "void"), 50)
-            }
-
             @JvmStatic
             fun onClickBody(listener: NoticeClickListener, view: View?, joinPoint: JoinPoint) {
                 listener.activity.viewModel.clear()

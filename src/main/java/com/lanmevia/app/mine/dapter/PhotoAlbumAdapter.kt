@@ -6,14 +6,13 @@ import com.lanmevia.app.databinding.ItemPhotoAlbumBinding
 import com.lanmevia.app.mine.model.Album
 import com.lanmevia.app.mine.view.PhotoAlbumActivity
 import com.lanmevia.app.mine.viewmodel.PhotoAlbumViewModel
-import com.lanmevia.baselib.aspect.singleclick.ClickAspect
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
 import com.lanmevia.baselib.widget.swipe.SwipeAdapter
 import com.quzhi.moshi.R
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import org.aspectj.lang.JoinPoint
-import org.aspectj.runtime.reflect.Factory
 import java.util.Collections
 
 /**
@@ -42,13 +41,10 @@ class PhotoAlbumAdapter(private val viewModel: PhotoAlbumViewModel) :
     override fun onItemSwiped(adapterPosition: Int) {}
 
     class ClickListener(private val adapter: PhotoAlbumAdapter, private val album: Album, private val position: Int) :
-        View.OnClickListener {
-        companion object {
-            private val clickPart: JoinPoint.StaticPart = Factory("PhotoAlbumAdapter.kt", ClickListener::class.java).run {
-                makeSJP("method-execution", makeMethodSig("11", "onClick",
-                    "com.lanmevia.app.mine.dapter.PhotoAlbumAdapter\$ClickListener", "android.view.View", "it", "", "void"), 45)
-            }
+        WovenClickListener("PhotoAlbumAdapter.kt", 45) {
+        override fun closure(state: Array<Any?>) = PhotoAlbumClickClosure(state)
 
+        companion object {
             @JvmStatic
             fun onClickBody(listener: ClickListener, view: View, joinPoint: JoinPoint) {
                 val adapter = listener.adapter
@@ -59,11 +55,6 @@ class PhotoAlbumAdapter(private val viewModel: PhotoAlbumViewModel) :
                     adapter.startPreview(R.id.iv, listener.position, adapter.currentList, adapter.currentList.filter { !it.isAdd() })
                 }
             }
-        }
-
-        override fun onClick(view: View) {
-            val joinPoint = Factory.makeJP(clickPart, this, this, view)
-            ClickAspect.aspectOf().filterRepeatedClick(PhotoAlbumClickClosure(arrayOf(this, view, joinPoint)).linkClosureAndJoinPoint(69648))
         }
     }
 }

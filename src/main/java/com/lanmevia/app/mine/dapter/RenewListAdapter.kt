@@ -10,7 +10,7 @@ class RenewListAdapter : TitleDescAdapter<RenewRightInfo>() {
     override fun clickListener(position: Int) = ClickListener(this, position)
 
     class ClickListener(adapter: RenewListAdapter, position: Int) : RowClick(adapter, position) {
-        override fun closure(state: Array<Any>) = RenewListClickClosure(state)
+        override fun closure(state: Array<Any?>) = RenewListClickClosure(state)
 
         companion object {
             @JvmStatic

@@ -5,11 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lanmevia.baselib.aspect.singleclick.ClickAspect
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.quzhi.moshi.R
 import org.aspectj.lang.JoinPoint
-import org.aspectj.runtime.internal.AroundClosure
-import org.aspectj.runtime.reflect.Factory
 
 /**
  * A list of title-and-description rows (item_title_desc): VIP rights, VIP plans, coin packs. Where
@@ -57,17 +55,7 @@ abstract class TitleDescAdapter<T> : RecyclerView.Adapter<TitleDescAdapter.Holde
     }
 
     /** A row's click, woven through ClickAspect: its closure runs the listener's onClickBody. */
-    abstract class RowClick(val adapter: TitleDescAdapter<*>, val position: Int) : View.OnClickListener {
-        abstract fun closure(state: Array<Any>): AroundClosure
-
-        override fun onClick(v: View) {
-            val factory = Factory(javaClass.simpleName + ".kt", javaClass)
-            val part = factory.makeSJP("method-execution", factory.makeMethodSig("11", "onClick", javaClass.name,
-                "android.view.View", "v", "", "void"), 0)
-            ClickAspect.aspectOf().filterRepeatedClick(
-                closure(arrayOf(this, v, Factory.makeJP(part, this, this, v))).linkClosureAndJoinPoint(69648))
-        }
-    }
+    abstract class RowClick(val adapter: TitleDescAdapter<*>, val position: Int) : WovenClickListener("TitleDescAdapter.kt", 0)
 
     companion object {
         /** The click body of every picking row. */

@@ -6,11 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.app.mine.model.UnlockInfo
 import com.lanmevia.app.mine.viewmodel.MineViewModel
 import com.lanmevia.app.mine.viewmodel.VisitMeViewModel
-import com.lanmevia.baselib.aspect.singleclick.ClickAspect
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.imageload.XMImageView
 import com.lanmevia.baselib.utils.RouterUtils
 import org.aspectj.lang.JoinPoint
-import org.aspectj.runtime.reflect.Factory
 
 /** The avatars of the users whose visits I unlocked; a tap opens the user's page. */
 class UnlockListAdapter(viewModel: VisitMeViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -37,22 +36,14 @@ class UnlockListAdapter(viewModel: VisitMeViewModel) : RecyclerView.Adapter<Recy
         holder.itemView.setOnClickListener(ClickListener(item))
     }
 
-    class ClickListener(private val item: UnlockInfo) : View.OnClickListener {
-        companion object {
-            private val clickPart: JoinPoint.StaticPart = Factory("UnlockListAdapter.kt", ClickListener::class.java).run {
-                makeSJP("method-execution", makeMethodSig("11", "onClick",
-                    "com.lanmevia.app.mine.dapter.UnlockListAdapter\$ClickListener", "android.view.View", "it", "", "void"), 40)
-            }
+    class ClickListener(private val item: UnlockInfo) : WovenClickListener("UnlockListAdapter.kt", 40) {
+        override fun closure(state: Array<Any?>) = UnlockListClickClosure(state)
 
+        companion object {
             @JvmStatic
             fun onClickBody(listener: ClickListener, view: View?, joinPoint: JoinPoint) {
                 RouterUtils.toUserDetail(listener.item.user_id.toString(), MineViewModel.FROM_MINE)
             }
-        }
-
-        override fun onClick(view: View?) {
-            val joinPoint = Factory.makeJP(clickPart, this, this, view)
-            ClickAspect.aspectOf().filterRepeatedClick(UnlockListClickClosure(arrayOf(this, view, joinPoint)).linkClosureAndJoinPoint(69648))
         }
     }
 }

@@ -7,7 +7,7 @@ class VipFastPriceListAdapter : VipPriceListAdapter() {
     override fun clickListener(position: Int) = ClickListener(this, position)
 
     class ClickListener(adapter: VipFastPriceListAdapter, position: Int) : RowClick(adapter, position) {
-        override fun closure(state: Array<Any>) = VipFastPriceClickClosure(state)
+        override fun closure(state: Array<Any?>) = VipFastPriceClickClosure(state)
 
         companion object {
             @JvmStatic

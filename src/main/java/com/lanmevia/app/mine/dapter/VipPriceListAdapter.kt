@@ -10,7 +10,7 @@ open class VipPriceListAdapter : TitleDescAdapter<VipPrice>() {
     override fun clickListener(position: Int): android.view.View.OnClickListener = ClickListener(this, position)
 
     class ClickListener(adapter: VipPriceListAdapter, position: Int) : RowClick(adapter, position) {
-        override fun closure(state: Array<Any>) = VipPriceClickClosure(state)
+        override fun closure(state: Array<Any?>) = VipPriceClickClosure(state)
 
         companion object {
             @JvmStatic

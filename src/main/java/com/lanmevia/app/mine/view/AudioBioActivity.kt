@@ -5,11 +5,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lanmevia.app.databinding.ActivityAudioBioBinding
 import com.lanmevia.app.mine.viewmodel.AudioBioViewModel
 import com.lanmevia.app.mine.viewmodel.EditProfileViewModel
-import com.lanmevia.baselib.aspect.singleclick.ClickAspect
+import com.lanmevia.baselib.aspect.singleclick.WovenClickListener
 import com.lanmevia.baselib.view.base.BindingBaseActivity
 import media.audio.player.core.AudioPlayer
 import org.aspectj.lang.JoinPoint
-import org.aspectj.runtime.reflect.Factory
 import com.quzhi.moshi.R
 
 /** Recording my voice introduction (AudioBioViewModel). */
@@ -28,23 +27,15 @@ class AudioBioActivity : BindingBaseActivity<ActivityAudioBioBinding, AudioBioVi
     }
 
     /** The back button: what plays stops with the screen. Woven through ClickAspect. */
-    class ClickListener(private val activity: AudioBioActivity) : View.OnClickListener {
-        companion object {
-            private val clickPart: JoinPoint.StaticPart = Factory("AudioBioActivity.kt", ClickListener::class.java).run {
-                makeSJP("method-execution", makeMethodSig("11", "onClick",
-                    "com.lanmevia.app.mine.view.AudioBioActivity\$ClickListener", "android.view.View", "it", "", "void"), 30)
-            }
+    class ClickListener(private val activity: AudioBioActivity) : WovenClickListener("AudioBioActivity.kt", 30) {
+        override fun closure(state: Array<Any?>) = AudioBioClickClosure(state)
 
+        companion object {
             @JvmStatic
             fun onClickBody(listener: ClickListener, view: View, joinPoint: JoinPoint) {
                 AudioPlayer.getInstance().stopPlay()
                 listener.activity.finish()
             }
-        }
-
-        override fun onClick(view: View) {
-            val joinPoint = Factory.makeJP(clickPart, this, this, view)
-            ClickAspect.aspectOf().filterRepeatedClick(AudioBioClickClosure(arrayOf(this, view, joinPoint)).linkClosureAndJoinPoint(69648))
         }
     }
 }
