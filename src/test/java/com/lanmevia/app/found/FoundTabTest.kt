@@ -12,6 +12,7 @@ import com.lanmevia.app.found.model.TopicModel
 import com.lanmevia.app.found.view.CommonFoundFragment
 import com.lanmevia.app.found.view.FoundFragment
 import com.lanmevia.app.found.view.FoundTopicFragment
+import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.RouterUtils
@@ -26,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class FoundTabTest {
@@ -34,16 +34,6 @@ class FoundTabTest {
 
     @Before
     fun logIn() = UserSession.login(server.store().issueToken(10001), UserInfo(user_id = 10001))
-
-    /** Runs the main looper until [done] holds (the requests answer on io threads). */
-    private fun until(done: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     private fun discoverTab(): FoundFragment {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -58,7 +48,7 @@ class FoundTabTest {
     @Test
     fun discoverTabListsTheMomentsNewestFirst() {
         val list = recommended(discoverTab()).binding!!.rcvMoments
-        until { (list.adapter?.itemCount ?: 0) > 0 }
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
 
         val ids = (list.adapter as SingleBindingAdapter<*, *>).currentList.map { (it as MomentModel).id }
         assertEquals(listOf(505, 504, 503, 502, 501), ids)
@@ -70,7 +60,7 @@ class FoundTabTest {
         tab.binding!!.viewPager.currentItem = 2
         val topics = tab.childFragmentManager.fragments.filterIsInstance<FoundTopicFragment>().single()
         val list = topics.requireView().findViewById<RecyclerView>(R.id.content_list_rl)
-        until { (list.adapter?.itemCount ?: 0) > 0 }
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
 
         val rows = (list.adapter as SingleBindingAdapter<*, *>).currentList.map { it as TopicModel }
         assertEquals(listOf("周末去哪儿", "养猫日记", "今日穿搭", "深夜食堂"), rows.map { it.title })
@@ -80,7 +70,7 @@ class FoundTabTest {
     @Test
     fun zanOnACardTogglesItsCount() {
         val list = recommended(discoverTab()).binding!!.rcvMoments
-        until { (list.adapter?.itemCount ?: 0) > 0 }
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 20000)
         val card = DataBindingUtil.getBinding<ItemCardMomentTemplateBinding>(list.getChildAt(2))!!
@@ -89,10 +79,10 @@ class FoundTabTest {
         assertEquals("2", like.text.toString())
 
         like.performClick()
-        until { like.text.toString() == "1" }
+        waitUntil { like.text.toString() == "1" }
         Thread.sleep(1000) // a second tap on the same listener within a second is dropped as a repeat
         like.performClick()
-        until { like.text.toString() == "2" }
+        waitUntil { like.text.toString() == "2" }
         assertTrue(card.moment!!.isLike())
     }
 }

@@ -3,6 +3,7 @@ package com.lanmevia.app.found
 import android.content.Intent
 import backend.TestBackend
 import com.lanmevia.app.found.view.MomentDetailActivity
+import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
 import org.junit.Assert.assertEquals
@@ -22,15 +23,6 @@ class MomentDetailTest {
     @Before
     fun logIn() = UserSession.login(server.store().issueToken(10001), UserInfo(user_id = 10001))
 
-    private fun until(done: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
-
     private fun open(id: Int) = Robolectric.buildActivity(
         MomentDetailActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), MomentDetailActivity::class.java).putExtra("momentId", id)
@@ -40,14 +32,14 @@ class MomentDetailTest {
     fun detailShowsTheMomentAndAPostedCommentAppears() {
         val activity = open(502)
         val vm = activity.getViewModel()
-        until { vm.getMomentDetail().value != null && vm.getCommentList().value != null }
+        waitUntil { vm.getMomentDetail().value != null && vm.getCommentList().value != null }
         assertEquals("楼下新开的面馆，深夜也营业", activity.getBinding()!!.moment!!.content())
         assertTrue(vm.getIsShowEmpty().get())
 
         activity.getBinding()!!.etContent.setText("去过，好吃")
         activity.getBinding()!!.tvNotice.performClick()
 
-        until { vm.getCommentList().value!!.size == 1 }
+        waitUntil { vm.getCommentList().value!!.size == 1 }
         assertEquals("去过，好吃", vm.getCommentList().value!![0].comment)
         assertEquals("", vm.getComment().get())
         assertEquals("1", activity.getBinding()!!.tvComment.text.toString())
@@ -57,7 +49,7 @@ class MomentDetailTest {
     fun anEmptyCommentIsNotSent() {
         val activity = open(501)
         val vm = activity.getViewModel()
-        until { vm.getCommentList().value != null }
+        waitUntil { vm.getCommentList().value != null }
 
         activity.getBinding()!!.tvNotice.performClick()
         Thread.sleep(100)

@@ -7,19 +7,18 @@ import com.google.gson.JsonObject
 import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.found.view.MyMomentActivity
 import com.lanmevia.app.mine.view.MineFragment
+import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.RouterUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class MyMomentTest {
@@ -27,15 +26,6 @@ class MyMomentTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val moments get() = server.store().get("found").asJsonObject.getAsJsonArray("moments")
     private val seeded = moments.size()
-
-    private fun until(done: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     /** The backend serves every test of the run: the moments added here go again. */
     @After
@@ -64,12 +54,12 @@ class MyMomentTest {
         val screen = Robolectric.buildActivity(MyMomentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val vm = screen.viewModel
 
-        until { vm.momentList.value != null }
+        waitUntil { vm.momentList.value != null }
         assertEquals((619 downTo 600).toList(), vm.momentList.value!!.map { it.id })
         assertEquals(true, vm.hasMore.value)
 
         vm.loadMore()
-        until { vm.momentList.value!!.size == 22 }
+        waitUntil { vm.momentList.value!!.size == 22 }
         assertEquals(listOf(504, 503), vm.momentList.value!!.takeLast(2).map { it.id })
         assertEquals(false, vm.hasMore.value)
     }

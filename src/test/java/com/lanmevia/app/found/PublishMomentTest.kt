@@ -14,6 +14,7 @@ import com.lanmevia.app.found.view.MomentVisibleActivity
 import com.lanmevia.app.found.view.PublishMomentActivity
 import com.lanmevia.app.found.view.SelectAddressActivity
 import com.lanmevia.app.found.model.MomentModel
+import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.LostRoutes
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,15 +51,6 @@ class PublishMomentTest {
         while (moments.size() > seeded) moments.remove(seeded)
     }
 
-    private fun until(done: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
-
     /** The discover tab's camera button, as [userId]: the publish screen it opens. */
     private fun openPublish(userId: Int): Pair<FoundFragment, PublishMomentActivity> {
         UserSession.login(server.store().issueToken(userId), UserInfo(user_id = userId))
@@ -77,7 +68,7 @@ class PublishMomentTest {
         val started = shadowOf(publish).nextStartedActivityForResult
         val screen = Robolectric.buildActivity(type, started.intent).setup().get()
         act(screen)
-        until { screen.isFinishing }
+        waitUntil { screen.isFinishing }
         shadowOf(publish).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
 
@@ -92,11 +83,11 @@ class PublishMomentTest {
         val picked = File.createTempFile("lake", ".jpg").apply { writeText("jpeg") }
         val pick = shadowOf(publish).nextStartedActivityForResult
         shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        until { vm.albums.value!!.size == 2 }
+        waitUntil { vm.albums.value!!.size == 2 }
 
         binding.imageView9.performClick()
         val pop = ShadowDialog.getLatestDialog()
-        until { (pop.findViewById<ViewGroup>(R.id.flbxHot)?.childCount ?: 0) > 0 }
+        waitUntil { (pop.findViewById<ViewGroup>(R.id.flbxHot)?.childCount ?: 0) > 0 }
         pop.findViewById<ViewGroup>(R.id.flbxHot).getChildAt(0).performClick()
         pop.findViewById<TextView>(R.id.tvYes).performClick()
         assertEquals(listOf("周末去哪儿"), vm.selectedTags.value!!.map { it.title })
@@ -105,12 +96,12 @@ class PublishMomentTest {
         answer(publish, SelectAddressActivity::class.java) { select ->
             select.binding!!.etSearch.setText("静安")
             val rows = select.binding!!.recyclerView
-            until { (rows.adapter?.itemCount ?: 0) > 0 }
+            waitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
             rows.measure(0, 0)
             rows.layout(0, 0, 1080, 2000)
             rows.getChildAt(0).performClick()
         }
-        until { binding.textView29.text.toString() == "静安嘉里中心" }
+        waitUntil { binding.textView29.text.toString() == "静安嘉里中心" }
 
         binding.textView30.performClick()
         answer(publish, MomentVisibleActivity::class.java) { visible ->
@@ -119,14 +110,14 @@ class PublishMomentTest {
         }
 
         publish.getSaveButton()!!.performClick()
-        until { publish.isFinishing }
+        waitUntil { publish.isFinishing }
         val posted = moments.last().asJsonObject
         assertEquals(1, posted.get("private").asInt)
 
         val feed = tab.childFragmentManager.fragments.filterIsInstance<CommonFoundFragment>().first { it.vm.isShowEntry() }
         feed.vm.refresh()
         val list = feed.binding!!.rcvMoments
-        until { ((list.adapter as SingleBindingAdapter<*, *>).currentList.firstOrNull() as? MomentModel)?.id == posted.get("id").asInt }
+        waitUntil { ((list.adapter as SingleBindingAdapter<*, *>).currentList.firstOrNull() as? MomentModel)?.id == posted.get("id").asInt }
         val first = (list.adapter as SingleBindingAdapter<*, *>).currentList.first() as MomentModel
         assertEquals("湖边散步", first.cont)
         assertEquals("静安嘉里中心", first.location?.location)
@@ -138,7 +129,7 @@ class PublishMomentTest {
     fun userWhoIsNeitherVipNorVerifiedGetsTheUnlockPopWhoseVipButtonOpensTheVipCentre() {
         openPublish(10003)
         val pop = ShadowDialog.getLatestDialog()
-        until { pop.findViewById<TextView>(R.id.topTextView)?.text?.isNotEmpty() == true }
+        waitUntil { pop.findViewById<TextView>(R.id.topTextView)?.text?.isNotEmpty() == true }
         assertEquals("去真人认证", pop.findViewById<TextView>(R.id.bottomTextView).text.toString())
 
         pop.findViewById<TextView>(R.id.topTextView).performClick()

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.core.os.bundleOf
 import backend.TestBackend
 import com.lanmevia.app.found.view.ReportActivity
+import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.RouterUtils
@@ -24,15 +25,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
     private val server = TestBackend.server
-
-    private fun until(done: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     @Test
     fun reportOfAMomentNeedsAReasonAndGoesWithItsDescriptionAndPicture() {
@@ -54,7 +46,7 @@ class ReportTest {
         assertTrue(binding.submit.isClickable)
 
         binding.submit.performClick()
-        until { screen.isFinishing }
+        waitUntil { screen.isFinishing }
         val report = server.store().get("found").asJsonObject.getAsJsonArray("reports").last().asJsonObject
         assertEquals(503, report.get("id").asInt)
         assertEquals("广告骚扰", report.get("reason").asString)

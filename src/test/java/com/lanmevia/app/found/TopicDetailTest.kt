@@ -5,29 +5,19 @@ import android.widget.TextView
 import backend.TestBackend
 import com.lanmevia.app.R
 import com.lanmevia.app.found.view.TopicDetailActivity
+import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class TopicDetailTest {
     private val server = TestBackend.server
-
-    private fun until(done: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     @Test
     fun topicPageListsItsMomentsByZansThenNewestThroughItsTabsAndFollows() {
@@ -35,18 +25,18 @@ class TopicDetailTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity::class.java).putExtra("topicId", 1)
         val activity = Robolectric.buildActivity(TopicDetailActivity::class.java, intent).setup().get()
         val vm = activity.viewModel
-        until { vm.momentList().value != null && vm.topicDetail().value != null }
+        waitUntil { vm.momentList().value != null && vm.topicDetail().value != null }
         assertEquals(listOf(503, 501, 505), vm.momentList().value!!.map { it.id })
 
         activity.binding!!.tvNew.performClick()
-        until { vm.momentList().value!!.first().id == 505 }
+        waitUntil { vm.momentList().value!!.first().id == 505 }
         assertEquals(listOf(505, 503, 501), vm.momentList().value!!.map { it.id })
 
         activity.binding!!.tvRecommend.performClick()
-        until { vm.momentList().value!!.first().id == 503 }
+        waitUntil { vm.momentList().value!!.first().id == 503 }
 
         activity.findViewById<TextView>(R.id.tvPublish).performClick()
-        until { vm.topicDetail().value!!.topicFollowIs }
+        waitUntil { vm.topicDetail().value!!.topicFollowIs }
         assertEquals("已关注", activity.findViewById<TextView>(R.id.tvPublish).text.toString())
     }
 }

@@ -7,33 +7,23 @@ import com.lanmevia.app.R
 import com.lanmevia.app.found.model.TopicModel
 import com.lanmevia.app.found.view.TopicDetailActivity
 import com.lanmevia.app.found.view.TopicSearchActivity
+import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.RouterUtils
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class TopicSearchTest {
     private val server = TestBackend.server
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun until(done: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     @Test
     fun topicSearchFindsTopicsByAWordOfTheirTitleAndOpensOne() {
@@ -42,7 +32,7 @@ class TopicSearchTest {
         val screen = Robolectric.buildActivity(TopicSearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         screen.findViewById<EditText>(R.id.etSearch).setText("猫")
         val list = screen.findViewById<RecyclerView>(R.id.topicSearchList)
-        until { (list.adapter?.itemCount ?: 0) > 0 }
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         val found = (list.adapter as SingleBindingAdapter<*, *>).currentList.map { it as TopicModel }
         assertEquals(listOf("养猫日记"), found.map { it.title })
 

@@ -12,6 +12,7 @@ import com.lanmevia.app.login.view.ResetPasswordActivity
 import com.lanmevia.app.login.view.SelectCityActivity
 import com.lanmevia.app.login.adapter.SelectCityContentAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.utils.RouterUtils
 import com.lanmevia.app.app.view.MainActivity
@@ -38,16 +39,6 @@ class LoginFlowTest {
 
     @Before
     fun logOut() = UserSession.logout()
-
-    /** Lets the requests finish and their answers reach the main thread. */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
-    }
 
     /** The code screen for the account, once its code was sent and the countdown runs. */
     private fun codeScreen(account: String): AuthCodeActivity {

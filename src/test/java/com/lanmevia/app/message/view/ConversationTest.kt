@@ -349,7 +349,7 @@ class ConversationTest {
         closeScreens()
         loginAs(10003)
         val other = openFromTheList("10004").get()
-        until { other.text(R.id.tool_bar_middle) == "Luna" }
+        until { other.findViewById<ImageView>(R.id.iv_chat_wx).hasOnClickListeners() && other.text(R.id.tool_bar_middle) == "Luna" }
         other.findViewById<View>(R.id.iv_chat_wx).performClick()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is ContactSettingPop })

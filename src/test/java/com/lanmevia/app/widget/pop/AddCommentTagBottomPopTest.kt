@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 import com.lanmevia.app.clicks.showAddMomentTag
 import com.lanmevia.app.found.model.TopicModel
+import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.utils.DialogHelper
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.app.app.model.RecommendMatchUserModel
 import com.lanmevia.app.clicks.showBatchGreetingPop
 import com.lanmevia.app.clicks.showMatchUserPop
+import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.model.ChatUserInfo
 import com.lanmevia.baselib.utils.DialogHelper
 import com.quzhi.moshi.R

@@ -39,16 +39,6 @@ fun openedPath(path: String): Boolean {
     return started.component?.className == postcard.destination.name
 }
 
-/** Runs the main looper until [done] holds (server answers arrive on other threads). */
-fun waitUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(10)
-        ShadowLooper.idleMainLooper()
-    }
-}
-
 /** A logged-in user of the backend stand-in with [coins]. */
 fun loginWith(coins: Int, userId: Int = 10001) =
     UserSession.login(TestBackend.server.store().issueToken(userId), UserInfo(user_id = userId, sweetCoin = coins))
