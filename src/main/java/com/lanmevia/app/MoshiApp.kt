@@ -6,10 +6,14 @@ import com.lanmevia.baselib.GlideImageLoader
 import com.lanmevia.baselib.im.IMManager
 import com.lanmevia.baselib.view.base.BaseApplication
 import com.previewlibrary.loader.ZoomMediaLoader
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
- * The app's start: routing, Fresco (the home grid's SimpleDraweeView), the image preview's loader and
- * the IM kit. HTTP (RetrofitManager) and the database (AppDatabase) open on first use.
+ * The app's start: routing, Fresco (the home grid's SimpleDraweeView), the image preview's loader,
+ * the lists' pull header and footer, and the IM kit. HTTP (RetrofitManager) and the database (AppDatabase)
+ * open on first use.
  */
 open class MoshiApp : BaseApplication() {
 
@@ -19,6 +23,8 @@ open class MoshiApp : BaseApplication() {
         // SimpleDraweeView (the home grid's avatars) needs Fresco set up before it is inflated
         Fresco.initialize(this)
         ZoomMediaLoader.getInstance().init(GlideImageLoader())
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         IMManager.init(this)
     }
 

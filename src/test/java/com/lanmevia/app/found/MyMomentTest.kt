@@ -7,10 +7,12 @@ import com.google.gson.JsonObject
 import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.found.view.MyMomentActivity
 import com.lanmevia.app.mine.view.MineFragment
+import com.lanmevia.app.pull
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.RouterUtils
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MyMomentTest {
@@ -58,9 +62,11 @@ class MyMomentTest {
         assertEquals((619 downTo 600).toList(), vm.momentList.value!!.map { it.id })
         assertEquals(true, vm.hasMore.value)
 
-        vm.loadMore()
+        screen.binding!!.refreshLayout.pull(up = true)
         waitUntil { vm.momentList.value!!.size == 22 }
         assertEquals(listOf(504, 503), vm.momentList.value!!.takeLast(2).map { it.id })
         assertEquals(false, vm.hasMore.value)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the footer's animation
+        assertEquals(RefreshState.None, screen.binding!!.refreshLayout.state)
     }
 }

@@ -14,12 +14,14 @@ import com.lanmevia.app.found.view.MomentVisibleActivity
 import com.lanmevia.app.found.view.PublishMomentActivity
 import com.lanmevia.app.found.view.SelectAddressActivity
 import com.lanmevia.app.found.model.MomentModel
+import com.lanmevia.app.pull
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.LostRoutes
 import com.lanmevia.baselib.utils.RouterUtils
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -31,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -115,9 +119,11 @@ class PublishMomentTest {
         assertEquals(1, posted.get("private").asInt)
 
         val feed = tab.childFragmentManager.fragments.filterIsInstance<CommonFoundFragment>().first { it.vm.isShowEntry() }
-        feed.vm.refresh()
+        feed.binding!!.refreshLayout.pull()
         val list = feed.binding!!.rcvMoments
         waitUntil { ((list.adapter as SingleBindingAdapter<*, *>).currentList.firstOrNull() as? MomentModel)?.id == posted.get("id").asInt }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the header's animation
+        assertEquals(RefreshState.None, feed.binding!!.refreshLayout.state)
         val first = (list.adapter as SingleBindingAdapter<*, *>).currentList.first() as MomentModel
         assertEquals("湖边散步", first.cont)
         assertEquals("静安嘉里中心", first.location?.location)

@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.lanmevia.app.app.view.MainActivity
+import com.lanmevia.app.pull
 import com.lanmevia.app.widget.pop.ContactSettingPop
 import com.lanmevia.app.widget.pop.SweetBottomPop
 import com.lanmevia.app.widget.pop.TopUpWithGiftPop
@@ -325,7 +326,7 @@ class ConversationTest {
         val official = started<OfficialMessageActivity>()
         val list = official.binding!!.recyclerView
         until { list.adapter!!.itemCount == 10 }
-        official.viewModel.load(next = true)
+        list.pull(up = true)
         until { list.adapter!!.itemCount == 12 }
 
         RouterUtils.navigate("/message/moment_notice")
