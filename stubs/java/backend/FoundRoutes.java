@@ -492,7 +492,7 @@ final class FoundRoutes {
     private static final int PUBLISH_PRICE = 10;
 
     private static int publishPrice(JsonObject me) {
-        return flag(me, "vip_is") == 1 || flag(me, "real_is") == 1 || me.get("sex").getAsInt() != 1 ? 0 : PUBLISH_PRICE;
+        return flag(me, "vip_is") == 1 || flag(me, "real_is") == 1 || me.get("sex").getAsInt() != 2 ? 0 : PUBLISH_PRICE;
     }
 
     /** VIPs and verified users publish free; a man may pay coins; the others are offered the VIP centre and verifying or topping up. */

@@ -136,7 +136,7 @@ class PublishMomentTest {
         openPublish(10003)
         val pop = ShadowDialog.getLatestDialog()
         waitUntil { pop.findViewById<TextView>(R.id.topTextView)?.text?.isNotEmpty() == true }
-        assertEquals("去真人认证", pop.findViewById<TextView>(R.id.bottomTextView).text.toString())
+        assertEquals("充值友币", pop.findViewById<TextView>(R.id.bottomTextView).text.toString()) // a man, without the coins
 
         pop.findViewById<TextView>(R.id.topTextView).performClick()
         val opened = shadowOf(app).nextStartedActivity?.component?.className ?: LostRoutes.lost.last().path

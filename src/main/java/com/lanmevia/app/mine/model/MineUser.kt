@@ -45,7 +45,7 @@ data class MineUser(
 
     override fun getDistanceStr(): String = distance ?: ""
 
-    override fun getSexResult(): Boolean = sex == 2
+    override fun getSexResult(): Boolean = sex == 1
 
     override fun showTime(): Boolean = !browse_time.isNullOrEmpty()
 
