@@ -5,6 +5,7 @@ import android.widget.TextView
 import backend.TestBackend
 import com.lanmevia.app.R
 import com.lanmevia.app.found.view.TopicDetailActivity
+import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
@@ -38,5 +39,11 @@ class TopicDetailTest {
         activity.findViewById<TextView>(R.id.tvPublish).performClick()
         waitUntil { vm.topicDetail().value!!.topicFollowIs }
         assertEquals("已关注", activity.findViewById<TextView>(R.id.tvPublish).text.toString())
+
+        val again = Robolectric.buildActivity(TopicDetailActivity::class.java, intent).setup().get() // reopened: still followed
+        waitUntil { again.viewModel.topicDetail().value != null }
+        assertEquals("已关注", again.findViewById<TextView>(R.id.tvPublish).text.toString())
+        again.findViewById<TextView>(R.id.tvPublish).tap()
+        waitUntil { !again.viewModel.topicDetail().value!!.topicFollowIs }
     }
 }

@@ -96,8 +96,10 @@ data class FoundFollowedModel(val items: List<FollowUser>?) {
 }
 
 /** A topic's head on its page, and whether I follow it. */
-data class TopicDetailModel(val id: Int, val title: String?, val total_desc: String?, private val follow_is: Int) {
-    var topicFollowIs: Boolean = follow_is == 1
+data class TopicDetailModel(val id: Int, val title: String?, val total_desc: String?, private var follow_is: Int) {
+    var topicFollowIs: Boolean
+        get() = follow_is == 1
+        set(value) { follow_is = if (value) 1 else 0 }
 }
 
 /** May I publish, and if not, what the unlock pop offers: the VIP centre, or a renewal when publishing costs coins, else the real-person check. */
