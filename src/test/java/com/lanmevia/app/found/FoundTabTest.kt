@@ -12,12 +12,17 @@ import com.lanmevia.app.found.model.TopicModel
 import com.lanmevia.app.found.view.CommonFoundFragment
 import com.lanmevia.app.found.view.FoundFragment
 import com.lanmevia.app.found.view.FoundTopicFragment
+import com.lanmevia.app.found.view.MomentDetailActivity
+import com.lanmevia.app.mine.MineScreens
+import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.RouterUtils
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
 import androidx.databinding.DataBindingUtil
+import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,9 +36,35 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FoundTabTest {
     private val server = TestBackend.server
+    private val moments get() = server.store().get("found").asJsonObject.getAsJsonArray("moments")
+    private var seeded = 0
 
     @Before
-    fun logIn() = UserSession.login(server.store().issueToken(10001), UserInfo(user_id = 10001))
+    fun logIn() {
+        seeded = moments.size()
+        UserSession.login(server.store().issueToken(10001), UserInfo(user_id = 10001))
+    }
+
+    /** The backend serves every test of the run: the moments added here go again. */
+    @After
+    fun dropAdded() {
+        while (moments.size() > seeded) moments.remove(seeded)
+    }
+
+    /** A moment of 阿杰 (10003, a man whom 晴天, 10001, follows), with the [fields] given (over the defaults). */
+    private fun addMoment(id: Int, fields: String) = moments.add(JsonParser.parseString(
+        """{"id": $id, "user_id": 10003, "cont": "", "tags": [], "album": [], "num_view": 0, "num_share": 0, $fields}"""))
+
+    /** The recommended feed's list once it shows its cards. */
+    private fun feed(): RecyclerView {
+        val list = recommended(discoverTab()).binding!!.rcvMoments
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 20000)
+        return list
+    }
+
+    private fun ids(list: RecyclerView) = (list.adapter as SingleBindingAdapter<*, *>).currentList.map { (it as MomentModel).id }
 
     private fun discoverTab(): FoundFragment {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -84,5 +115,15 @@ class FoundTabTest {
         like.performClick()
         waitUntil { like.text.toString() == "2" }
         assertTrue(card.moment!!.isLike())
+    }
+
+    @Test
+    fun aCardOpensItsMomentWithItsTopicsAndPictures() {
+        addMoment(704, """"tags": [1, 2], "album": [{"id": 1, "img_url": "a.jpg"}, {"id": 2, "img_url": "b.jpg"}]""")
+        feed().getChildAt(0).tap()
+        val detail = MineScreens.started<MomentDetailActivity>().getBinding()!!
+        waitUntil { (detail.rcvImage.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("周末去哪儿", "今日穿搭"), (0 until detail.flexbox.childCount).map { (detail.flexbox.getChildAt(it) as TextView).text.toString() })
+        assertEquals(2, detail.rcvImage.adapter!!.itemCount)
     }
 }
