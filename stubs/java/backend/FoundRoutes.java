@@ -182,7 +182,7 @@ final class FoundRoutes {
         row.add("tags", tags(m));
         row.add("location", location(m));
         row.add("share", share(m));
-        row.addProperty("cmt_on", 1);
+        row.addProperty("cmt_on", m.has("cmt_on") ? m.get("cmt_on").getAsInt() : 1);
         row.addProperty("num_cmt", countWhere("comments", "moment_id", id));
         row.addProperty("num_zan", countWhere("zans", "moment_id", id));
         row.addProperty("is_zan", has("zans", "moment_id", id, me) ? 1 : 0);
@@ -227,6 +227,7 @@ final class FoundRoutes {
             if (following && !follows(me, author)) continue;
             if (otherSex && u.get("sex").getAsInt() == mySex) continue;
             if (online && flag(u, "online") != 1) continue;
+            if (!visible(m, me)) continue;
             rows.add(row(m, me));
         }
         rows.sort(Comparator.comparingInt((JsonObject o) -> o.get("id").getAsInt()).reversed());
@@ -305,8 +306,21 @@ final class FoundRoutes {
         return n;
     }
 
+    /** Its author sees a moment always; others as it was published: private 0 everyone, 1 the author's followers, 2 no one; show_same_sex 0 hides it from the author's own sex. */
+    private boolean visible(JsonObject m, int me) {
+        int author = m.get("user_id").getAsInt();
+        int priv = flag(m, "private");
+        boolean sameSex = store.user(me).get("sex").getAsInt() == store.user(author).get("sex").getAsInt();
+        return author == me || priv != 2 && (priv != 1 || follows(me, author)) && !(sameSex && m.has("show_same_sex") && flag(m, "show_same_sex") == 0);
+    }
+
+    private void seen(JsonObject m, int me) throws BackendServer.ApiError {
+        if (!visible(m, me)) throw new BackendServer.ApiError(403, "无权查看该动态", null);
+    }
+
     /** A moment's detail; each opening counts one view. */
-    private synchronized JsonObject detail(int me, JsonObject m) {
+    private synchronized JsonObject detail(int me, JsonObject m) throws BackendServer.ApiError {
+        seen(m, me);
         m.addProperty("num_view", m.get("num_view").getAsInt() + 1);
         JsonObject row = row(m, me);
         JsonObject info = new JsonObject();
@@ -330,7 +344,8 @@ final class FoundRoutes {
         return row;
     }
 
-    private synchronized JsonArray comments(int me, JsonObject m) {
+    private synchronized JsonArray comments(int me, JsonObject m) throws BackendServer.ApiError {
+        seen(m, me);
         JsonArray rows = new JsonArray();
         int id = m.get("id").getAsInt();
         for (JsonElement e : list("comments")) {
@@ -341,6 +356,8 @@ final class FoundRoutes {
 
     private synchronized JsonObject addComment(int me, JsonObject m, String text) throws BackendServer.ApiError {
         if (text == null || text.trim().isEmpty()) throw new BackendServer.ApiError(400, "评论内容不能为空", null);
+        seen(m, me);
+        if (m.has("cmt_on") && m.get("cmt_on").getAsInt() == 0) throw new BackendServer.ApiError(403, "该动态已关闭评论", null);
         int next = 1;
         for (JsonElement e : list("comments")) next = Math.max(next, e.getAsJsonObject().get("id").getAsInt() + 1);
         JsonObject c = new JsonObject();
@@ -467,7 +484,7 @@ final class FoundRoutes {
         for (JsonElement e : list("moments")) {
             JsonObject m = e.getAsJsonObject();
             for (JsonElement tag : m.getAsJsonArray("tags")) {
-                if (tag.getAsInt() == id) {
+                if (tag.getAsInt() == id && visible(m, r.userId())) {
                     rows.add(row(m, r.userId()));
                     break;
                 }
@@ -560,6 +577,7 @@ final class FoundRoutes {
         m.add("album", pictures);
         m.addProperty("cmt_on", intParam(r, "cmt_on", 1));
         m.addProperty("private", intParam(r, "private", 0));
+        m.addProperty("show_same_sex", intParam(r, "show_same_sex", 1));
         m.addProperty("num_view", 0);
         m.addProperty("num_share", 0);
         list("moments").add(m);

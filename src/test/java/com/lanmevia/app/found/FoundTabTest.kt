@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class FoundTabTest {
@@ -115,6 +116,23 @@ class FoundTabTest {
         like.performClick()
         waitUntil { like.text.toString() == "2" }
         assertTrue(card.moment!!.isLike())
+    }
+
+    @Test
+    fun othersSeeAMomentAsItsAuthorLetsThemAndCannotCommentWhereCommentsAreOff() {
+        addMoment(701, """"private": 1, "cmt_on": 0""") // my followers, no comments
+        addMoment(702, """"private": 2""") // only me
+        addMoment(703, """"show_same_sex": 0""") // not to men
+        val list = feed()
+        assertEquals(listOf(701, 505, 504, 503, 502, 501), ids(list))
+
+        list.getChildAt(0).tap()
+        val detail = MineScreens.started<MomentDetailActivity>()
+        waitUntil { detail.getViewModel().getCommentList().value != null }
+        detail.getBinding()!!.etContent.setText("沙发")
+        detail.getBinding()!!.tvNotice.tap()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "该动态已关闭评论" }
+        assertEquals(0, detail.getViewModel().getCommentList().value!!.size)
     }
 
     @Test

@@ -116,7 +116,7 @@ class PublishMomentTest {
         publish.getSaveButton()!!.performClick()
         waitUntil { publish.isFinishing }
         val posted = moments.last().asJsonObject
-        assertEquals(1, posted.get("private").asInt)
+        assertEquals(listOf(1, 1, 0), listOf("private", "cmt_on", "show_same_sex").map { posted.get(it).asInt })
 
         val feed = tab.childFragmentManager.fragments.filterIsInstance<CommonFoundFragment>().first { it.vm.isShowEntry() }
         feed.binding!!.refreshLayout.pull()
