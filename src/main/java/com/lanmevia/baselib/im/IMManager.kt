@@ -5,6 +5,7 @@ import android.net.Uri
 import com.lanmevia.app.message.view.ConversationActivity
 import androidx.lifecycle.MutableLiveData
 import com.lanmevia.baselib.UserSession
+import com.lanmevia.baselib.http.api.commonApi
 import com.lanmevia.baselib.im.model.BlockWordsTipsMessage
 import com.lanmevia.baselib.im.model.CoinTipsMessage
 import com.lanmevia.baselib.im.model.XYContactMessage
@@ -12,6 +13,7 @@ import com.lanmevia.baselib.im.provider.CustomImageMessageItemProvider
 import com.lanmevia.baselib.im.provider.CustomLocationMessageItemProvider
 import com.lanmevia.baselib.im.provider.XYContactMessageItemProvider
 import com.lanmevia.baselib.im.provider.XYPrivateConversationProvider
+import com.lanmevia.baselib.rx.applySchedulers
 import com.lanmevia.baselib.utils.SpUtils
 import h.a.b
 import io.reactivex.disposables.CompositeDisposable
@@ -80,11 +82,12 @@ object IMManager {
         return true
     }
 
-    /** Connects the logged-in user, unless connected already; needs the app key from the global settings. */
+    /** Connects the logged-in user, unless connected already; without the app key, the global settings bring it first. */
     fun connect() {
         val token = UserSession.getToken()
         val user = UserSession.getUserInfo()
-        if (token.isNullOrEmpty() || user == null || !initKit()) return
+        if (token.isNullOrEmpty() || user == null) return
+        if (!initKit()) return loadAppKey()
         val userId = user.user_id.toString()
         if (RongIMClient.getInstance().currentUserId == userId) return
         IMCenter.getInstance().connect(token, userId, object : RongIMClient.ConnectCallback() {
@@ -99,6 +102,14 @@ object IMManager {
             }
         })
     }
+
+    /** The app key is saved from the global settings' im_key, as the mine tab saves it; then the user connects. */
+    private fun loadAppKey() = addDisposable(commonApi.getGlobalSetting().applySchedulers().subscribe({
+        if (!it.im_key.isNullOrEmpty()) {
+            SpUtils.put(KEY_APP_KEY, it.im_key)
+            connect()
+        }
+    }, { b.e("IM app key: $it") }))
 
     /** After a tap ([clearUnread]) or a notice, the conversation's unread state is read again. */
     fun refreshConversation(type: Conversation.ConversationType?, targetId: String?, clearUnread: Boolean = false) {

@@ -18,6 +18,7 @@ import com.lanmevia.app.message.view.CustomConversationListFragment;
 import com.lanmevia.app.home.view.HomeFragment;
 import com.lanmevia.app.mine.view.MineFragment;
 import com.lanmevia.baselib.aspect.singleclick.ClickAspect;
+import com.lanmevia.baselib.im.IMManager;
 import com.lanmevia.baselib.utils.RouterUtils;
 import com.lanmevia.baselib.view.base.BindingBaseActivity;
 import com.lanmevia.baselib.view.base.viewmodel.CommonViewModel;
@@ -108,6 +109,7 @@ public final class MainActivity extends BindingBaseActivity<ActivityMainBinding,
         super.onResume();
         boolean show = !noticeClosed && !NotificationManagerCompat.from(this).areNotificationsEnabled();
         getBinding().bgNotice.setVisibility(show ? View.VISIBLE : View.GONE);
+        IMManager.INSTANCE.connect();
     }
 
     /**

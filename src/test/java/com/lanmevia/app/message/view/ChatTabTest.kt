@@ -9,7 +9,7 @@ import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.im.IMManager
 import com.lanmevia.baselib.model.UserInfo
-import com.lanmevia.baselib.utils.SpUtils
+import com.lanmevia.app.waitUntil
 import com.quzhi.moshi.R
 import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient
@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import io.rong.imlib.model.UserInfo as ImUser
 
@@ -32,7 +33,6 @@ class ChatTabTest {
     @Before
     fun setUp() {
         client.logout()
-        SpUtils.put(IMManager.KEY_APP_KEY, "key")
     }
 
     private fun login(coins: Int) =
@@ -44,7 +44,9 @@ class ChatTabTest {
     @Test
     fun chatTabListsConversationsAndGathersNotices() {
         login(5)
+        IMCenter.init(RuntimeEnvironment.getApplication(), null, false) // as newly installed: no IM app key yet
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { client.currentUserId == "10001" } // on the home tab, the IM connects
         val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomConversationListFragment>().single()
         client.receiveMessage(ConversationType.PRIVATE, "10002", "10002", text("你好", from = "10002"))
         client.receiveMessage(ConversationType.SYSTEM, "105", "105", text("审核通过"))

@@ -28,7 +28,6 @@ import com.lanmevia.baselib.widget.UnLockContactPop
 import com.lanmevia.baselib.im.location.CustomAMapPreviewActivity
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.RouterUtils
-import com.lanmevia.baselib.utils.SpUtils
 import com.quzhi.moshi.R
 import io.rong.imkit.feature.destruct.DestructImageDialog
 import io.rong.imlib.RongIMClient
@@ -61,7 +60,6 @@ class ConversationTest {
     @Before
     fun setUp() {
         client.logout()
-        SpUtils.put(IMManager.KEY_APP_KEY, "key")
     }
 
     private val opened = mutableListOf<ActivityController<ConversationActivity>>()
