@@ -16,6 +16,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.lanmevia.app.app.view.MainActivity
+import com.lanmevia.app.mine.model.EditBasicItem
+import com.lanmevia.app.mine.view.EditProfileActivity
+import com.lanmevia.app.mine.viewmodel.EditProfileViewModel
+import com.lanmevia.app.mine.view.VipCenterActivity
+import com.lanmevia.app.tap
 import com.lanmevia.app.widget.pop.ContactSettingPop
 import com.lanmevia.app.widget.pop.SweetBottomPop
 import com.lanmevia.app.widget.pop.TopUpWithGiftPop
@@ -37,6 +42,7 @@ import io.rong.imlib.model.Message
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -258,9 +264,10 @@ class ConversationTest {
 
     /** Types [text] into the open input dialog and confirms it. */
     private fun confirmInput(text: String) {
+        ShadowLooper.idleMainLooper()
         val root = ShadowDialog.getLatestDialog().window!!.decorView
         views(root).filterIsInstance<EditText>().single().setText(text)
-        views(root).filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
+        views(root).filterIsInstance<TextView>().first { it.text == "确定" }.tap()
     }
 
     private fun RecyclerView.texts(id: Int): List<String> {
@@ -290,6 +297,12 @@ class ConversationTest {
 
         binding.tvBrowse.performClick()
         until { ShadowToast.getTextOfLatestToast() == "已拉黑" }
+
+        binding.tvCustomerService.tap() // the service account's conversation: no partner to look up
+        val service = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().also { opened += it }.get()
+        assertEquals("102", ConversationActivity.getTargetId(service))
+        repeat(50) { Thread.sleep(10); ShadowLooper.idleMainLooper() } // time for a partner lookup to fail
+        assertFalse(ShadowToast.showedToast("用户不存在"))
     }
 
     @Test
