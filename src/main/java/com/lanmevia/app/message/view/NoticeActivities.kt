@@ -63,7 +63,7 @@ class MomentNoticeActivity : BindingBaseActivity<ActivityChatNoticeBinding, Mome
     }
 }
 
-/** The official notices (the chat tab's notice row), paged as the list reaches its end. */
+/** The system and official notices (the chat tab's notice row), paged as the list reaches its end. */
 @Route(path = RouterUtils.PATH_CHAT_NOTICE)
 class OfficialMessageActivity : BindingBaseActivity<ActivityOfficialMessageBinding, OfficialMessageViewModel>() {
     private val adapter by lazy { OfficialMessageAdapter(viewModel) }

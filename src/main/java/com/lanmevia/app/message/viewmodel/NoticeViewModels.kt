@@ -51,9 +51,10 @@ class MomentNoticeViewModel(application: Application) : NoticePagesViewModel<Mom
     }
 }
 
-/** The official notices; a notice with a link opens it. */
+/** The system and official notices, a page of each at a time; a notice with a link opens it. */
 class OfficialMessageViewModel(application: Application) : NoticePagesViewModel<ListDiffItem>(application), OfficialViewModel {
-    override fun fetch(page: Int): Observable<List<ListDiffItem>> = chatApi.getOfficialMessages(page).map { it.list.orEmpty() }
+    override fun fetch(page: Int): Observable<List<ListDiffItem>> = chatApi.getSystemMessages(page)
+        .zipWith(chatApi.getOfficialMessages(page)) { system, official -> system.list.orEmpty() + official.list.orEmpty() }
 
     override fun onMessageClick(message: ListDiffItem?) {
         val route = message?.getRoute() ?: return

@@ -330,14 +330,19 @@ class ConversationTest {
     }
 
     @Test
-    fun noticesArePagedAndMomentNoticesCleared() {
+    fun theNoticeRowListsTheSystemAndOfficialNoticesPagedAndMomentNoticesAreCleared() {
         loginAs(10004)
-        RouterUtils.instance.openNotice()
-        val official = started<OfficialMessageActivity>()
-        val list = official.binding!!.recyclerView
-        until { list.adapter!!.itemCount == 10 }
-        official.viewModel.load(next = true)
-        until { list.adapter!!.itemCount == 12 }
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra(RouterUtils.KEY_MAIN_TAB, 2)).setup().get()
+        client.receiveMessage(ConversationType.SYSTEM, "105", "105", TextMessage.obtain("审核通过"))
+        ShadowLooper.idleMainLooper()
+        main.findViewById<View>(R.id.llNotice).tap()
+        val list = started<OfficialMessageActivity>().binding!!.recyclerView
+        until { list.adapter!!.itemCount == 12 } // the system notices' page and the official notices' page
+        assertEquals("审核通过", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title).text.toString())
+        list.scrollBy(0, 100000)
+        until { list.adapter!!.itemCount == 14 }
 
         RouterUtils.navigate("/message/moment_notice")
         val moments = started<MomentNoticeActivity>()
