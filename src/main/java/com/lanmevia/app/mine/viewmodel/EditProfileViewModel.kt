@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanmevia.app.api.mineApi
 import com.lanmevia.app.clicks.getDataPickerView
 import com.lanmevia.app.clicks.showProfessPicker
@@ -114,6 +115,7 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
         dataDetail.value.orEmpty().filter { it.getSaveKey().isNotEmpty() }.forEach { fields[it.getSaveKey()] = it.getSaveValue() }
         addToDisposable(mineApi.setBaseInfo(fields).applySchedulers().subscribe({
             ToastUtils.showToast("保存成功")
+            if (!fields["wx"].isNullOrEmpty() || !fields["qq"].isNullOrEmpty()) LiveEventBus.get<Any>("set_contact").post(true)
             (context as? Activity)?.finish()
         }, { handleError(it) }))
     }

@@ -355,6 +355,7 @@ class ConversationTest {
 
     @Test
     fun theContactButtonSendsMyContactCardOrAsksMeToSetMyContact() {
+        TestBackend.server.store().get("mine").asJsonObject.getAsJsonObject("profiles").remove("10003")
         loginAs(10001)
         val chat = openFromTheList("10004").get()
         until { chat.findViewById<ImageView>(R.id.iv_chat_wx).hasOnClickListeners() && chat.text(R.id.tool_bar_middle) == "Luna" }
@@ -368,7 +369,27 @@ class ConversationTest {
         until { other.findViewById<ImageView>(R.id.iv_chat_wx).hasOnClickListeners() && other.text(R.id.tool_bar_middle) == "Luna" }
         other.findViewById<View>(R.id.iv_chat_wx).performClick()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is ContactSettingPop })
+        val pop = views(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(pop.any { it is ContactSettingPop })
+        val cards = { client.getHistoryMessages(ConversationType.PRIVATE, "10004").count { it.content is XYContactMessage } }
+        val sent = cards()
+
+        // My WeChat saved in the profile editor: back in the open conversation, the button sends my card
+        pop.first { it.id == R.id.tvSetting }.tap()
+        val edit = started<EditProfileActivity>()
+        val editor = edit.findViewById<RecyclerView>(R.id.rv_data)
+        until { editor.adapter!!.itemCount > 0 && editor.findViewHolderForAdapterPosition(0) != null }
+        val wx = (edit.viewModel as EditProfileViewModel).dataDetail.value!!.indexOfFirst { it is EditBasicItem && it.column == "wx" }
+        editor.scrollToPosition(wx)
+        until { editor.findViewHolderForAdapterPosition(wx) != null }
+        editor.findViewHolderForAdapterPosition(wx)!!.itemView.tap()
+        confirmInput("ajie_88")
+        edit.getSaveButton()!!.tap()
+        until { edit.isFinishing }
+        Thread.sleep(1000) // a repeated tap within a second is dropped
+        other.findViewById<View>(R.id.iv_chat_wx).tap()
+        ShadowLooper.idleMainLooper()
+        assertEquals(sent + 1, cards())
     }
 
     @Test
