@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not to be had): the chat area's endpoints (chat partner, note names, common phrases, notices, moment notices, gifts, sweet level, contact unlock), computed from the store.
+// Stand-in for the app's server (not to be had): the chat area's endpoints (chat partner, note names, common phrases, notices, moment notices, gifts, sweet level, contact unlock and its buying), computed from the store.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -27,6 +27,8 @@ final class ChatRoutes {
     private final Set<String> cleared = new HashSet<>();
     /** Coins of gifts between two users, by their pair (the smaller id first). */
     private final Map<String, Integer> sweet = new HashMap<>();
+    /** The partners whose contact a user has bought ("me:partner"). */
+    private final Set<String> bought = new HashSet<>();
 
     ChatRoutes(Store store) {
         this.store = store;
@@ -47,6 +49,7 @@ final class ChatRoutes {
         route.accept("/api/gift/gift-send", r -> sendGift(r.userId(), user(r), r.param("gift_id"), r.param("num")));
         route.accept("/api/user/sweet-info", r -> sweetInfo(r.userId(), user(r)));
         route.accept("/api/user/contact-unlock", r -> unlock(r.userId(), user(r)));
+        route.accept("/api/user/contact-buy", r -> buyContact(r.userId(), user(r)));
     }
 
     private JsonObject chat() {
@@ -98,17 +101,37 @@ final class ChatRoutes {
         return row;
     }
 
-    /**
-     * Unlocking a partner's contact is paid for; the payment stand-in never pays, so the answer is
-     * always unpaid: 201 with the price and my coins.
-     */
-    private JsonObject unlock(int me, JsonObject u) throws BackendServer.ApiError {
+    /** Unlocking a partner's contact is paid for: once bought, their contact; until then 201 with the price and my coins. */
+    private synchronized JsonObject unlock(int me, JsonObject u) throws BackendServer.ApiError {
+        int id = u.get("user_id").getAsInt();
+        if (bought.contains(me + ":" + id)) return contact(id);
         JsonObject price = new JsonObject();
         price.addProperty("price", UNLOCK_PRICE);
         price.add("sweet_coin", store.user(me).get("sweet_coin"));
         price.addProperty("pay_button_str", "支付解锁");
         price.addProperty("vip_button_str", "开通会员");
         throw new BackendServer.ApiError(201, "解锁" + text(u, "nick") + "的联系方式需支付", price);
+    }
+
+    /** My coins pay the price once (too few: an error); the partner's contact is then mine. */
+    private synchronized JsonObject buyContact(int me, JsonObject u) throws BackendServer.ApiError {
+        int id = u.get("user_id").getAsInt();
+        JsonObject mine = store.user(me);
+        int coins = mine.get("sweet_coin").getAsInt();
+        if (!bought.contains(me + ":" + id)) {
+            if (coins < UNLOCK_PRICE) throw new BackendServer.ApiError(400, "金币不足", null);
+            mine.addProperty("sweet_coin", coins - UNLOCK_PRICE);
+            bought.add(me + ":" + id);
+        }
+        return contact(id);
+    }
+
+    private JsonObject contact(int id) {
+        JsonObject contact = new JsonObject();
+        contact.addProperty("t_user_id", String.valueOf(id));
+        contact.addProperty("qq", text(profile(id), "qq"));
+        contact.addProperty("wechat", text(profile(id), "wx"));
+        return contact;
     }
 
     /** A user's own profile (the mine area's: contact wx / qq), empty if none. */

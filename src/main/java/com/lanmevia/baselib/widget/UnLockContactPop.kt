@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.lanmevia.baselib.R
 import com.lanmevia.baselib.databinding.PopUnLockContactBinding
 import com.lanmevia.baselib.im.model.UnLockPopModel
+import com.lanmevia.baselib.utils.RouterUtils
 import com.lxj.xpopup.core.CenterPopupView
 
 /** The price of unlocking a partner's contact and the user's coins; paying is confirmed to [listener]. */
@@ -22,6 +23,10 @@ class UnLockContactPop(context: Context, val model: UnLockPopModel, val listener
         binding.btnPay.setOnClickListener {
             dismiss()
             listener.onConfirm()
+        }
+        binding.btnVip.setOnClickListener {
+            dismiss()
+            RouterUtils.navigate("/mine/vip_center")
         }
     }
 

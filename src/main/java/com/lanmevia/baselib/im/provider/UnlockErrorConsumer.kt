@@ -1,8 +1,10 @@
 package com.lanmevia.baselib.im.provider
 
 import com.lanmevia.baselib.http.RetrofitException
+import com.lanmevia.baselib.http.api.ApiProvider
 import com.lanmevia.baselib.http.gson.GsonUtils
 import com.lanmevia.baselib.im.model.UnLockPopModel
+import com.lanmevia.baselib.rx.ObservableHelper
 import com.lanmevia.baselib.utils.PopupUtils
 import com.lanmevia.baselib.utils.ToastUtils
 import com.lanmevia.baselib.widget.UnLockContactPop
@@ -27,9 +29,10 @@ internal class UnlockErrorConsumer(private val listener: UnlockClickListener) : 
                         PopupUtils.showUnLockPop(it, model,
                             object : UnLockContactPop.OnConfirmListener {
                                 override fun onConfirm() {
-                                    // After the user confirms in the pop, the original message is
-                                    // sent again.
-                                    listener.provider.resendMessage(listener.message)
+                                    // After the user confirms in the pop, the unlock is bought
+                                    // with the user's coins.
+                                    listener.provider.addDisposable(ObservableHelper.schedule(ApiProvider.contactApi().buyContact(listener.message?.message?.targetId ?: ""))
+                                        .subscribe(UnlockSuccessConsumer(listener), BuyContactErrorConsumer))
                                 }
                             })
                     }

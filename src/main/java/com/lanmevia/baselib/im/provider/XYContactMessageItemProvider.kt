@@ -11,7 +11,6 @@ import com.lanmevia.baselib.db.UnlockContact
 import com.lanmevia.baselib.im.IMManager
 import com.lanmevia.baselib.im.model.UnLockModel
 import com.lanmevia.baselib.im.model.XYContactMessage
-import io.rong.imkit.IMCenter
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider
 import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener
@@ -55,8 +54,4 @@ class XYContactMessageItemProvider : BaseMessageItemProvider<XYContactMessage>()
     /** Keeps the unlocked contact, so the cards of its owner show it. */
     fun unlockContact(model: UnLockModel) =
         AppDatabase.instance.unlockContactDao().insert(UnlockContact(model.t_user_id, model.qq, model.wechat))
-
-    fun resendMessage(uiMessage: UiMessage?) {
-        uiMessage?.message?.let { IMCenter.getInstance().sendMessage(it, null) }
-    }
 }

@@ -393,19 +393,44 @@ class ConversationTest {
     }
 
     @Test
-    fun unlockingAReceivedContactCardOpensThePayPopAndUnlocksNothingUnpaid() {
+    fun aReceivedContactCardIsUnlockedByPayingItsPriceInCoins() {
+        val me = TestBackend.server.store().user(10001)
+        val coins = me.get("sweet_coin").asInt
+        me.addProperty("sweet_coin", 99)
         login(5)
-        val chat = openFromTheList().get()
+        val chat = openFromTheList("10004").get()
         val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
         until { rows.adapter!!.itemCount == 1 }
-        client.receiveMessage(ConversationType.PRIVATE, "10002", "10002", XYContactMessage.obtain())
-        until { rows.adapter!!.itemCount == 2 }
-        val row = rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView
+        client.receiveMessage(ConversationType.PRIVATE, "10004", "10004", XYContactMessage.obtain())
+        fun card(i: Int = 1) = rows.findViewHolderForAdapterPosition(i)?.itemView
+        fun unlockPop(): List<View> {
+            until { card()?.findViewById<View>(R.id.tv_unlock)?.isShown == true }
+            Thread.sleep(1000) // a repeated tap within a second is dropped
+            card()!!.findViewById<View>(R.id.tv_unlock).tap()
+            until { ShadowDialog.getLatestDialog()?.isShowing == true }
+            return views(ShadowDialog.getLatestDialog().window!!.decorView)
+        }
 
-        row.findViewById<View>(R.id.tv_unlock).performClick()
-        until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val pop = views(ShadowDialog.getLatestDialog().window!!.decorView)
+        val pop = unlockPop()
         assertTrue(pop.any { it is UnLockContactPop } && pop.any { it is TextView && it.text.contains("100") })
-        assertNull(AppDatabase.instance.unlockContactDao().findByTargetUid("10002"))
+        pop.first { it.id == R.id.btn_vip }.tap()
+        started<VipCenterActivity>()
+        unlockPop().first { it.id == R.id.btn_pay }.tap() // 99 coins are too few
+        until { ShadowToast.getTextOfLatestToast() == "金币不足" }
+        assertNull(AppDatabase.instance.unlockContactDao().findByTargetUid("10004"))
+
+        me.addProperty("sweet_coin", coins + 100)
+        unlockPop().first { it.id == R.id.btn_pay }.tap()
+        until { card()!!.findViewById<TextView>(R.id.tv_contact).text.endsWith("QQ：20261204") }
+        assertEquals(coins, me.get("sweet_coin").asInt)
+        assertEquals("20261204", AppDatabase.instance.unlockContactDao().findByTargetUid("10004")!!.qq)
+
+        // Bought once, the unlock check answers with the contact (as on a phone that has not kept it)
+        AppDatabase.instance.clearAllTables()
+        client.receiveMessage(ConversationType.PRIVATE, "10004", "10004", XYContactMessage.obtain())
+        until { card(2)?.findViewById<View>(R.id.tv_unlock)?.isShown == true }
+        card(2)!!.findViewById<View>(R.id.tv_unlock).tap()
+        until { card(2)!!.findViewById<TextView>(R.id.tv_contact).text.endsWith("QQ：20261204") }
+        assertEquals(coins, me.get("sweet_coin").asInt)
     }
 }
