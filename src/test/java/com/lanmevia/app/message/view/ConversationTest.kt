@@ -17,6 +17,11 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.pull
+import com.lanmevia.app.mine.model.EditBasicItem
+import com.lanmevia.app.mine.view.EditProfileActivity
+import com.lanmevia.app.mine.viewmodel.EditProfileViewModel
+import com.lanmevia.app.mine.view.VipCenterActivity
+import com.lanmevia.app.tap
 import com.lanmevia.app.widget.pop.ContactSettingPop
 import com.lanmevia.app.widget.pop.SweetBottomPop
 import com.lanmevia.app.widget.pop.TopUpWithGiftPop
@@ -29,7 +34,6 @@ import com.lanmevia.baselib.widget.UnLockContactPop
 import com.lanmevia.baselib.im.location.CustomAMapPreviewActivity
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.RouterUtils
-import com.lanmevia.baselib.utils.SpUtils
 import com.quzhi.moshi.R
 import io.rong.imkit.feature.destruct.DestructImageDialog
 import io.rong.imlib.RongIMClient
@@ -39,6 +43,7 @@ import io.rong.imlib.model.Message
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -62,7 +67,6 @@ class ConversationTest {
     @Before
     fun setUp() {
         client.logout()
-        SpUtils.put(IMManager.KEY_APP_KEY, "key")
     }
 
     private val opened = mutableListOf<ActivityController<ConversationActivity>>()
@@ -261,9 +265,10 @@ class ConversationTest {
 
     /** Types [text] into the open input dialog and confirms it. */
     private fun confirmInput(text: String) {
+        ShadowLooper.idleMainLooper()
         val root = ShadowDialog.getLatestDialog().window!!.decorView
         views(root).filterIsInstance<EditText>().single().setText(text)
-        views(root).filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
+        views(root).filterIsInstance<TextView>().first { it.text == "确定" }.tap()
     }
 
     private fun RecyclerView.texts(id: Int): List<String> {
@@ -293,6 +298,12 @@ class ConversationTest {
 
         binding.tvBrowse.performClick()
         until { ShadowToast.getTextOfLatestToast() == "已拉黑" }
+
+        binding.tvCustomerService.tap() // the service account's conversation: no partner to look up
+        val service = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().also { opened += it }.get()
+        assertEquals("102", ConversationActivity.getTargetId(service))
+        repeat(50) { Thread.sleep(10); ShadowLooper.idleMainLooper() } // time for a partner lookup to fail
+        assertFalse(ShadowToast.showedToast("用户不存在"))
     }
 
     @Test
@@ -320,14 +331,19 @@ class ConversationTest {
     }
 
     @Test
-    fun noticesArePagedAndMomentNoticesCleared() {
+    fun theNoticeRowListsTheSystemAndOfficialNoticesPagedAndMomentNoticesAreCleared() {
         loginAs(10004)
-        RouterUtils.instance.openNotice()
-        val official = started<OfficialMessageActivity>()
-        val list = official.binding!!.recyclerView
-        until { list.adapter!!.itemCount == 10 }
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra(RouterUtils.KEY_MAIN_TAB, 2)).setup().get()
+        client.receiveMessage(ConversationType.SYSTEM, "105", "105", TextMessage.obtain("审核通过"))
+        ShadowLooper.idleMainLooper()
+        main.findViewById<View>(R.id.llNotice).tap()
+        val list = started<OfficialMessageActivity>().binding!!.recyclerView
+        until { list.adapter!!.itemCount == 12 } // the system notices' page and the official notices' page
+        assertEquals("审核通过", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title).text.toString())
         list.pull(up = true)
-        until { list.adapter!!.itemCount == 12 }
+        until { list.adapter!!.itemCount == 14 }
 
         RouterUtils.navigate("/message/moment_notice")
         val moments = started<MomentNoticeActivity>()
@@ -340,6 +356,7 @@ class ConversationTest {
 
     @Test
     fun theContactButtonSendsMyContactCardOrAsksMeToSetMyContact() {
+        TestBackend.server.store().get("mine").asJsonObject.getAsJsonObject("profiles").remove("10003")
         loginAs(10001)
         val chat = openFromTheList("10004").get()
         until { chat.findViewById<ImageView>(R.id.iv_chat_wx).hasOnClickListeners() && chat.text(R.id.tool_bar_middle) == "Luna" }
@@ -353,23 +370,68 @@ class ConversationTest {
         until { other.findViewById<ImageView>(R.id.iv_chat_wx).hasOnClickListeners() && other.text(R.id.tool_bar_middle) == "Luna" }
         other.findViewById<View>(R.id.iv_chat_wx).performClick()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is ContactSettingPop })
+        val pop = views(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(pop.any { it is ContactSettingPop })
+        val cards = { client.getHistoryMessages(ConversationType.PRIVATE, "10004").count { it.content is XYContactMessage } }
+        val sent = cards()
+
+        // My WeChat saved in the profile editor: back in the open conversation, the button sends my card
+        pop.first { it.id == R.id.tvSetting }.tap()
+        val edit = started<EditProfileActivity>()
+        val editor = edit.findViewById<RecyclerView>(R.id.rv_data)
+        until { editor.adapter!!.itemCount > 0 && editor.findViewHolderForAdapterPosition(0) != null }
+        val wx = (edit.viewModel as EditProfileViewModel).dataDetail.value!!.indexOfFirst { it is EditBasicItem && it.column == "wx" }
+        editor.scrollToPosition(wx)
+        until { editor.findViewHolderForAdapterPosition(wx) != null }
+        editor.findViewHolderForAdapterPosition(wx)!!.itemView.tap()
+        confirmInput("ajie_88")
+        edit.getSaveButton()!!.tap()
+        until { edit.isFinishing }
+        Thread.sleep(1000) // a repeated tap within a second is dropped
+        other.findViewById<View>(R.id.iv_chat_wx).tap()
+        ShadowLooper.idleMainLooper()
+        assertEquals(sent + 1, cards())
     }
 
     @Test
-    fun unlockingAReceivedContactCardOpensThePayPopAndUnlocksNothingUnpaid() {
+    fun aReceivedContactCardIsUnlockedByPayingItsPriceInCoins() {
+        val me = TestBackend.server.store().user(10001)
+        val coins = me.get("sweet_coin").asInt
+        me.addProperty("sweet_coin", 99)
         login(5)
-        val chat = openFromTheList().get()
+        val chat = openFromTheList("10004").get()
         val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
         until { rows.adapter!!.itemCount == 1 }
-        client.receiveMessage(ConversationType.PRIVATE, "10002", "10002", XYContactMessage.obtain())
-        until { rows.adapter!!.itemCount == 2 }
-        val row = rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView
+        client.receiveMessage(ConversationType.PRIVATE, "10004", "10004", XYContactMessage.obtain())
+        fun card(i: Int = 1) = rows.findViewHolderForAdapterPosition(i)?.itemView
+        fun unlockPop(): List<View> {
+            until { card()?.findViewById<View>(R.id.tv_unlock)?.isShown == true }
+            Thread.sleep(1000) // a repeated tap within a second is dropped
+            card()!!.findViewById<View>(R.id.tv_unlock).tap()
+            until { ShadowDialog.getLatestDialog()?.isShowing == true }
+            return views(ShadowDialog.getLatestDialog().window!!.decorView)
+        }
 
-        row.findViewById<View>(R.id.tv_unlock).performClick()
-        until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val pop = views(ShadowDialog.getLatestDialog().window!!.decorView)
+        val pop = unlockPop()
         assertTrue(pop.any { it is UnLockContactPop } && pop.any { it is TextView && it.text.contains("100") })
-        assertNull(AppDatabase.instance.unlockContactDao().findByTargetUid("10002"))
+        pop.first { it.id == R.id.btn_vip }.tap()
+        started<VipCenterActivity>()
+        unlockPop().first { it.id == R.id.btn_pay }.tap() // 99 coins are too few
+        until { ShadowToast.getTextOfLatestToast() == "金币不足" }
+        assertNull(AppDatabase.instance.unlockContactDao().findByTargetUid("10004"))
+
+        me.addProperty("sweet_coin", coins + 100)
+        unlockPop().first { it.id == R.id.btn_pay }.tap()
+        until { card()!!.findViewById<TextView>(R.id.tv_contact).text.endsWith("QQ：20261204") }
+        assertEquals(coins, me.get("sweet_coin").asInt)
+        assertEquals("20261204", AppDatabase.instance.unlockContactDao().findByTargetUid("10004")!!.qq)
+
+        // Bought once, the unlock check answers with the contact (as on a phone that has not kept it)
+        AppDatabase.instance.clearAllTables()
+        client.receiveMessage(ConversationType.PRIVATE, "10004", "10004", XYContactMessage.obtain())
+        until { card(2)?.findViewById<View>(R.id.tv_unlock)?.isShown == true }
+        card(2)!!.findViewById<View>(R.id.tv_unlock).tap()
+        until { card(2)!!.findViewById<TextView>(R.id.tv_contact).text.endsWith("QQ：20261204") }
+        assertEquals(coins, me.get("sweet_coin").asInt)
     }
 }
