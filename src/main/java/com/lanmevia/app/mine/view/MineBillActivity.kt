@@ -3,13 +3,16 @@ package com.lanmevia.app.mine.view
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.lanmevia.app.databinding.ActivityMineBillBinding
 import com.lanmevia.app.mine.dapter.BillListAdapter
 import com.lanmevia.app.mine.viewmodel.MineBillViewModel
 import com.lanmevia.baselib.view.base.BindingBaseActivity
 import com.quzhi.moshi.R
+import java.text.SimpleDateFormat
+import java.util.Locale
 
-/** My bill: the balance log of my coins or diamonds, all, in or out, paged by pulling up. */
+/** My bill: the balance log of my coins or diamonds, all, in or out, of a month picked or all time, paged by pulling up. */
 @Route(path = "/mine/mine_bill")
 class MineBillActivity : BindingBaseActivity<ActivityMineBillBinding, MineBillViewModel>() {
 
@@ -29,6 +32,10 @@ class MineBillActivity : BindingBaseActivity<ActivityMineBillBinding, MineBillVi
         binding.tvAll.setOnClickListener { viewModel.setType(0) }
         binding.tvIn.setOnClickListener { viewModel.setType(1) }
         binding.tvOut.setOnClickListener { viewModel.setType(2) }
+        binding.tvTime.setOnClickListener {
+            TimePickerBuilder(this) { date, _ -> viewModel.selectedDate.set(SimpleDateFormat("yyyy-MM", Locale.CHINA).format(date)); viewModel.load(1) }
+                .setType(booleanArrayOf(true, true, false, false, false, false)).isDialog(true).build().show()
+        }
         binding.refreshLayout.setOnRefreshListener { viewModel.load(1) }
         binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMore() }
     }

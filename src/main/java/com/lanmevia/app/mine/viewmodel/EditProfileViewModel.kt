@@ -76,7 +76,7 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
                     ProfessionSelectBottomPop.ProfessionSelectListener { _, profession -> basic.value = profession })
             }, { handleError(it) }))
             !basic.map.isNullOrEmpty() -> {
-                val options = basic.map.map { "$it" }
+                val options = basic.map.map { "$it".removeSuffix(".0") }
                 AlertDialog.Builder(context).setTitle(basic.key)
                     .setItems(options.toTypedArray()) { _, which -> basic.value = options[which] }.show()
             }

@@ -47,7 +47,8 @@ class MineIncomeViewModel(application: Application) : BaseViewModel(application)
         }.show()
     }
 
-    fun onRealNameClick() = RouterUtils.navigate("/mine/auth_human_intro")
+    /** Where the mine tab's real-person badge goes: the auth intro, or once verified the done page. */
+    fun onRealNameClick() = RouterUtils.navigate(if (mineIncomeInfo.value?.real_is == 1) "/mine/auth_done" else "/mine/auth_human_intro")
 
     fun onIdentityClick() = RouterUtils.navigate("/mine/auth_id")
 

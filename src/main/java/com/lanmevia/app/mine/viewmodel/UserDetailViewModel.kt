@@ -100,12 +100,12 @@ class UserDetailViewModel(application: Application) : BaseViewModel(application)
 
     /**
      * The "followed" label follows and unfollows; the bottom button follows, and once followed it
-     * is the gift button ([giftOnceFollowed]).
+     * is the gift button ([giftOnceFollowed]), which gives gifts as the guard pop's does: in the chat.
      */
     fun onFollowClick(view: View, detail: UserDetailInfoModel?, giftOnceFollowed: Boolean) {
         detail ?: return
         val follow = !detail.getUserFollowed()
-        if (!follow && giftOnceFollowed) return
+        if (!follow && giftOnceFollowed) return chatTo(view, detail, false)
         addToDisposable(foundApi.follow(userId, if (follow) 1 else 0).applySchedulers()
             .subscribe({ detail.setUserFollowed(follow) }, { handleError(it) }))
     }
