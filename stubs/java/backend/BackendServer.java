@@ -69,6 +69,8 @@ public final class BackendServer {
     private final HttpServer server;
     private final Map<String, Handler> routes = new HashMap<>();
     private final java.util.Set<String> open = new java.util.HashSet<>();
+    /** Credits the task rewards a request earned. */
+    private VipRoutes vip;
 
     private BackendServer(HttpServer server, Store store) {
         this.server = server;
@@ -106,7 +108,7 @@ public final class BackendServer {
         HomeRoutes.register(this::openRoute, store);
         MineRoutes.register(this::route, store);
         new FoundRoutes(store).register(this::route);
-        new VipRoutes(store).register(this::route);
+        (vip = new VipRoutes(store)).register(this::route);
         new ChatRoutes(store).register(this::route);
     }
 
@@ -164,7 +166,9 @@ public final class BackendServer {
                 params.put("files", fileNames(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1)));
             }
         }
-        return handler.handle(new Request(params, user));
+        Object answer = handler.handle(new Request(params, user));
+        if (user != null) vip.credit(user);
+        return answer;
     }
 
     /** The file names of a multipart body's parts, comma-separated. */

@@ -222,7 +222,7 @@ final class ChatRoutes {
         JsonObject mine = store.user(me);
         int coins = mine.get("sweet_coin").getAsInt();
         if (coins < cost) throw new BackendServer.ApiError(400, "金币不足", null);
-        mine.addProperty("sweet_coin", coins - cost);
+        store.change(mine, "sweet_coin", -cost, "送礼物");
         sweet.merge(pair(me, id), cost, Integer::sum);
         return String.valueOf(coins - cost);
     }

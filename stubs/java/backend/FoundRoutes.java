@@ -535,7 +535,7 @@ final class FoundRoutes {
         String album = r.param("album") == null ? "" : r.param("album");
         if (cont.isEmpty() && album.isEmpty()) throw new BackendServer.ApiError(400, "说点什么或配张图吧", null);
         if (!publishCheck(me).get("publish").getAsBoolean()) throw new BackendServer.ApiError(403, "暂无发布权限", null);
-        me.addProperty("sweet_coin", flag(me, "sweet_coin") - publishPrice(me));
+        store.change(me, "sweet_coin", -publishPrice(me), "发布动态");
         int next = 1;
         for (JsonElement e : list("moments")) next = Math.max(next, e.getAsJsonObject().get("id").getAsInt() + 1);
         JsonObject m = new JsonObject();

@@ -5,10 +5,13 @@ import com.google.gson.JsonObject;
 
 /**
  * SMS codes are made here and printed, not sent. A right code signs the number's user in (a new
- * user for an unknown number); register and reset take the same code again.
+ * user for an unknown number); register and reset take the same code again (a reset with no account sets the
+ * signed-in user's password).
  */
 final class LoginRoutes {
     private static final String FIND_PASSWORD = "find_password";
+    /** Coins an inviter gets for each user who signs up with their code. */
+    private static final int INVITE_REWARD = 30;
 
     private final Store store;
 
@@ -59,6 +62,9 @@ final class LoginRoutes {
         if (sex != 1 && sex != 2) throw new BackendServer.ApiError(400, "请选择性别", null);
         JsonObject user = userOf(account);
         synchronized (store) {
+            String code = r.param("invite_code") == null || user.has("invite_code") ? "" : r.param("invite_code").trim();
+            JsonObject inviter = code.matches("M\\d+") ? store.user(parseInt(code.substring(1))) : null;
+            if (inviter != null && inviter != user) invite(inviter, user);
             user.addProperty("nick", nick.trim());
             user.addProperty("sex", sex);
             for (String key : new String[]{"birthday", "city", "chat_code", "weight", "invite_code", "channel"}) {
@@ -67,6 +73,17 @@ final class LoginRoutes {
             }
         }
         return signedIn(user);
+    }
+
+    /** Joins a new user to the inviter whose code (M and the inviter's id) they gave; the inviter gets the reward. */
+    private void invite(JsonObject inviter, JsonObject user) {
+        JsonObject invite = new JsonObject();
+        invite.add("from", inviter.get("user_id"));
+        invite.add("to", user.get("user_id"));
+        invite.addProperty("reward", INVITE_REWARD);
+        invite.addProperty("created_at", java.time.LocalDate.now().toString());
+        store.get("invites").getAsJsonArray().add(invite);
+        store.change(inviter, "sweet_coin", INVITE_REWARD, "邀请好友");
     }
 
     private Object passwordLogin(BackendServer.Request r) throws BackendServer.ApiError {
@@ -94,8 +111,7 @@ final class LoginRoutes {
     }
 
     private Object resetPassword(BackendServer.Request r) throws BackendServer.ApiError {
-        String account = checkedCode(r);
-        JsonObject user = store.userByMobile(account);
+        JsonObject user = r.user() != null && "".equals(r.param("account")) ? r.user() : store.userByMobile(checkedCode(r));
         if (user == null) throw new BackendServer.ApiError(400, "该手机号未注册", null);
         String password = r.param("password");
         if (password == null || password.length() < 6 || password.length() > 12) {

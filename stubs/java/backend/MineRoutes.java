@@ -91,6 +91,7 @@ final class MineRoutes {
             }
             throw new BackendServer.ApiError(400, "照片不存在", null);
         });
+        table.route("/api/lib/profession", r -> mine(store).get("professions"));
         table.route("/api/lib/sound-bio", r -> {
             JsonObject answer = new JsonObject();
             answer.add("list", mine(store).get("slogans"));
@@ -108,13 +109,14 @@ final class MineRoutes {
         });
     }
 
-    /** A kind of settings with my own values over the defaults. */
+    /** A kind of settings with my own values over the defaults; a members-only row (vip 1) is marked so for non-members only. */
     private static JsonArray configs(Store store, int me, String kind) {
         synchronized (store) {
             JsonObject mine = ofUser(store, "settings", me, new JsonObject()).getAsJsonObject();
             JsonArray list = mine(store).getAsJsonArray(kind).deepCopy();
             for (JsonElement e : list) {
                 JsonObject config = e.getAsJsonObject();
+                if (config.has("vip") && store.user(me).get("vip_is").getAsInt() == 1) config.addProperty("vip", 0);
                 JsonElement value = mine.get(config.get("config").getAsString());
                 if (value == null) continue;
                 config.add(config.has("options") ? "selected" : kind.equals("price_configs") ? "check" : "switch_on", value);
@@ -198,11 +200,11 @@ final class MineRoutes {
         synchronized (store) {
             JsonObject u = r.user();
             JsonObject fields = ofUser(store, "profiles", r.userId(), new JsonObject()).getAsJsonObject();
-            for (String key : new String[]{"nick", "avatar", "bio"}) {
-                if (r.param(key) != null) u.addProperty(key, r.param(key));
-            }
             if (r.param("nick") != null && r.param("nick").trim().isEmpty()) {
                 throw new BackendServer.ApiError(400, "昵称不能为空", null);
+            }
+            for (String key : new String[]{"nick", "avatar", "bio"}) {
+                if (r.param(key) != null) u.addProperty(key, r.param(key));
             }
             for (String key : new String[]{"birthday", "height", "profession", "wx", "qq"}) {
                 if (r.param(key) != null) fields.addProperty(key, r.param(key));

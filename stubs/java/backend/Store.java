@@ -18,12 +18,13 @@ import java.util.UUID;
 
 /**
  * Users, their events (follow, browse, zan, sound_zan, comment, notice: from, to, read), the
- * global settings, the releases and the wallet tips. Tokens are issued here for logged-in users.
+ * global settings, the releases, the wallet tips and the balance log. Tokens are issued here for logged-in users.
  */
 public final class Store {
     private final JsonObject data;
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final List<JsonObject> balanceLog = new ArrayList<>();
 
     private Store(JsonObject data) {
         this.data = data;
@@ -79,6 +80,7 @@ public final class Store {
         for (String key : new String[]{"vip_is", "vip_level", "real_is", "identity_is", "sweet_coin", "diamond"}) {
             user.addProperty(key, 0);
         }
+        user.add("rewarded", new JsonArray());
         data.getAsJsonArray("users").add(user);
         return user;
     }
@@ -93,6 +95,24 @@ public final class Store {
     /** The code last made for the account, or null. */
     public synchronized String smsCode(String account) {
         return smsCodes.get(account);
+    }
+
+    /** Adds (or takes, when negative) coins or diamonds and logs it; every spend and credit goes through here. */
+    synchronized void change(JsonObject u, String key, int amount, String desc) {
+        if (amount == 0) return;
+        u.addProperty(key, u.get(key).getAsInt() + amount);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("user_id", u.get("user_id").getAsInt());
+        entry.addProperty("key", key);
+        entry.addProperty("amount", amount);
+        entry.addProperty("desc", desc);
+        entry.addProperty("createdAt", java.time.LocalDate.now().toString());
+        balanceLog.add(entry);
+    }
+
+    /** The balance log, oldest first (a copy). */
+    synchronized List<JsonObject> balanceLog() {
+        return new ArrayList<>(balanceLog);
     }
 
     /** A copy of a top-level section of the data (an area's own key of seed.json). */

@@ -13,7 +13,7 @@ import java.util.function.BiConsumer;
 /**
  * VIP plans and coin packs are sold through orders: an order is granted once Alipay's record (the
  * stand-in's trade query) shows it paid, at the next VIP or wallet request of its buyer. Each change of
- * coins or diamonds goes into the balance log.
+ * coins or diamonds goes into the balance log (Store.change).
  */
 final class VipRoutes {
     /** VIP plans: id, name, days, price in yuan. */
@@ -25,7 +25,6 @@ final class VipRoutes {
 
     private final Store store;
     private final List<JsonObject> orders = new ArrayList<>();
-    private final List<JsonObject> balanceLog = new ArrayList<>();
     /** The owner of each auth photo uploaded, by its resource id (index + 1). */
     private final List<Integer> authPhotos = new ArrayList<>();
 
@@ -94,22 +93,10 @@ final class VipRoutes {
                     u.addProperty("vip_level", Math.max(1, u.get("vip_level").getAsInt()));
                 }
             } else {
-                for (int[] pack : PACKS) if (pack[0] == id) change(u, "sweet_coin", pack[1], "充值");
+                for (int[] pack : PACKS) if (pack[0] == id) store.change(u, "sweet_coin", pack[1], "充值");
             }
         }
         return u;
-    }
-
-    /** Adds (or takes, when negative) coins or diamonds and logs it. */
-    private void change(JsonObject u, String key, int amount, String desc) {
-        u.addProperty(key, u.get(key).getAsInt() + amount);
-        JsonObject entry = new JsonObject();
-        entry.addProperty("user_id", u.get("user_id").getAsInt());
-        entry.addProperty("key", key);
-        entry.addProperty("amount", amount);
-        entry.addProperty("desc", desc);
-        entry.addProperty("createdAt", LocalDate.now().toString());
-        balanceLog.add(entry);
     }
 
     private static LocalDate vipUntil(JsonObject u) {
@@ -198,6 +185,7 @@ final class VipRoutes {
         info.addProperty("underCheck", String.valueOf(u.has("draw_checking") ? u.get("draw_checking").getAsInt() : 0));
         info.addProperty("todayIncome", "0");
         info.addProperty("realStr", u.get("real_is").getAsInt() == 1 ? "已真人认证" : "未真人认证");
+        info.add("real_is", u.get("real_is"));
         info.addProperty("identityStr", u.get("identity_is").getAsInt() == 1 ? "已实名认证" : "未实名认证");
         info.addProperty("accountTip", u.has("draw_account") ? u.get("draw_account").getAsString() : "未绑定提现账户");
         JsonArray texts = new JsonArray();
@@ -220,7 +208,7 @@ final class VipRoutes {
         }
         if (amount <= 0) throw new BackendServer.ApiError(400, "请输入提现金额", null);
         if (amount * 10 > u.get("diamond").getAsInt()) throw new BackendServer.ApiError(400, "提现金额超过可提现余额", null);
-        change(u, "diamond", -amount * 10, "提现");
+        store.change(u, "diamond", -amount * 10, "提现");
         u.addProperty("draw_checking", (u.has("draw_checking") ? u.get("draw_checking").getAsInt() : 0) + amount);
         return "";
     }
@@ -228,6 +216,7 @@ final class VipRoutes {
     /** My log of coins or (diamonds=1) diamonds, all, in or out (type 0, 1, 2), of a date prefix, 20 a page. */
     private synchronized Object balanceLog(BackendServer.Request r) {
         settle(r);
+        List<JsonObject> balanceLog = store.balanceLog();
         String key = "1".equals(r.param("diamonds")) ? "diamond" : "sweet_coin";
         String type = r.param("type");
         String date = r.param("date") == null ? "" : r.param("date");
@@ -292,7 +281,7 @@ final class VipRoutes {
         int day = streak(u) % 7 + 1;
         if (!u.has("sign_dates")) u.add("sign_dates", new JsonArray());
         u.getAsJsonArray("sign_dates").add(LocalDate.now().toString());
-        change(u, "sweet_coin", 5 * day, "签到");
+        store.change(u, "sweet_coin", 5 * day, "签到");
         JsonObject result = new JsonObject();
         result.addProperty("day", day);
         result.addProperty("coin", 5 * day);
@@ -326,15 +315,43 @@ final class VipRoutes {
     /** The daily and the new-user tasks, each done or not by my record. */
     private Object tasks(BackendServer.Request r) {
         JsonObject u = settle(r);
+        JsonObject[] once = paidOnce(u);
         JsonArray groups = new JsonArray();
         groups.add(group("每日任务", task("每日签到", "每天签到领甜蜜币", "+5甜蜜币起", signedToday(u), "17")));
-        groups.add(group("新手任务",
-                task("真人认证", "完成真人认证", "+20甜蜜币", u.get("real_is").getAsInt() == 1, "6"),
-                task("实名认证", "完成实名认证", "+20甜蜜币", u.get("identity_is").getAsInt() == 1, "2"),
-                task("开通会员", "开通会员享特权", "+50甜蜜币", isVip(u), "7"),
-                task("邀请好友", "邀请好友注册", "+30甜蜜币", false, "20"),
+        groups.add(group("新手任务", once[0], once[1], once[2],
+                task("邀请好友", "邀请好友注册", "+30甜蜜币", invited(u), "20"),
                 profileTask(u)));
         return groups;
+    }
+
+    /** The new-user tasks paid once, when done (an invite pays as it comes, the profile task by its steps). */
+    private static JsonObject[] paidOnce(JsonObject u) {
+        return new JsonObject[]{task("真人认证", "完成真人认证", "+20甜蜜币", u.get("real_is").getAsInt() == 1, "6"),
+                task("实名认证", "完成实名认证", "+20甜蜜币", u.get("identity_is").getAsInt() == 1, "2"),
+                task("开通会员", "开通会员享特权", "+50甜蜜币", isVip(u), "7")};
+    }
+
+    /**
+     * Credits the coins each task paid once and each profile step promise, once, when it is done (its
+     * title then joins the user's "rewarded"); run after each request of a logged-in user.
+     */
+    synchronized void credit(JsonObject u) {
+        List<com.google.gson.JsonElement> tasks = new ArrayList<>(List.of(paidOnce(u)));
+        ((JsonObject) profileSteps(u)).getAsJsonArray("items").forEach(tasks::add);
+        for (com.google.gson.JsonElement e : tasks) {
+            JsonObject task = e.getAsJsonObject();
+            if (!task.get("finish").getAsBoolean() || u.getAsJsonArray("rewarded").contains(task.get("title"))) continue;
+            u.getAsJsonArray("rewarded").add(task.get("title"));
+            store.change(u, "sweet_coin", Integer.parseInt(task.get("rewardStr").getAsString().replaceAll("\\D", "")), task.get("title").getAsString());
+        }
+    }
+
+    /** Whether someone signed up with my invite code. */
+    private boolean invited(JsonObject u) {
+        for (com.google.gson.JsonElement e : store.section("invites").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("from").getAsInt() == u.get("user_id").getAsInt()) return true;
+        }
+        return false;
     }
 
     private static JsonObject rule(String text, String color, int font) {
