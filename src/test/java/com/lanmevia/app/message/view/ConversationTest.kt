@@ -16,6 +16,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.lanmevia.app.app.view.MainActivity
+import com.lanmevia.app.mine.MineScreens
+import com.lanmevia.app.mine.view.MineBillActivity
+import com.lanmevia.app.mine.view.MinePocketActivity
+import com.lanmevia.app.tap
 import com.lanmevia.app.widget.pop.ContactSettingPop
 import com.lanmevia.app.widget.pop.SweetBottomPop
 import com.lanmevia.app.widget.pop.TopUpWithGiftPop
@@ -185,6 +189,11 @@ class ConversationTest {
         until { rows.adapter!!.itemCount == 2 }
         val row = rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView
         assertEquals("送出 玫瑰 x1", row.findViewById<TextView>(R.id.rc_right_gift_text).text.toString())
+        shadowOf(MineScreens.app).clearNextStartedActivities()
+        MineScreens.mineTab().textView15.tap() // the coins spent, in my pocket's bill
+        MineScreens.started<MinePocketActivity>().getSaveButton()!!.tap()
+        val bill = MineScreens.started<MineBillActivity>()
+        until { bill.viewModel.bills.value?.firstOrNull()?.run { desc == "送礼物" && changeAmount == "-1" } == true }
     }
 
     @Test

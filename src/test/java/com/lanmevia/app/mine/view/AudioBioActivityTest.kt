@@ -4,6 +4,7 @@ import android.os.SystemClock
 import backend.TestBackend
 import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.mine.model.Sound
+import com.lanmevia.app.tap
 import com.lanmevia.app.mine.viewmodel.EditProfileViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +28,7 @@ class AudioBioActivityTest {
             layout(0, 0, 1080, 6000)
             getChildAt(rows.value!!.indexOfFirst { it is Sound })
         }
-        soundRow.findViewById<android.view.View>(com.quzhi.moshi.R.id.recordingStatus).performClick() // none yet: record one
+        soundRow.findViewById<android.view.View>(com.quzhi.moshi.R.id.recordingStatus).tap() // none yet: record one
 
         val voice = MineScreens.started<AudioBioActivity>()
         val binding = voice.binding!!

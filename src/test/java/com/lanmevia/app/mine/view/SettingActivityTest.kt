@@ -4,7 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import backend.TestBackend
+import com.lanmevia.app.login.view.ResetPasswordActivity
 import com.lanmevia.app.mine.MineScreens
+import com.lanmevia.app.tap
 import com.lanmevia.baselib.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,8 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp") // a phone's screen: every settings row shows
 class SettingActivityTest {
 
     private fun RecyclerView.shown(): List<View> {
@@ -27,7 +33,7 @@ class SettingActivityTest {
         if (this is SwitchCompat) this else (0 until (this as ViewGroup).childCount).firstNotNullOf { runCatching { getChildAt(it).switch() }.getOrNull() }
 
     @Test
-    fun settingsSavePrivacyRemoveABlockedUserAndLogOut() {
+    fun settingsSavePrivacyRemoveABlockedUserChangeMyPasswordAndLogOut() {
         MineScreens.logIn()
         // the settings icon: the image just before the header background
         val header = MineScreens.mineTab().imageViewHeaderBg
@@ -51,11 +57,36 @@ class SettingActivityTest {
         MineScreens.tapInDialog()
         MineScreens.waitFor("the user removed") { blocked.adapter!!.itemCount == 0 }
 
+        rows.getChildAt(8).tap() // 修改密码: no account given, so my own password
+        val reset = MineScreens.started<ResetPasswordActivity>().binding!!
+        reset.etNewPwd.setText("pass1234")
+        reset.username.setText("pass1234")
+        ShadowLooper.idleMainLooper()
+        reset.login.tap()
+        MineScreens.waitFor("the password set") { shadowOf(MineScreens.app).nextStartedActivity != null }
+        assertEquals("pass1234", TestBackend.server.store().user(10001).get("password").asString)
+
         rows.getChildAt(9).performClick()
         MineScreens.tapInDialog()
         assertFalse(UserSession.isLoggedIn())
         val login = shadowOf(MineScreens.app).nextStartedActivity
         assertTrue(login.component!!.className, login.component!!.className.endsWith("LoginActivity"))
         assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun aMemberSwitchesTheMembersOnlyRow() {
+        MineScreens.logIn(10004) // a member
+        val header = MineScreens.mineTab().imageViewHeaderBg
+        (header.parent as ViewGroup).run { getChildAt(indexOfChild(header) - 1) }.tap()
+        (MineScreens.started<SettingActivity>().binding!!.root as ViewGroup).getChildAt(0).tap()
+        val privacy = MineScreens.started<PrivacyActivity>().binding!!.rcvConfigs
+        MineScreens.waitFor("the privacy switches") { privacy.adapter!!.itemCount == 3 }
+        val hideVisits = privacy.shown()[2].switch() // 无痕浏览
+        assertTrue(hideVisits.isEnabled)
+        hideVisits.tap()
+        MineScreens.waitFor("the saved switch") {
+            TestBackend.server.store().get("mine").asJsonObject.getAsJsonObject("settings").getAsJsonObject("10004")?.get("hide_visit")?.asInt == 1
+        }
     }
 }

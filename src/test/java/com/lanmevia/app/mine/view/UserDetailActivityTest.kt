@@ -10,6 +10,7 @@ import com.lanmevia.app.databinding.ItemGridUserTemplateBinding
 import com.lanmevia.app.home.view.HomeFragment
 import com.lanmevia.app.home.view.HomeUserListFragment
 import com.lanmevia.app.mine.MineScreens
+import com.lanmevia.app.tap
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class UserDetailActivityTest {
 
     @Test
-    fun aHomeCardOpensTheUsersPageWithFollowGuardChatAndTheLockedPrivateAlbum() {
+    fun aHomeCardOpensTheUsersPageWithFollowGuardChatGiftAndTheLockedPrivateAlbum() {
         MineScreens.logIn()
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(MineScreens.app, MainActivity::class.java)).setup().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
@@ -57,5 +58,8 @@ class UserDetailActivityTest {
         binding.tvChatTo.performClick()
         val chat = shadowOf(MineScreens.app).nextStartedActivity
         assertTrue(chat.component!!.className, chat.component!!.className.endsWith("ConversationActivity"))
+        assertEquals("送礼物", binding.follow.text.toString()) // followed: the bottom button gives gifts, in the chat
+        binding.follow.tap()
+        assertTrue(shadowOf(MineScreens.app).nextStartedActivity.component!!.className.endsWith("ConversationActivity"))
     }
 }

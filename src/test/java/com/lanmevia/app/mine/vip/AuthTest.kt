@@ -11,6 +11,9 @@ import com.lanmevia.app.mine.view.AuthDoneActivity
 import com.lanmevia.app.mine.view.AuthHumanActivity
 import com.lanmevia.app.mine.view.AuthHumanIntroActivity
 import com.lanmevia.app.mine.view.AuthIdActivity
+import com.lanmevia.app.mine.view.MineBillActivity
+import com.lanmevia.app.mine.view.MinePocketActivity
+import com.lanmevia.app.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,7 +31,7 @@ class AuthTest {
     }
 
     @Test
-    fun aCameraPhotoPassesTheRealPersonAuth() {
+    fun aCameraPhotoPassesTheRealPersonAuthAndItsRewardIsCreditedOnce() {
         MineScreens.logIn(10003)
         val intro = VipTestSteps.open(MineScreens.mineTab().textView14, AuthHumanIntroActivity::class.java)
         val photo = VipTestSteps.open(intro.binding!!.retLogin, AuthHumanActivity::class.java)
@@ -41,6 +44,10 @@ class AuthTest {
         MineScreens.waitFor("the pass") { shadowOf(MineScreens.app).peekNextStartedActivity() != null }
         MineScreens.started(AuthDoneActivity::class.java)
         assertEquals(1, TestBackend.server.store().user(10003).get("real_is").asInt)
+        MineScreens.mineTab().textView15.tap() // my pocket's bill: the task's reward, once
+        MineScreens.started<MinePocketActivity>().getSaveButton()!!.tap()
+        val bill = MineScreens.started<MineBillActivity>()
+        MineScreens.waitFor("the reward") { bill.viewModel.bills.value?.filter { it.desc == "真人认证" }?.map { it.changeAmount } == listOf("+20") }
     }
 
     @Test

@@ -1,7 +1,11 @@
 package com.lanmevia.app.mine.vip
 
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
 import com.lanmevia.app.mine.MineScreens
 import backend.TestBackend
+import com.lanmevia.app.mine.view.AuthDoneActivity
 import com.lanmevia.app.mine.view.MineBillActivity
 import com.lanmevia.app.mine.view.MineIncomeActivity
 import com.lanmevia.app.mine.view.MinePocketActivity
@@ -10,7 +14,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.lanmevia.app.tap
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class MinePocketTest {
@@ -21,7 +30,7 @@ class MinePocketTest {
     }
 
     @Test
-    fun aDrawOverTheBalanceIsRefusedAndADrawShowsInTheBill() {
+    fun aDrawOverTheBalanceIsRefusedAndADrawShowsInTheBillOfItsMonth() {
         MineScreens.logIn(10001)
         val pocket = VipTestSteps.open(MineScreens.mineTab().textView15, MinePocketActivity::class.java)
         MineScreens.waitFor("my wallet") { pocket.binding!!.tvSum.text.toString() == "120" }
@@ -29,6 +38,8 @@ class MinePocketTest {
         val income = MineScreens.started(MineIncomeActivity::class.java)
         MineScreens.waitFor("my income") { income.viewModel.mineIncomeInfo.value != null }
         assertEquals("3", income.viewModel.mineIncomeInfo.value!!.amount)
+        (income.binding!!.root as ViewGroup).getChildAt(13).tap() // the real-person row: I am verified
+        MineScreens.started(AuthDoneActivity::class.java)
 
         income.viewModel.onAmountActionClick(income.binding!!.root)
         VipTestSteps.confirmInput("4")
@@ -42,5 +53,13 @@ class MinePocketTest {
         MineScreens.waitFor("my diamonds' bill") { bill.viewModel.bills.value?.map { it.changeAmount } == listOf("-10") }
         bill.binding!!.tvIn.performClick()
         MineScreens.waitFor("no income in the bill") { bill.viewModel.bills.value?.isEmpty() == true }
+        bill.binding!!.tvAll.tap()
+        MineScreens.waitFor("the whole bill") { bill.viewModel.bills.value?.size == 1 }
+        bill.binding!!.tvTime.tap() // a month: this one a year ago, before the draw
+        val year = MineScreens.inDialog<NumberPicker>()
+        shadowOf(year).onValueChangeListener.onValueChange(year, year.value, year.value - 1)
+        MineScreens.inDialog<TextView> { it.text.toString() == "确定" }.tap()
+        val month = SimpleDateFormat("yyyy-MM", Locale.CHINA).format(Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.time)
+        MineScreens.waitFor("that month's bill") { bill.binding!!.tvTime.text.toString() == month && bill.viewModel.bills.value!!.isEmpty() }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import backend.TestBackend
 import com.lanmevia.app.mine.view.TaskCenterActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class TaskCenterTest {
 
+    @Before
     @After
     fun restore() {
         TestBackend.server.store().user(10003).run { addProperty("sweet_coin", 0); remove("sign_dates"); remove("sign_remind") }
