@@ -12,7 +12,7 @@ class Sound(val url: String?, val second: Int, val resource_id: Int = 0) : MineI
     /** The length reads dark once there is a recording, grey before. */
     fun textColor(): Int = Color.parseColor(if (hasValue()) "#191919" else "#999999")
 
-    fun isShowPlayIcon(): Boolean = !url.isNullOrEmpty()
+    fun isShowPlayIcon(): Boolean = true
 
     fun isShowReRecordIcon(): Boolean = !url.isNullOrEmpty()
 
