@@ -12,6 +12,7 @@ import com.lanmevia.app.found.model.TopicModel
 import com.lanmevia.app.found.view.CommonFoundFragment
 import com.lanmevia.app.found.view.FoundFragment
 import com.lanmevia.app.found.view.FoundTopicFragment
+import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
@@ -78,10 +79,10 @@ class FoundTabTest {
         assertEquals(503, card.moment!!.id)
         assertEquals("2", like.text.toString())
 
-        like.performClick()
+        like.tap()
         waitUntil { like.text.toString() == "1" }
         Thread.sleep(1000) // a second tap on the same listener within a second is dropped as a repeat
-        like.performClick()
+        like.tap()
         waitUntil { like.text.toString() == "2" }
         assertTrue(card.moment!!.isLike())
     }

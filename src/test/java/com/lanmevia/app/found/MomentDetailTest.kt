@@ -3,6 +3,7 @@ package com.lanmevia.app.found
 import android.content.Intent
 import backend.TestBackend
 import com.lanmevia.app.found.view.MomentDetailActivity
+import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
@@ -37,7 +38,7 @@ class MomentDetailTest {
         assertTrue(vm.getIsShowEmpty().get())
 
         activity.getBinding()!!.etContent.setText("去过，好吃")
-        activity.getBinding()!!.tvNotice.performClick()
+        activity.getBinding()!!.tvNotice.tap()
 
         waitUntil { vm.getCommentList().value!!.size == 1 }
         assertEquals("去过，好吃", vm.getCommentList().value!![0].comment)
@@ -51,7 +52,7 @@ class MomentDetailTest {
         val vm = activity.getViewModel()
         waitUntil { vm.getCommentList().value != null }
 
-        activity.getBinding()!!.tvNotice.performClick()
+        activity.getBinding()!!.tvNotice.tap()
         Thread.sleep(100)
         ShadowLooper.idleMainLooper()
         assertEquals(1, vm.getCommentList().value!!.size)

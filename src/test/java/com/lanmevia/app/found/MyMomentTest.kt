@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.found.view.MyMomentActivity
 import com.lanmevia.app.mine.view.MineFragment
+import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
@@ -50,7 +51,7 @@ class MyMomentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.newIntent(Intent(app, MainActivity::class.java).putExtra(RouterUtils.KEY_MAIN_TAB, 3))
         val mine = main.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-        mine.binding!!.tvMoment.performClick()
+        mine.binding!!.tvMoment.tap()
         val screen = Robolectric.buildActivity(MyMomentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val vm = screen.viewModel
 

@@ -14,6 +14,7 @@ import com.lanmevia.app.found.view.MomentVisibleActivity
 import com.lanmevia.app.found.view.PublishMomentActivity
 import com.lanmevia.app.found.view.SelectAddressActivity
 import com.lanmevia.app.found.model.MomentModel
+import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
@@ -58,7 +59,7 @@ class PublishMomentTest {
         RouterUtils.toMain(1)
         main.newIntent(shadowOf(app).nextStartedActivity ?: Intent())
         val tab = main.get().supportFragmentManager.fragments.filterIsInstance<FoundFragment>().single()
-        (tab.binding!!.root as ViewGroup).getChildAt(2).performClick()
+        (tab.binding!!.root as ViewGroup).getChildAt(2).tap()
         val started = shadowOf(app).nextStartedActivity
         return tab to Robolectric.buildActivity(PublishMomentActivity::class.java, started).setup().get()
     }
@@ -79,37 +80,38 @@ class PublishMomentTest {
         val binding = publish.binding!!
         binding.tvDesc.setText("湖边散步")
 
-        binding.ivPic.performClick()
+        binding.ivPic.tap()
         val picked = File.createTempFile("lake", ".jpg").apply { writeText("jpeg") }
         val pick = shadowOf(publish).nextStartedActivityForResult
         shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         waitUntil { vm.albums.value!!.size == 2 }
 
-        binding.imageView9.performClick()
+        binding.imageView9.tap()
         val pop = ShadowDialog.getLatestDialog()
         waitUntil { (pop.findViewById<ViewGroup>(R.id.flbxHot)?.childCount ?: 0) > 0 }
-        pop.findViewById<ViewGroup>(R.id.flbxHot).getChildAt(0).performClick()
-        pop.findViewById<TextView>(R.id.tvYes).performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper() // the pop is laid out
+        pop.findViewById<ViewGroup>(R.id.flbxHot).getChildAt(0).tap()
+        pop.findViewById<TextView>(R.id.tvYes).tap()
         assertEquals(listOf("周末去哪儿"), vm.selectedTags.value!!.map { it.title })
 
-        binding.textView29.performClick()
+        binding.textView29.tap()
         answer(publish, SelectAddressActivity::class.java) { select ->
             select.binding!!.etSearch.setText("静安")
             val rows = select.binding!!.recyclerView
             waitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
             rows.measure(0, 0)
             rows.layout(0, 0, 1080, 2000)
-            rows.getChildAt(0).performClick()
+            rows.getChildAt(0).tap()
         }
         waitUntil { binding.textView29.text.toString() == "静安嘉里中心" }
 
-        binding.textView30.performClick()
+        binding.textView30.tap()
         answer(publish, MomentVisibleActivity::class.java) { visible ->
-            (visible.binding!!.root as ViewGroup).getChildAt(3).performClick()
+            (visible.binding!!.root as ViewGroup).getChildAt(3).tap()
             visible.finish()
         }
 
-        publish.getSaveButton()!!.performClick()
+        publish.getSaveButton()!!.tap()
         waitUntil { publish.isFinishing }
         val posted = moments.last().asJsonObject
         assertEquals(1, posted.get("private").asInt)
@@ -132,7 +134,7 @@ class PublishMomentTest {
         waitUntil { pop.findViewById<TextView>(R.id.topTextView)?.text?.isNotEmpty() == true }
         assertEquals("去真人认证", pop.findViewById<TextView>(R.id.bottomTextView).text.toString())
 
-        pop.findViewById<TextView>(R.id.topTextView).performClick()
+        pop.findViewById<TextView>(R.id.topTextView).tap()
         val opened = shadowOf(app).nextStartedActivity?.component?.className ?: LostRoutes.lost.last().path
         assertTrue(opened, opened.endsWith("/mine/vip_center") || opened.contains("VipCenter"))
     }

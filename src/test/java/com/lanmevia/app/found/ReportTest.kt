@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.core.os.bundleOf
 import backend.TestBackend
 import com.lanmevia.app.found.view.ReportActivity
+import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
@@ -36,16 +37,16 @@ class ReportTest {
         ShadowLooper.idleMainLooper()
         assertFalse(binding.submit.isClickable)
 
-        binding.ivAddPic.performClick()
+        binding.ivAddPic.tap()
         val picked = File.createTempFile("spam", ".jpg").apply { writeText("jpeg") }
         val pick = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        binding.flexBox.getChildAt(1).performClick()
+        binding.flexBox.getChildAt(1).tap()
         binding.tvDesc.setText("一直发广告")
         ShadowLooper.idleMainLooper()
         assertTrue(binding.submit.isClickable)
 
-        binding.submit.performClick()
+        binding.submit.tap()
         waitUntil { screen.isFinishing }
         val report = server.store().get("found").asJsonObject.getAsJsonArray("reports").last().asJsonObject
         assertEquals(503, report.get("id").asInt)

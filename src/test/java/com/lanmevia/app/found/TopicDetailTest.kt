@@ -5,6 +5,7 @@ import android.widget.TextView
 import backend.TestBackend
 import com.lanmevia.app.R
 import com.lanmevia.app.found.view.TopicDetailActivity
+import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
@@ -28,14 +29,14 @@ class TopicDetailTest {
         waitUntil { vm.momentList().value != null && vm.topicDetail().value != null }
         assertEquals(listOf(503, 501, 505), vm.momentList().value!!.map { it.id })
 
-        activity.binding!!.tvNew.performClick()
+        activity.binding!!.tvNew.tap()
         waitUntil { vm.momentList().value!!.first().id == 505 }
         assertEquals(listOf(505, 503, 501), vm.momentList().value!!.map { it.id })
 
-        activity.binding!!.tvRecommend.performClick()
+        activity.binding!!.tvRecommend.tap()
         waitUntil { vm.momentList().value!!.first().id == 503 }
 
-        activity.findViewById<TextView>(R.id.tvPublish).performClick()
+        activity.findViewById<TextView>(R.id.tvPublish).tap()
         waitUntil { vm.topicDetail().value!!.topicFollowIs }
         assertEquals("已关注", activity.findViewById<TextView>(R.id.tvPublish).text.toString())
     }

@@ -12,6 +12,7 @@ import com.lanmevia.app.login.view.ResetPasswordActivity
 import com.lanmevia.app.login.view.SelectCityActivity
 import com.lanmevia.app.login.adapter.SelectCityContentAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.utils.RouterUtils
@@ -59,8 +60,8 @@ class LoginFlowTest {
         binding.username.setText("13812345678")
         ShadowLooper.idleMainLooper()
         assertTrue(binding.retLogin.isEnabled)
-        binding.root.checkBox()!!.performClick()
-        binding.retLogin.performClick()
+        binding.root.checkBox()!!.tap()
+        binding.retLogin.tap()
 
         val next = shadowOf(app).nextStartedActivity
         assertEquals(AuthCodeActivity::class.java.name, next.component?.className)
@@ -78,8 +79,8 @@ class LoginFlowTest {
 
         val account = "13900000024"
         binding.username.setText(account)
-        binding.root.checkBox()!!.performClick()
-        binding.retLogin.performClick()
+        binding.root.checkBox()!!.tap()
+        binding.retLogin.tap()
         val toCode = shadowOf(app).nextStartedActivity
         assertEquals("wx-777", toCode.getStringExtra("token_id"))
         val code = Robolectric.buildActivity(AuthCodeActivity::class.java, toCode).setup().get()
@@ -129,9 +130,9 @@ class LoginFlowTest {
             .putExtra("account", account).putExtra("msgCode", server.store().smsCode(account))
         val binding = Robolectric.buildActivity(RegisterActivity::class.java, intent).setup().get().binding!!
 
-        binding.ivFemale.performClick()
+        binding.ivFemale.tap()
         binding.username.setText("小雨")
-        binding.retLogin.performClick()
+        binding.retLogin.tap()
         waitUntil { UserSession.isLoggedIn() }
 
         assertEquals("小雨", UserSession.getUserInfo()!!.nick)
@@ -151,7 +152,7 @@ class LoginFlowTest {
         binding.etNewPwd.setText("abc12345")
         binding.username.setText("abc12345")
         ShadowLooper.idleMainLooper()
-        binding.login.performClick()
+        binding.login.tap()
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
 
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
@@ -164,7 +165,7 @@ class LoginFlowTest {
     @Test
     fun theCityFieldOpensTheProvincesThenTheirCitiesAndTakesTheChosenOne() {
         val binding = Robolectric.buildActivity(RegisterActivity::class.java).setup().get().binding!!
-        binding.citySelectView.performClick()
+        binding.citySelectView.tap()
         val page = Robolectric.buildActivity(SelectCityActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val provinces = page.binding!!.titleRecyclerView
         waitUntil { (provinces.adapter?.itemCount ?: 0) > 0 }
@@ -172,7 +173,7 @@ class LoginFlowTest {
         fun RecyclerView.tap(row: Int) {
             measure(0, 0)
             layout(0, 0, 500, 2000)
-            getChildAt(row).performClick()
+            getChildAt(row).tap()
         }
         provinces.tap(2)
         assertEquals(listOf("杭州", "宁波"), (page.binding!!.contentRecyclerView.adapter as SelectCityContentAdapter).items.map { it.name })
@@ -188,10 +189,11 @@ class LoginFlowTest {
         val binding = Robolectric.buildActivity(RegisterActivity::class.java).setup().get().binding!!
         binding.birthday.text = ""
 
-        binding.birthday.performClick()
+        binding.birthday.tap()
         val picker = ShadowDialog.getLatestDialog()
         assertTrue(picker.isShowing)
-        picker.window!!.decorView.texts().first { it.text == "确定" }.performClick()
+        ShadowLooper.idleMainLooper() // the picker is laid out
+        picker.window!!.decorView.texts().first { it.text == "确定" }.tap()
         ShadowLooper.idleMainLooper()
 
         val latest = java.util.Calendar.getInstance().apply { add(java.util.Calendar.YEAR, -18) }.time

@@ -9,6 +9,7 @@ import backend.TestBackend
 import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.databinding.FragmentMineBinding
 import com.lanmevia.app.mine.view.MineFragment
+import com.lanmevia.app.tap
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.RouterUtils
@@ -61,7 +62,7 @@ object MineScreens {
 
     /** Taps the button of the dialog shown last that reads [text] (a confirm popup's "确定"). */
     fun tapInDialog(text: String = "确定") {
-        inDialog<TextView> { it.text.toString() == text }.performClick()
+        inDialog<TextView> { it.text.toString() == text }.tap()
         ShadowLooper.idleMainLooper()
     }
 

@@ -2,6 +2,7 @@ package com.lanmevia.baselib.login
 
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.lanmevia.app.tap
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.app.login.view.LoginActivity
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ class LoginCheckerTest {
         ShadowLooper.idleMainLooper()
         val dialog = ShadowDialog.getLatestDialog()
         fun button(text: String): TextView = dialog.window!!.decorView.allTexts().first { it.text == text }
-        button("去登录").performClick()
+        button("去登录").tap()
 
         assertEquals(LoginActivity::class.java.name, Shadows.shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(confirmed)

@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import com.lanmevia.app.StartApp
+import com.lanmevia.app.tap
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.utils.RouterUtils
 import org.junit.Assert.assertEquals
@@ -72,7 +73,7 @@ class AppStartTest {
     @Test
     fun aTappedTabIsSelectedAndASecondTapWithinTheGuardWindowIsUndone() {
         val tabs = main(Intent(app, MainActivity::class.java)).get().binding!!.tabLayout
-        fun tap(tab: Int) = (tabs.getChildAt(0) as ViewGroup).getChildAt(tab).performClick()
+        fun tap(tab: Int) = (tabs.getChildAt(0) as ViewGroup).getChildAt(tab).tap()
 
         tap(1)
         assertEquals(1, tabs.currentTab)
@@ -88,10 +89,10 @@ class AppStartTest {
         val binding = activity.binding!!
         assertEquals(View.VISIBLE, binding.bgNotice.visibility)
 
-        binding.toOpen.performClick()
+        binding.toOpen.tap()
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 
-        binding.close.performClick()
+        binding.close.tap()
         assertEquals(View.GONE, binding.bgNotice.visibility)
     }
 }

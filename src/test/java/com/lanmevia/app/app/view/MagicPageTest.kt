@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import backend.TestBackend
 import com.google.gson.JsonObject
 import com.lanmevia.app.databinding.ItemMagicPageBinding
+import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
@@ -36,10 +37,10 @@ class MagicPageTest {
         assertEquals("隐身浏览", row.tvBrowse.text.toString())
         val switch = (row.root as ViewGroup).getChildAt(2)
 
-        switch.performClick()
+        switch.tap()
         waitUntil { switchedOn() == setOf("invisible_browse") }
         Thread.sleep(1100) // past the click guard's window
-        switch.performClick()
+        switch.tap()
         waitUntil { switchedOn().isEmpty() }
     }
 }

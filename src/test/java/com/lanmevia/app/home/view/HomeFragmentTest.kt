@@ -12,6 +12,7 @@ import com.lanmevia.app.api.foundApi
 import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.mine.view.VipCenterActivity
 import com.lanmevia.app.databinding.ItemGridUserTemplateBinding
+import com.lanmevia.app.tap
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
 import com.quzhi.moshi.R
@@ -90,25 +91,25 @@ class HomeFragmentTest {
         val all = listOf("晴天", "小雨", "阿杰", "Luna")
         assertEquals(all, home.nicks(0, rows = 4))
 
-        home.mBinding!!.homeCityBaseView.performClick()
+        home.mBinding!!.homeCityBaseView.tap()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val page = Robolectric.buildActivity(HomeLocationActivity::class.java, intent).setup().get()
         val b = page.binding!!
         repeat(200) { if ((b.resultView.adapter?.itemCount ?: 0) == 0) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
         assertEquals(6, b.resultView.adapter!!.itemCount) // the hot cities
         b.locationEditText.setText("杭")
-        b.searchImageView.performClick()
+        b.searchImageView.tap()
         b.resultView.measure(0, 0)
         b.resultView.layout(0, 0, 1080, 1000)
-        b.resultView.getChildAt(0).performClick()
-        b.selectButton.performClick()
+        b.resultView.getChildAt(0).tap()
+        b.selectButton.tap()
 
         assertTrue(page.isFinishing)
         assertEquals("杭州", home.mBinding!!.locationTopTextView.text.toString())
         // 附近 from 杭州: 阿杰 there, Luna in 苏州, then 上海
         assertEquals(listOf("阿杰", "Luna"), home.awaitNicks(0, listOf("阿杰", "Luna", "小雨", "晴天")).take(2))
 
-        home.requireView().findViewById<View>(R.id.unLocation).performClick()
+        home.requireView().findViewById<View>(R.id.unLocation).tap()
         assertEquals(View.GONE, home.mBinding!!.locationTopView.visibility)
         assertEquals(all, home.awaitNicks(0, all))
     }
@@ -159,9 +160,9 @@ class HomeFragmentTest {
         val home = home()
         home.nicks(0, rows = 3)
         // the filter button opens the filter; confirming it as it opens (18 to 50+, any constellation) keeps every user
-        home.mBinding!!.filter.performClick()
+        home.mBinding!!.filter.tap()
         ShadowLooper.idleMainLooper()
-        ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.confirm) != null }.findViewById<View>(R.id.confirm).performClick()
+        ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.confirm) != null }.findViewById<View>(R.id.confirm).tap()
         assertEquals(3, home.nicks(0, rows = 3).size)
 
         home.page(0).applyFilter(hashMapOf("constellation" to "狮子座"))

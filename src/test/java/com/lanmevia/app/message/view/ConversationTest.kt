@@ -3,6 +3,7 @@ package com.lanmevia.app.message.view
 import androidx.core.os.bundleOf
 import com.google.gson.Gson
 import com.lanmevia.app.message.model.ChatUserModel
+import com.lanmevia.app.tap
 import org.robolectric.shadows.ShadowToast
 import android.app.Activity
 import android.content.Intent
@@ -106,7 +107,7 @@ class ConversationTest {
 
     private fun ConversationActivity.send(text: String) {
         findViewById<EditText>(R.id.rc_edit_text).setText(text)
-        findViewById<View>(R.id.iv_chat_send).performClick()
+        findViewById<View>(R.id.iv_chat_send).tap()
         ShadowLooper.idleMainLooper()
     }
 
@@ -119,11 +120,11 @@ class ConversationTest {
         until { chat.text(R.id.tool_bar_middle) == "小雨" }
         assertEquals("已关注", chat.text(R.id.tool_bar_right))
         assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.tool_bar_right_icon).visibility)
-        chat.findViewById<View>(R.id.tool_bar_right_icon).performClick()
+        chat.findViewById<View>(R.id.tool_bar_right_icon).tap()
         started<ChatSettingActivity>()
-        chat.findViewById<View>(R.id.tool_bar_right).performClick()
+        chat.findViewById<View>(R.id.tool_bar_right).tap()
         until { chat.text(R.id.tool_bar_right) == "关注" }
-        chat.findViewById<View>(R.id.tool_bar_right).performClick()
+        chat.findViewById<View>(R.id.tool_bar_right).tap()
         until { chat.text(R.id.tool_bar_right) == "已关注" }
         until { chat.findViewById<View>(R.id.iv_chat_send).hasOnClickListeners() }
 
@@ -141,7 +142,7 @@ class ConversationTest {
 
         val unverified = openFromTheList("10003").get()
         until { unverified.findViewById<ViewGroup>(R.id.rc_notification_container).childCount > 0 }
-        unverified.findViewById<ViewGroup>(R.id.rc_notification_container).getChildAt(0).performClick()
+        unverified.findViewById<ViewGroup>(R.id.rc_notification_container).getChildAt(0).tap()
         until { ShadowToast.getTextOfLatestToast() == "邀请已发送" }
     }
 
@@ -170,13 +171,13 @@ class ConversationTest {
         val chat = openFromTheList().get()
         until { chat.findViewById<View>(R.id.iv_chat_gift).hasOnClickListeners() }
 
-        chat.findViewById<View>(R.id.iv_chat_gift).performClick()
+        chat.findViewById<View>(R.id.iv_chat_gift).tap()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         val pop = views(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(pop.any { it is TextView && it.text == "热门" } && pop.any { it is TextView && it.text == "豪华" })
         until { views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is GridView } }
         views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<GridView>().first().performItemClick(null, 0, 0)
-        pop.first { it.id == R.id.tvGiving }.performClick()
+        pop.first { it.id == R.id.tvGiving }.tap()
 
         until { client.getHistoryMessages(ConversationType.PRIVATE, "10002").last().content is ImageMessage }
         val gift = client.getHistoryMessages(ConversationType.PRIVATE, "10002").last()
@@ -193,11 +194,11 @@ class ConversationTest {
         val chat = openFromTheList().get()
         until { chat.findViewById<View>(R.id.rc_new_sweet).visibility == View.VISIBLE }
         assertTrue(chat.text(R.id.rc_new_sweet).endsWith("%"))
-        chat.findViewById<View>(R.id.rc_new_sweet).performClick()
+        chat.findViewById<View>(R.id.rc_new_sweet).tap()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is SweetBottomPop })
 
-        chat.findViewById<View>(R.id.iv_chat_tips).performClick()
+        chat.findViewById<View>(R.id.iv_chat_tips).tap()
         val started = shadowOf(chat).nextStartedActivityForResult
         assertEquals(ChatRecommendActivity::class.java.name, started.intent.component!!.className)
         shadowOf(chat).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("text", "在忙什么呢？"))
@@ -210,13 +211,14 @@ class ConversationTest {
         login(100)
         val chat = openFromTheList().get()
         until { chat.findViewById<View>(R.id.iv_chat_more).hasOnClickListeners() }
-        chat.findViewById<View>(R.id.iv_chat_more).performClick()
+        chat.findViewById<View>(R.id.iv_chat_more).tap()
         val board = chat.findViewById<ViewGroup>(R.id.rc_plugin_board)
         assertEquals(View.VISIBLE, board.visibility)
-        views(board).first { it is TextView && it.text == "阅后即焚" }.performClick()
+        ShadowLooper.idleMainLooper() // the board is laid out
+        views(board).first { it is TextView && it.text == "阅后即焚" }.tap()
         ShadowLooper.idleMainLooper()
         val choice = chat.supportFragmentManager.fragments.filterIsInstance<DestructImageDialog>().single()
-        choice.requireView().findViewById<View>(R.id.rc_destruct_image).performClick()
+        choice.requireView().findViewById<View>(R.id.rc_destruct_image).tap()
         val pick = shadowOf(chat).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/photo.jpg")))
@@ -228,9 +230,10 @@ class ConversationTest {
         val row = rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView
         row.findViewById<View>(R.id.rl_content).let { (it as ViewGroup).getChildAt(0) }.performClick()
         val viewer = Robolectric.buildActivity(DestructPictureActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
-        viewer.findViewById<View>(com.lanmevia.baselib.R.id.v_flash).performClick()
+        viewer.findViewById<View>(com.lanmevia.baselib.R.id.v_flash).tap()
         assertEquals(View.VISIBLE, viewer.findViewById<View>(com.lanmevia.baselib.R.id.rc_photo_view).visibility)
-        viewer.findViewById<View>(com.lanmevia.baselib.R.id.rc_photo_view).performClick()
+        ShadowLooper.idleMainLooper() // the photo is laid out
+        viewer.findViewById<View>(com.lanmevia.baselib.R.id.rc_photo_view).tap()
         assertTrue(viewer.isFinishing)
         assertTrue(client.getHistoryMessages(ConversationType.PRIVATE, "10002").none { it.messageId == photo.messageId })
     }
@@ -262,7 +265,8 @@ class ConversationTest {
     private fun confirmInput(text: String) {
         val root = ShadowDialog.getLatestDialog().window!!.decorView
         views(root).filterIsInstance<EditText>().single().setText(text)
-        views(root).filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
+        ShadowLooper.idleMainLooper() // the dialog is laid out
+        views(root).filterIsInstance<TextView>().first { it.text == "确定" }.tap()
     }
 
     private fun RecyclerView.texts(id: Int): List<String> {
@@ -286,11 +290,11 @@ class ConversationTest {
         binding.topSwitch.isChecked = true
         assertTrue(RongIMClient.getInstance().getConversation(ConversationType.PRIVATE, "10003").isTop)
 
-        binding.tvSetting.performClick()
+        binding.tvSetting.tap()
         confirmInput("阿杰哥")
         until { binding.tvName.text.toString() == "阿杰哥" }
 
-        binding.tvBrowse.performClick()
+        binding.tvBrowse.tap()
         until { ShadowToast.getTextOfLatestToast() == "已拉黑" }
     }
 
@@ -303,7 +307,7 @@ class ConversationTest {
         val list = phrases.binding!!.messageRcv
         until { list.adapter!!.itemCount == 3 }
 
-        phrases.findViewById<View>(com.lanmevia.baselib.R.id.tvPublish).performClick()
+        phrases.findViewById<View>(com.lanmevia.baselib.R.id.tvPublish).tap()
         confirmInput("晚安")
         until { list.adapter!!.itemCount == 4 }
         assertEquals("晚安", list.texts(R.id.tvContent).last())
@@ -313,7 +317,7 @@ class ConversationTest {
         assertEquals(listOf("在忙什么呢？", "周末有空一起出去玩吗？", "晚安"), list.texts(R.id.tvContent))
 
         list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvContent).performClick()
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvContent).tap()
         assertEquals("晚安", shadowOf(phrases).resultIntent.getStringExtra("text"))
         assertTrue(phrases.isFinishing)
     }
@@ -333,7 +337,7 @@ class ConversationTest {
         val rows = moments.binding!!.recyclerView
         until { rows.adapter!!.itemCount == 3 }
         assertEquals(listOf("好看", "赞了你的动态", "赞了你的动态"), rows.texts(R.id.tvContent))
-        moments.findViewById<View>(com.lanmevia.baselib.R.id.tvPublish).performClick()
+        moments.findViewById<View>(com.lanmevia.baselib.R.id.tvPublish).tap()
         until { rows.adapter!!.itemCount == 0 }
     }
 
@@ -342,7 +346,7 @@ class ConversationTest {
         loginAs(10001)
         val chat = openFromTheList("10004").get()
         until { chat.findViewById<ImageView>(R.id.iv_chat_wx).hasOnClickListeners() && chat.text(R.id.tool_bar_middle) == "Luna" }
-        chat.findViewById<View>(R.id.iv_chat_wx).performClick()
+        chat.findViewById<View>(R.id.iv_chat_wx).tap()
         ShadowLooper.idleMainLooper()
         assertTrue(client.getHistoryMessages(ConversationType.PRIVATE, "10004").last().content is XYContactMessage)
 
@@ -350,7 +354,7 @@ class ConversationTest {
         loginAs(10003)
         val other = openFromTheList("10004").get()
         until { other.findViewById<ImageView>(R.id.iv_chat_wx).hasOnClickListeners() && other.text(R.id.tool_bar_middle) == "Luna" }
-        other.findViewById<View>(R.id.iv_chat_wx).performClick()
+        other.findViewById<View>(R.id.iv_chat_wx).tap()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is ContactSettingPop })
     }

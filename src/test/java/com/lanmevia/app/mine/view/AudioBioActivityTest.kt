@@ -5,6 +5,7 @@ import backend.TestBackend
 import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.mine.model.Sound
 import com.lanmevia.app.mine.viewmodel.EditProfileViewModel
+import com.lanmevia.app.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,8 +18,8 @@ class AudioBioActivityTest {
     @Test
     fun theVoiceIntroIsRecordedPlayedAndSavedToMyProfile() {
         MineScreens.logIn(10003)
-        MineScreens.mineTab().tvCustomerService.performClick() // my page
-        MineScreens.started<UserDetailActivity>().binding!!.tvEdit1.performClick()
+        MineScreens.mineTab().tvCustomerService.tap() // my page
+        MineScreens.started<UserDetailActivity>().binding!!.tvEdit1.tap()
         val edit = MineScreens.started<EditProfileActivity>()
         val rows = (edit.viewModel as EditProfileViewModel).dataDetail
         MineScreens.waitFor("my profile's rows") { rows.value != null }
@@ -27,16 +28,16 @@ class AudioBioActivityTest {
             layout(0, 0, 1080, 6000)
             getChildAt(rows.value!!.indexOfFirst { it is Sound })
         }
-        soundRow.findViewById<android.view.View>(com.quzhi.moshi.R.id.recordingStatus).performClick() // none yet: record one
+        soundRow.findViewById<android.view.View>(com.quzhi.moshi.R.id.recordingStatus).tap() // none yet: record one
 
         val voice = MineScreens.started<AudioBioActivity>()
         val binding = voice.binding!!
         MineScreens.waitFor("a line to read") { binding.viewModel!!.getSlogan().get() != null }
-        binding.ivAudio.performClick() // record
+        binding.ivAudio.tap() // record
         SystemClock.sleep(1000)
-        binding.ivAudio.performClick() // stop
-        binding.ivAudio.performClick() // play it back
-        binding.tvSaveAudio.performClick()
+        binding.ivAudio.tap() // stop
+        binding.ivAudio.tap() // play it back
+        binding.tvSaveAudio.tap()
         MineScreens.waitFor("the saved voice") { voice.isFinishing }
         val sound = TestBackend.server.store().user(10003).getAsJsonObject("sound")
         assertTrue(sound.get("url").asString.startsWith("https://"))

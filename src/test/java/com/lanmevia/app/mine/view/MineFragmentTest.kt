@@ -1,6 +1,7 @@
 package com.lanmevia.app.mine.view
 
 import com.lanmevia.app.mine.MineScreens
+import com.lanmevia.app.tap
 import com.lanmevia.baselib.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +29,7 @@ class MineFragmentTest {
     fun realPersonBadgeOfAVerifiedUserOpensTheAuthDonePage() {
         val binding = MineScreens.mineTab()
         assertEquals("已真人认证", binding.textView14.text.toString())
-        binding.textView14.performClick()
+        binding.textView14.tap()
         val started = shadowOf(MineScreens.app).nextStartedActivity
         assertTrue(started.component!!.className, started.component!!.className.endsWith("AuthDoneActivity"))
     }

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.mine.dapter.PhotoAlbumAdapter
+import com.lanmevia.app.tap
 import com.lanmevia.baselib.imageload.XMImageView
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
@@ -31,7 +32,7 @@ class PhotoAlbumActivityTest {
     fun myAlbumAddsAPhotoMarksOneBurnAfterReadingAndDeletesOne() {
         MineScreens.logIn(10002)
         shadowOf(MineScreens.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        MineScreens.mineTab().editPhoto.performClick()
+        MineScreens.mineTab().editPhoto.tap()
         val album = MineScreens.started<PhotoAlbumActivity>()
         val grid = album.findViewById<RecyclerView>(R.id.recyclerView)
         MineScreens.waitFor("my album") { grid.adapter?.itemCount == 2 }
@@ -42,13 +43,13 @@ class PhotoAlbumActivityTest {
         shadowOf(album).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         MineScreens.waitFor("the uploaded photo") { grid.adapter?.itemCount == 3 }
 
-        album.getSaveButton()!!.performClick() // edit
-        grid.row(1).findViewById<android.view.View>(R.id.tvDestruct).performClick() // the new photo burns after reading
+        album.getSaveButton()!!.tap() // edit
+        grid.row(1).findViewById<android.view.View>(R.id.tvDestruct).tap() // the new photo burns after reading
         val photos = grid.adapter as PhotoAlbumAdapter
         MineScreens.waitFor("the burn-after-reading mark") { photos.currentList[1].destruct }
         val row = grid.row(0) // the old photo is deleted
-        (0 until row.childCount).map { row.getChildAt(it) }.first { it is ImageView && it !is XMImageView }.performClick()
-        album.getSaveButton()!!.performClick() // save
+        (0 until row.childCount).map { row.getChildAt(it) }.first { it is ImageView && it !is XMImageView }.tap()
+        album.getSaveButton()!!.tap() // save
         // saved, then loaded again from the backend: the uploaded photo left, still marked
         MineScreens.waitFor("the saved album") { photos.currentList.size == 2 && photos.currentList[0].img_url!!.endsWith("beach.jpg") }
         assertEquals(true, photos.currentList[0].destruct)

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.app.mine.MineScreens
+import com.lanmevia.app.tap
 import com.lanmevia.baselib.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,31 +28,32 @@ class SettingActivityTest {
         if (this is SwitchCompat) this else (0 until (this as ViewGroup).childCount).firstNotNullOf { runCatching { getChildAt(it).switch() }.getOrNull() }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp") // a phone tall enough for all ten rows (the list does not scroll)
     fun settingsSavePrivacyRemoveABlockedUserAndLogOut() {
         MineScreens.logIn()
         // the settings icon: the image just before the header background
         val header = MineScreens.mineTab().imageViewHeaderBg
-        (header.parent as ViewGroup).run { getChildAt(indexOfChild(header) - 1) }.performClick()
+        (header.parent as ViewGroup).run { getChildAt(indexOfChild(header) - 1) }.tap()
         val settings = MineScreens.started<SettingActivity>()
         val rows = settings.binding!!.root as ViewGroup
 
-        rows.getChildAt(0).performClick()
+        rows.getChildAt(0).tap()
         val privacy = MineScreens.started<PrivacyActivity>().binding!!.rcvConfigs
         MineScreens.waitFor("the privacy switches") { privacy.adapter!!.itemCount == 3 }
-        privacy.shown()[0].switch().performClick()
+        privacy.shown()[0].switch().tap()
         Thread.sleep(1000) // a tap within a second of the last one is dropped
-        rows.getChildAt(0).performClick()
+        rows.getChildAt(0).tap()
         val again = MineScreens.started<PrivacyActivity>().binding!!.rcvConfigs
         MineScreens.waitFor("the saved switch") { again.adapter!!.itemCount == 3 && again.shown()[0].switch().isChecked }
 
-        rows.getChildAt(5).performClick()
+        rows.getChildAt(5).tap()
         val blocked = MineScreens.started<BlackListActivity>().binding!!.rcvBlackList
         MineScreens.waitFor("my black list") { blocked.adapter!!.itemCount == 1 }
-        blocked.shown()[0].performClick()
+        blocked.shown()[0].tap()
         MineScreens.tapInDialog()
         MineScreens.waitFor("the user removed") { blocked.adapter!!.itemCount == 0 }
 
-        rows.getChildAt(9).performClick()
+        rows.getChildAt(9).tap()
         MineScreens.tapInDialog()
         assertFalse(UserSession.isLoggedIn())
         val login = shadowOf(MineScreens.app).nextStartedActivity

@@ -10,6 +10,7 @@ import com.lanmevia.app.databinding.ItemGridUserTemplateBinding
 import com.lanmevia.app.home.view.HomeFragment
 import com.lanmevia.app.home.view.HomeUserListFragment
 import com.lanmevia.app.mine.MineScreens
+import com.lanmevia.app.tap
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +33,7 @@ class UserDetailActivityTest {
         MineScreens.waitFor("the home list") { (list.adapter?.itemCount ?: 0) == 3 }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
-        DataBindingUtil.getBinding<ItemGridUserTemplateBinding>(list.getChildAt(0))!!.cardBgView.performClick()
+        DataBindingUtil.getBinding<ItemGridUserTemplateBinding>(list.getChildAt(0))!!.cardBgView.tap()
 
         val page = MineScreens.started<UserDetailActivity>()
         val binding = page.binding!!
@@ -41,20 +42,20 @@ class UserDetailActivityTest {
         // 小雨's album is private and unpaid: no photos, the locked cover instead
         assertEquals(0, binding.rcvAlbum.adapter!!.itemCount)
         assertEquals(View.VISIBLE, binding.albumContentView.visibility)
-        binding.albumContentView.performClick() // its price; paying goes to the recharge page, which answers unpaid
+        binding.albumContentView.tap() // its price; paying goes to the recharge page, which answers unpaid
         assertEquals("20", MineScreens.inDialog<TextView> { it.id == R.id.tvPrice }.text.toString())
-        MineScreens.inDialog<View> { it.id == R.id.close }.performClick()
+        MineScreens.inDialog<View> { it.id == R.id.close }.tap()
 
-        binding.tvGuardRank.performClick() // the guard pop: nobody guards 小雨 yet
+        binding.tvGuardRank.tap() // the guard pop: nobody guards 小雨 yet
         assertEquals("守护TA", MineScreens.inDialog<TextView> { it.id == R.id.tvGuard }.text.toString())
 
-        binding.tvFollow.performClick()
+        binding.tvFollow.tap()
         MineScreens.waitFor("the unfollow") { !binding.userDetail!!.getUserFollowed() }
         Thread.sleep(1000) // a tap within a second of the last one is dropped
-        binding.tvFollow.performClick()
+        binding.tvFollow.tap()
         MineScreens.waitFor("the follow") { binding.userDetail!!.getUserFollowed() }
 
-        binding.tvChatTo.performClick()
+        binding.tvChatTo.tap()
         val chat = shadowOf(MineScreens.app).nextStartedActivity
         assertTrue(chat.component!!.className, chat.component!!.className.endsWith("ConversationActivity"))
     }

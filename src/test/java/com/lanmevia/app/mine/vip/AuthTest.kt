@@ -11,6 +11,7 @@ import com.lanmevia.app.mine.view.AuthDoneActivity
 import com.lanmevia.app.mine.view.AuthHumanActivity
 import com.lanmevia.app.mine.view.AuthHumanIntroActivity
 import com.lanmevia.app.mine.view.AuthIdActivity
+import com.lanmevia.app.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,12 +33,12 @@ class AuthTest {
         MineScreens.logIn(10003)
         val intro = VipTestSteps.open(MineScreens.mineTab().textView14, AuthHumanIntroActivity::class.java)
         val photo = VipTestSteps.open(intro.binding!!.retLogin, AuthHumanActivity::class.java)
-        photo.binding!!.editHead.performClick()
+        photo.binding!!.editHead.tap()
         val camera = shadowOf(MineScreens.app).nextStartedActivity
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
         shadowOf(photo).receiveResult(camera, Activity.RESULT_OK,
             Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
-        photo.binding!!.submit.performClick()
+        photo.binding!!.submit.tap()
         MineScreens.waitFor("the pass") { shadowOf(MineScreens.app).peekNextStartedActivity() != null }
         MineScreens.started(AuthDoneActivity::class.java)
         assertEquals(1, TestBackend.server.store().user(10003).get("real_is").asInt)
@@ -51,11 +52,11 @@ class AuthTest {
         val fields = listOf(0, 1, 2).map { (binding.root as android.view.ViewGroup).getChildAt(it) as EditText }
         fields[0].setText("张三")
         fields[1].setText("13800000003")
-        binding.retLogin.performClick()
+        binding.retLogin.tap()
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast())
         fields[2].setText("110101199001011234")
         Thread.sleep(1000)
-        binding.retLogin.performClick()
+        binding.retLogin.tap()
         MineScreens.waitFor("the check") { TestBackend.server.store().user(10003).get("identity_is").asInt == 1 }
     }
 }

@@ -5,6 +5,7 @@ import backend.TestBackend
 import com.lanmevia.app.mine.view.MineBillActivity
 import com.lanmevia.app.mine.view.MineIncomeActivity
 import com.lanmevia.app.mine.view.MinePocketActivity
+import com.lanmevia.app.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,7 +41,7 @@ class MinePocketTest {
         income.viewModel.onFooterClick()
         val bill = MineScreens.started(MineBillActivity::class.java)
         MineScreens.waitFor("my diamonds' bill") { bill.viewModel.bills.value?.map { it.changeAmount } == listOf("-10") }
-        bill.binding!!.tvIn.performClick()
+        bill.binding!!.tvIn.tap()
         MineScreens.waitFor("no income in the bill") { bill.viewModel.bills.value?.isEmpty() == true }
     }
 }

@@ -4,6 +4,7 @@ import com.lanmevia.app.mine.MineScreens
 import android.widget.TextView
 import backend.TestBackend
 import com.lanmevia.app.mine.view.TaskCenterActivity
+import com.lanmevia.app.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,14 +30,14 @@ class TaskCenterTest {
         }
         assertEquals("立即签到", binding.tvTitle.text.toString())
 
-        binding.tvTitle.performClick()
+        binding.tvTitle.tap()
         MineScreens.waitFor("the sign-in") { binding.tvTitle.text.toString() == "已连续签到1天" }
         assertEquals(5, TestBackend.server.store().user(10003).get("sweet_coin").asInt)
         MineScreens.inDialog<TextView> { it.text.toString() == "签到成功" }
-        binding.tvTitle.performClick()
+        binding.tvTitle.tap()
         MineScreens.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "今天已经签到过了" }
 
-        binding.tvRemind.performClick()
+        binding.tvRemind.tap()
         MineScreens.waitFor("the reminder on") { binding.tvRemind.text.toString() == "签到提醒：开" }
     }
 }

@@ -5,6 +5,7 @@ import backend.TestBackend
 import com.alipay.sdk.app.PayTask
 import com.lanmevia.app.mine.view.VipCenterActivity
 import com.lanmevia.app.mine.view.VipInfoDialogActivity
+import com.lanmevia.app.tap
 import com.lanmevia.baselib.utils.RouterUtils
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -31,16 +32,16 @@ class VipCenterTest {
         val centre = VipTestSteps.open(MineScreens.mineTab().imageViewVipLabel, VipCenterActivity::class.java)
         val binding = centre.binding!!
         MineScreens.waitFor("the plans") { binding.vipRecyclerView.adapter!!.itemCount == 3 }
-        binding.vipRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        binding.vipRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.tap()
         assertEquals("立即开通 ¥78", binding.buyVipButton.text.toString())
 
-        binding.buyVipButton.performClick()
+        binding.buyVipButton.tap()
         MineScreens.waitFor("the unpaid answer") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
         assertEquals(0, TestBackend.server.store().user(10003).get("vip_is").asInt)
 
         Thread.sleep(1000)
         PayTask.setPaid(true)
-        binding.buyVipButton.performClick()
+        binding.buyVipButton.tap()
         MineScreens.waitFor("VIP granted") { binding.midStr.text.startsWith("会员有效期至") }
         assertEquals(1, TestBackend.server.store().user(10003).get("vip_is").asInt)
     }
@@ -57,20 +58,20 @@ class VipCenterTest {
         assertTrue(banner.adapter!!.itemCount > 0)
 
         val plan = { binding.rvVipRight.findViewHolderForAdapterPosition(0)!!.itemView }
-        plan().performClick()
+        plan().tap()
         MineScreens.waitFor("the unpaid answer") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
         assertEquals(0, TestBackend.server.store().user(10003).get("vip_is").asInt)
         assertFalse(dialog.isFinishing)
 
         Thread.sleep(1000)
         PayTask.setPaid(true)
-        plan().performClick()
+        plan().tap()
         MineScreens.waitFor("the dialog closed") { dialog.isFinishing }
 
         RouterUtils.navigate("/mine/vip_info")
         val again = MineScreens.started<VipInfoDialogActivity>()
         MineScreens.waitFor("VIP granted") { again.binding!!.tvDesc.text.startsWith("会员有效期至") }
-        again.binding!!.tvClose.performClick()
+        again.binding!!.tvClose.tap()
         assertTrue(again.isFinishing)
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 import com.lanmevia.app.clicks.showAddMomentTag
 import com.lanmevia.app.found.model.TopicModel
+import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.utils.DialogHelper
 import com.quzhi.moshi.R
@@ -30,10 +31,10 @@ class AddCommentTagBottomPopTest {
     fun aFourthTagReplacesTheOldestAndConfirmingHandsOnTheThree() {
         val pop = show((1..4).map { TopicModel(it, "话题$it", null, 1) })
         val hot = pop.view<FlexboxLayout>(R.id.flbxHot)
-        (0 until 4).forEach { hot.getChildAt(it).performClick() }
+        (0 until 4).forEach { hot.getChildAt(it).tap() }
         assertEquals("已选标签(3/3)", pop.view<TextView>(R.id.tvSelectedTag).text.toString())
 
-        pop.view<View>(R.id.tvYes).performClick()
+        pop.view<View>(R.id.tvYes).tap()
         assertEquals(listOf(2, 3, 4), selected.value!!.map { it.id })
     }
 
@@ -46,9 +47,9 @@ class AddCommentTagBottomPopTest {
         waitUntil { results.adapter!!.itemCount == 1 }
         results.measure(0, 0)
         results.layout(0, 0, 1080, 1920)
-        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        results.findViewHolderForAdapterPosition(0)!!.itemView.tap()
 
-        pop.view<View>(R.id.tvYes).performClick()
+        pop.view<View>(R.id.tvYes).tap()
         assertEquals(listOf("周末去哪儿"), selected.value!!.map { it.title })
     }
 }

@@ -4,6 +4,7 @@ import android.widget.GridView
 import com.lanmevia.app.clicks.showGiftPop
 import com.lanmevia.app.message.model.Gift
 import com.lanmevia.app.message.model.GiftListModel
+import com.lanmevia.app.tap
 import com.lanmevia.baselib.utils.DialogHelper
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
@@ -47,8 +48,8 @@ class ChatGiftBottomPopTest {
         assertEquals("甜蜜币：100", pop.view<android.widget.TextView>(R.id.tvCoinNum).text.toString())
         pop.pick(rose)
         assertTrue(rose.selectedGift)
-        pop.view<android.view.View>(R.id.tvNum5).performClick()
-        pop.view<android.view.View>(R.id.tvGiving).performClick()
+        pop.view<android.view.View>(R.id.tvNum5).tap()
+        pop.view<android.view.View>(R.id.tvGiving).tap()
         ShadowLooper.idleMainLooper()
 
         assertEquals(rose to 5, sent)
@@ -59,8 +60,8 @@ class ChatGiftBottomPopTest {
     fun tooFewCoinsOpenTheTopUpInstead() {
         val pop = showWith(coins = 100)
         pop.pick(car)
-        pop.view<android.view.View>(R.id.tvNum5).performClick()
-        pop.view<android.view.View>(R.id.tvGiving).performClick()
+        pop.view<android.view.View>(R.id.tvNum5).tap()
+        pop.view<android.view.View>(R.id.tvGiving).tap()
 
         assertNull(sent)
         assertNotNull(ShadowToast.getTextOfLatestToast())
@@ -71,7 +72,7 @@ class ChatGiftBottomPopTest {
     @Test
     fun givingWithNoGiftPickedSendsNothing() {
         val pop = showWith(coins = 100)
-        pop.view<android.view.View>(R.id.tvGiving).performClick()
+        pop.view<android.view.View>(R.id.tvGiving).tap()
 
         assertNull(sent)
         assertNotNull(ShadowToast.getTextOfLatestToast())

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.lanmevia.app.databinding.PopCommnetBinding
+import com.lanmevia.app.tap
 import com.lxj.xpopup.XPopup
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
@@ -44,7 +45,7 @@ class CommentPopTest {
         binding.etContent.setText("很高兴认识你")
         assertEquals("很高兴认识你", binding.data!!.comment.get())
 
-        binding.tvPublish.performClick()
+        binding.tvPublish.tap()
         assertEquals("很高兴认识你", published)
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.app.app.model.RecommendMatchUserModel
 import com.lanmevia.app.clicks.showBatchGreetingPop
 import com.lanmevia.app.clicks.showMatchUserPop
+import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.model.ChatUserInfo
 import com.lanmevia.baselib.utils.DialogHelper
@@ -32,12 +33,12 @@ class GreetingAndMatchPopTest {
         val grid = pop.view<RecyclerView>(R.id.recyclerView)
         grid.measure(0, 0)
         grid.layout(0, 0, 1080, 1920)
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.tap()
         assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.ivSelect).visibility)
         assertEquals(listOf(10002, 10004), users.filter { it.selected }.map { it.user_id })
 
-        pop.view<View>(R.id.btnYes).performClick()
+        pop.view<View>(R.id.btnYes).tap()
         waitUntil { !pop.isShowing }
         assertEquals("批量搭讪成功", ShadowToast.getTextOfLatestToast())
     }
@@ -52,11 +53,11 @@ class GreetingAndMatchPopTest {
         assertEquals(View.GONE, pop.view<View>(R.id.imageView7).visibility)
 
         val follow = pop.view<ImageView>(R.id.ivFollow)
-        follow.performClick()
+        follow.tap()
         waitUntil { follow.isSelected }
         assertTrue(pop.isShowing)
 
-        pop.view<View>(R.id.ivMatchUser).performClick()
+        pop.view<View>(R.id.ivMatchUser).tap()
         assertFalse(pop.isShowing)
         assertTrue(openedPath("/mine/detail_info"))
     }

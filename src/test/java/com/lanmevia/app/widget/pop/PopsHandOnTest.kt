@@ -26,6 +26,7 @@ import com.lanmevia.app.message.model.TipsStr
 import com.lanmevia.app.mine.model.ProfessionModel
 import com.lanmevia.app.mine.model.SignInDayInfo
 import com.lanmevia.app.mine.model.UserDetailInfoModel
+import com.lanmevia.app.tap
 import com.lanmevia.baselib.http.gson.GsonUtils
 import com.lanmevia.baselib.utils.DialogHelper
 import com.quzhi.moshi.R
@@ -51,7 +52,7 @@ class PopsHandOnTest {
         val pop = shownPop()
         assertEquals("签到成功", text(pop, R.id.tvTitle))
         assertEquals("20", text(pop, R.id.tvReward))
-        pop.view<View>(R.id.tvClose).performClick()
+        pop.view<View>(R.id.tvClose).tap()
         assertEquals(listOf<Any>("ok"), handed)
         assertFalse(pop.isShowing)
     }
@@ -63,7 +64,7 @@ class PopsHandOnTest {
         DialogHelper.showNoticeSignPop(hostActivity(), info) { handed += "sign" }
         val pop = shownPop()
         assertEquals(2, pop.view<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
-        pop.view<View>(R.id.tvClose).performClick()
+        pop.view<View>(R.id.tvClose).tap()
         assertEquals(listOf<Any>("sign"), handed)
     }
 
@@ -75,7 +76,7 @@ class PopsHandOnTest {
         val pop = shownPop()
         assertEquals("小雨", text(pop, R.id.tvTitle))
         assertEquals("守护TA", text(pop, R.id.tvGuard))
-        pop.view<View>(R.id.tvGuard).performClick()
+        pop.view<View>(R.id.tvGuard).tap()
         assertEquals(listOf<Any>("guard"), handed)
         assertFalse(pop.isShowing)
     }
@@ -85,12 +86,12 @@ class PopsHandOnTest {
         DialogHelper.showViewPrivateAlbumPop(hostActivity(), 30) { handed += it }
         val pop = shownPop()
         assertEquals("30", text(pop, R.id.tvPrice))
-        pop.view<View>(R.id.toPay).performClick()
+        pop.view<View>(R.id.toPay).tap()
         assertEquals(listOf<Any>(30), handed)
         assertFalse(pop.isShowing)
 
         DialogHelper.showViewPrivateAlbumPop(hostActivity(), 30) { handed += it }
-        shownPop().view<View>(R.id.toTopUp).performClick()
+        shownPop().view<View>(R.id.toTopUp).tap()
         assertTrue(openedPath("/mine/renew"))
         assertEquals(1, handed.size)
     }
@@ -101,7 +102,7 @@ class PopsHandOnTest {
         val pop = shownPop()
         assertEquals("立即开启", text(pop, R.id.btnPay))
         assertEquals(View.GONE, pop.view<View>(R.id.tvFreeTips).visibility)
-        pop.view<View>(R.id.btnPay).performClick()
+        pop.view<View>(R.id.btnPay).tap()
         assertEquals(listOf<Any>(false), handed)
     }
 
@@ -111,9 +112,9 @@ class PopsHandOnTest {
         val pop = shownPop()
         val tags = pop.view<FlexboxLayout>(R.id.flbxTags)
         assertTrue(tags.getChildAt(1).isSelected)
-        tags.getChildAt(0).performClick()
-        tags.getChildAt(1).performClick()
-        pop.view<View>(R.id.tvSave).performClick()
+        tags.getChildAt(0).tap()
+        tags.getChildAt(1).tap()
+        pop.view<View>(R.id.tvSave).tap()
         assertEquals(listOf<Any>(listOf("电影")), handed)
     }
 
@@ -125,7 +126,7 @@ class PopsHandOnTest {
         val industries = pop.view<RecyclerView>(R.id.rvIndustry)
         industries.measure(0, 0)
         industries.layout(0, 0, 540, 1920)
-        industries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        industries.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         assertTrue(list[0].selectedIndustry)
         val professions = pop.view<ListView>(R.id.lvProfession)
         assertEquals(2, professions.adapter.count)
@@ -147,11 +148,11 @@ class PopsHandOnTest {
     fun aRecordedClipIsSavedWithItsLength() {
         DialogHelper.showRecordAudioPop(hostActivity()) { file, seconds -> handed += "${file.exists()}/$seconds" }
         val pop = shownPop()
-        pop.view<View>(R.id.ivAudio).performClick()
+        pop.view<View>(R.id.ivAudio).tap()
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
-        pop.view<View>(R.id.ivAudio).performClick()
+        pop.view<View>(R.id.ivAudio).tap()
         assertEquals("3s", text(pop, R.id.tvTime))
-        pop.view<View>(R.id.tvSaveAudio).performClick()
+        pop.view<View>(R.id.tvSaveAudio).tap()
         assertEquals(listOf<Any>("true/3"), handed)
         assertFalse(pop.isShowing)
     }
@@ -161,7 +162,7 @@ class PopsHandOnTest {
         val activity = hostActivity()
         DialogHelper.showUploadTipsPop(activity)
         val pop = shownPop()
-        pop.view<View>(R.id.tvYes).performClick()
+        pop.view<View>(R.id.tvYes).tap()
         assertFalse(pop.isShowing)
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lanmevia.app.mine.view.AuthDoneActivity
+import com.lanmevia.app.tap
 import com.lanmevia.baselib.AppManager
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
@@ -27,7 +28,7 @@ class BindingBaseActivityTest {
 
         assertEquals(screen.title, screen.findViewById<TextView>(R.id.base_title_text).text)
         assertSame(screen, AppManager.appManager.topActivity)
-        screen.findViewById<View>(R.id.base_title_back).performClick()
+        screen.findViewById<View>(R.id.base_title_back).tap()
         assertTrue(screen.isFinishing)
     }
 }

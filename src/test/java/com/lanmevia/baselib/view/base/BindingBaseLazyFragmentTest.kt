@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.lanmevia.app.app.adapter.PagerAdapter
 import com.lanmevia.app.databinding.FragmentMineVisitBinding
+import com.lanmevia.app.tap
 import com.lanmevia.baselib.view.base.viewmodel.CommonViewModel
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
@@ -62,7 +63,7 @@ class BindingBaseLazyFragmentTest {
         page.viewModel.showError()
         idle()
         assertEquals(View.GONE, page.binding!!.root.visibility)
-        page.requireView().findViewById<View>(R.id.retry_button).performClick()
+        page.requireView().findViewById<View>(R.id.retry_button).tap()
         assertEquals(1, page.retries)
 
         page.viewModel.showContent()

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.app.databinding.ItemReceiveGiftBannerBinding
+import com.lanmevia.app.tap
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,7 +50,7 @@ class SingleBindingAdapterTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(mapOf(0 to labels[0], 1 to labels[1]), bound)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.tap()
         assertEquals(listOf(1 to labels[1]), clicks)
     }
 }
