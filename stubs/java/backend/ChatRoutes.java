@@ -120,7 +120,7 @@ final class ChatRoutes {
         int coins = mine.get("sweet_coin").getAsInt();
         if (!bought.contains(me + ":" + id)) {
             if (coins < UNLOCK_PRICE) throw new BackendServer.ApiError(400, "金币不足", null);
-            mine.addProperty("sweet_coin", coins - UNLOCK_PRICE);
+            store.change(mine, "sweet_coin", -UNLOCK_PRICE, "解锁联系方式");
             bought.add(me + ":" + id);
         }
         return contact(id);

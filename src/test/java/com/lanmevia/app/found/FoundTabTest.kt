@@ -110,10 +110,10 @@ class FoundTabTest {
         assertEquals(503, card.moment!!.id)
         assertEquals("2", like.text.toString())
 
-        like.performClick()
+        like.tap()
         waitUntil { like.text.toString() == "1" }
         Thread.sleep(1000) // a second tap on the same listener within a second is dropped as a repeat
-        like.performClick()
+        like.tap()
         waitUntil { like.text.toString() == "2" }
         assertTrue(card.moment!!.isLike())
     }

@@ -33,8 +33,8 @@ class EditProfileActivityTest {
         MineScreens.logIn(10004)
         shadowOf(MineScreens.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val tab = MineScreens.mineTab()
-        tab.tvCustomerService.performClick() // my page
-        MineScreens.started<UserDetailActivity>().binding!!.tvEdit1.performClick()
+        tab.tvCustomerService.tap() // my page
+        MineScreens.started<UserDetailActivity>().binding!!.tvEdit1.tap()
         val edit = MineScreens.started<EditProfileActivity>()
         val vm = edit.viewModel as EditProfileViewModel
         MineScreens.waitFor("my profile's rows") { vm.dataDetail.value != null }
@@ -58,7 +58,8 @@ class EditProfileActivityTest {
         MineScreens.tapInDialog()
 
         row("avatar").tap()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvYes).performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper() // the pop is laid out
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvYes).tap()
         val pick = shadowOf(edit).nextStartedActivityForResult
         val photo = File(edit.cacheDir, "me.jpg").apply { writeText("jpeg") }
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp") // a phone's screen: every settings row shows
+@Config(qualifiers = "w360dp-h800dp") // a phone tall enough for all ten settings rows (the list does not scroll)
 class SettingActivityTest {
 
     private fun RecyclerView.shown(): List<View> {
@@ -37,23 +37,23 @@ class SettingActivityTest {
         MineScreens.logIn()
         // the settings icon: the image just before the header background
         val header = MineScreens.mineTab().imageViewHeaderBg
-        (header.parent as ViewGroup).run { getChildAt(indexOfChild(header) - 1) }.performClick()
+        (header.parent as ViewGroup).run { getChildAt(indexOfChild(header) - 1) }.tap()
         val settings = MineScreens.started<SettingActivity>()
         val rows = settings.binding!!.root as ViewGroup
 
-        rows.getChildAt(0).performClick()
+        rows.getChildAt(0).tap()
         val privacy = MineScreens.started<PrivacyActivity>().binding!!.rcvConfigs
         MineScreens.waitFor("the privacy switches") { privacy.adapter!!.itemCount == 3 }
-        privacy.shown()[0].switch().performClick()
+        privacy.shown()[0].switch().tap()
         Thread.sleep(1000) // a tap within a second of the last one is dropped
-        rows.getChildAt(0).performClick()
+        rows.getChildAt(0).tap()
         val again = MineScreens.started<PrivacyActivity>().binding!!.rcvConfigs
         MineScreens.waitFor("the saved switch") { again.adapter!!.itemCount == 3 && again.shown()[0].switch().isChecked }
 
-        rows.getChildAt(5).performClick()
+        rows.getChildAt(5).tap()
         val blocked = MineScreens.started<BlackListActivity>().binding!!.rcvBlackList
         MineScreens.waitFor("my black list") { blocked.adapter!!.itemCount == 1 }
-        blocked.shown()[0].performClick()
+        blocked.shown()[0].tap()
         MineScreens.tapInDialog()
         MineScreens.waitFor("the user removed") { blocked.adapter!!.itemCount == 0 }
 
@@ -66,7 +66,7 @@ class SettingActivityTest {
         MineScreens.waitFor("the password set") { shadowOf(MineScreens.app).nextStartedActivity != null }
         assertEquals("pass1234", TestBackend.server.store().user(10001).get("password").asString)
 
-        rows.getChildAt(9).performClick()
+        rows.getChildAt(9).tap()
         MineScreens.tapInDialog()
         assertFalse(UserSession.isLoggedIn())
         val login = shadowOf(MineScreens.app).nextStartedActivity
