@@ -135,6 +135,7 @@ class PublishMomentTest {
 
     @Test
     fun userWhoIsNeitherVipNorVerifiedGetsTheUnlockPopWhoseVipButtonOpensTheVipCentre() {
+        server.store().user(10003).run { addProperty("real_is", 0); addProperty("vip_is", 0); addProperty("sweet_coin", 0) } // whatever other tests made of him
         openPublish(10003)
         val pop = ShadowDialog.getLatestDialog()
         waitUntil { pop.findViewById<TextView>(R.id.topTextView)?.text?.isNotEmpty() == true }

@@ -18,13 +18,18 @@ abstract class NoticePagesViewModel<T>(application: Application) : BaseViewModel
     val messages = MutableLiveData<List<T>>()
     val noMore = MutableLiveData(false)
     private var page = 1
+    private var loading = false
 
     abstract fun fetch(page: Int): Observable<List<T>>
 
+    /** The first page, or the next one unless a page is still on its way. */
     fun load(next: Boolean = false) {
+        if (next && loading) return
+        loading = true
         val want = if (next) page + 1 else 1
         fetch(want)
             .applySchedulers()
+            .doFinally { loading = false }
             .subscribe({ rows ->
                 page = want
                 noMore.value = rows.isEmpty()

@@ -13,6 +13,7 @@ import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.mine.view.VipCenterActivity
 import com.lanmevia.app.databinding.ItemGridUserTemplateBinding
 import com.lanmevia.app.tap
+import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
 import com.quzhi.moshi.R
@@ -160,9 +161,11 @@ class HomeFragmentTest {
         val home = home()
         home.nicks(0, rows = 3)
         // the filter button opens the filter; confirming it as it opens (18 to 50+, any constellation) keeps every user
+        val shown = home.page(0).viewModel.users.value
         home.mBinding!!.filter.tap()
         ShadowLooper.idleMainLooper()
         ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.confirm) != null }.findViewById<View>(R.id.confirm).tap()
+        waitUntil { home.page(0).viewModel.users.value !== shown } // the reload has answered
         assertEquals(3, home.nicks(0, rows = 3).size)
 
         home.page(0).applyFilter(hashMapOf("constellation" to "狮子座"))

@@ -1,5 +1,6 @@
 package com.lanmevia.app.message.view
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,7 +10,9 @@ import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.im.IMManager
 import com.lanmevia.baselib.model.UserInfo
+import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
+import com.lanmevia.baselib.utils.RouterUtils
 import com.quzhi.moshi.R
 import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient
@@ -68,14 +71,16 @@ class ChatTabTest {
     @Test
     fun tappingAConversationReadsIt() {
         login(5)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra(RouterUtils.KEY_MAIN_TAB, 2)).setup().get()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomConversationListFragment>().single()
         client.receiveMessage(ConversationType.PRIVATE, "10002", "10002", text("你好", from = "10002"))
         shadowOf(Looper.getMainLooper()).idle()
 
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rc_conversation_list)
-        val adapter = list.adapter!!
-        adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView.performClick()
+        waitUntil { list.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, client.getConversation(ConversationType.PRIVATE, "10002").unreadMessageCount)
         assertEquals(0, IMManager.unreadCount.value)

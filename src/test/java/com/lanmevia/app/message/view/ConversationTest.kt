@@ -103,9 +103,7 @@ class ConversationTest {
         val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomConversationListFragment>().single()
         receive("你好", partner)
         ShadowLooper.idleMainLooper()
-        val list = tab.requireView().findViewById<RecyclerView>(R.id.rc_conversation_list)
-        val adapter = list.adapter!!
-        adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView.performClick()
+        tab.requireView().findViewById<RecyclerView>(R.id.rc_conversation_list).shown(0).tap()
         val intent = shadowOf(app).nextStartedActivity
         return Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().also { opened += it }
     }
@@ -233,14 +231,18 @@ class ConversationTest {
         choice.requireView().findViewById<View>(R.id.rc_destruct_image).tap()
         val pick = shadowOf(chat).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/photo.jpg")))
+        val picked = java.io.File(chat.cacheDir, "photo.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         ShadowLooper.idleMainLooper()
         val photo = client.getHistoryMessages(ConversationType.PRIVATE, "10002").last()
         assertTrue((photo.content as ImageMessage).isDestruct)
 
         val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
-        val row = rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView
-        row.findViewById<View>(R.id.rl_content).let { (it as ViewGroup).getChildAt(0) }.performClick()
+        val photoRow = rows.shown(1).findViewById<ViewGroup>(R.id.rl_content).getChildAt(0)
+        until { photoRow.width > 0 } // the picked photo has loaded
+        photoRow.tap()
         val viewer = Robolectric.buildActivity(DestructPictureActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         viewer.findViewById<View>(com.lanmevia.baselib.R.id.v_flash).tap()
         assertEquals(View.VISIBLE, viewer.findViewById<View>(com.lanmevia.baselib.R.id.rc_photo_view).visibility)
@@ -257,9 +259,9 @@ class ConversationTest {
         client.receiveMessage(ConversationType.PRIVATE, "10002", "10002", LocationMessage.obtain(30.25, 120.16, "西湖", null))
         val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
         until { rows.adapter!!.itemCount == 2 }
-        val row = rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView
+        val row = rows.shown(1)
         assertEquals("[位置] 西湖", row.findViewById<TextView>(R.id.rc_text).text.toString())
-        row.findViewById<View>(R.id.rc_text).performClick()
+        row.findViewById<View>(R.id.rc_text).tap()
         val intent = shadowOf(chat).nextStartedActivity
         assertEquals(CustomAMapPreviewActivity::class.java.name, intent.component!!.className)
         val preview = Robolectric.buildActivity(CustomAMapPreviewActivity::class.java, intent).setup().get()
@@ -279,6 +281,12 @@ class ConversationTest {
         val root = ShadowDialog.getLatestDialog().window!!.decorView
         views(root).filterIsInstance<EditText>().single().setText(text)
         views(root).filterIsInstance<TextView>().first { it.text == "确定" }.tap()
+    }
+
+    /** The list's row at [position], once it shows. */
+    private fun RecyclerView.shown(position: Int): View {
+        until { findViewHolderForAdapterPosition(position)?.itemView?.isShown == true }
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun RecyclerView.texts(id: Int): List<String> {

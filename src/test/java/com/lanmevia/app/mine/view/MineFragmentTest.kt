@@ -1,5 +1,6 @@
 package com.lanmevia.app.mine.view
 
+import backend.TestBackend
 import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.tap
 import com.lanmevia.baselib.UserSession
@@ -22,7 +23,7 @@ class MineFragmentTest {
         assertEquals("晴天", binding.textView7.text.toString())
         assertEquals("1", binding.textView11.text.toString())
         assertEquals("2", binding.textView12.text.toString())
-        assertEquals("120", UserSession.getUserInfo()!!.sweetCoin.toString())
+        assertEquals(TestBackend.server.store().user(10001).get("sweet_coin").asString, UserSession.getUserInfo()!!.sweetCoin.toString())
     }
 
     @Test

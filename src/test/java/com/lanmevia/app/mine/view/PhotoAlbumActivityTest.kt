@@ -22,36 +22,40 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class PhotoAlbumActivityTest {
 
+    /** The grid's tile at [position], once it shows. */
     private fun RecyclerView.row(position: Int): ViewGroup {
-        measure(0, 0)
-        layout(0, 0, 1080, 4000)
-        return getChildAt(position) as ViewGroup
+        MineScreens.waitFor("tile $position") { findViewHolderForAdapterPosition(position)?.itemView?.isShown == true }
+        return findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup
     }
 
     @Test
-    fun myAlbumAddsAPhotoMarksOneBurnAfterReadingAndDeletesOne() {
+    fun myAlbumAddsAPhotoDeletesOneAndMarksOneBurnAfterReading() {
         MineScreens.logIn(10002)
         shadowOf(MineScreens.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         MineScreens.mineTab().editPhoto.tap()
         val album = MineScreens.started<PhotoAlbumActivity>()
         val grid = album.findViewById<RecyclerView>(R.id.recyclerView)
         MineScreens.waitFor("my album") { grid.adapter?.itemCount == 2 }
+        val photos = grid.adapter as PhotoAlbumAdapter
 
-        grid.row(1).performClick() // the add tile opens the picker
+        album.getSaveButton()!!.tap() // edit: the add tile and the delete marks show
+        grid.row(1).tap() // the add tile opens the picker
         val pick = shadowOf(album).nextStartedActivityForResult
         val photo = File(album.cacheDir, "beach.jpg").apply { writeText("jpeg") }
         shadowOf(album).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         MineScreens.waitFor("the uploaded photo") { grid.adapter?.itemCount == 3 }
-
-        album.getSaveButton()!!.tap() // edit
-        grid.row(1).findViewById<android.view.View>(R.id.tvDestruct).tap() // the new photo burns after reading
-        val photos = grid.adapter as PhotoAlbumAdapter
-        MineScreens.waitFor("the burn-after-reading mark") { photos.currentList[1].destruct }
         val row = grid.row(0) // the old photo is deleted
         (0 until row.childCount).map { row.getChildAt(it) }.first { it is ImageView && it !is XMImageView }.tap()
+        MineScreens.waitFor("the old photo gone") { photos.currentList.size == 2 }
         album.getSaveButton()!!.tap() // save
-        // saved, then loaded again from the backend: the uploaded photo left, still marked
         MineScreens.waitFor("the saved album") { photos.currentList.size == 2 && photos.currentList[0].img_url!!.endsWith("beach.jpg") }
-        assertEquals(true, photos.currentList[0].destruct)
+
+        grid.row(0).findViewById<android.view.View>(R.id.tvDestruct).tap() // the new photo burns after reading
+        MineScreens.waitFor("the burn-after-reading mark") { photos.currentList[0].destruct }
+        album.finish()
+        // opened again, loaded from the backend: the uploaded photo, marked
+        MineScreens.mineTab().editPhoto.tap()
+        val again = MineScreens.started<PhotoAlbumActivity>().findViewById<RecyclerView>(R.id.recyclerView)
+        MineScreens.waitFor("the album again") { (again.adapter as PhotoAlbumAdapter).currentList.firstOrNull()?.destruct == true }
     }
 }

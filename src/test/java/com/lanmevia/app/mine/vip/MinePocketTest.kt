@@ -1,5 +1,6 @@
 package com.lanmevia.app.mine.vip
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -15,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import com.lanmevia.app.tap
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
@@ -23,6 +24,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp") // a phone tall enough for every row of the income screen (it does not scroll)
 class MinePocketTest {
 
     @After
@@ -35,21 +37,23 @@ class MinePocketTest {
         MineScreens.logIn(10001)
         val pocket = VipTestSteps.open(MineScreens.mineTab().textView15, MinePocketActivity::class.java)
         MineScreens.waitFor("my wallet") { pocket.binding!!.tvSum.text.toString() == "120" }
-        pocket.viewModel.onDiamondClick()
+        (pocket.binding!!.tvTitle2.parent as View).tap() // the diamonds row
         val income = MineScreens.started(MineIncomeActivity::class.java)
         MineScreens.waitFor("my income") { income.viewModel.mineIncomeInfo.value != null }
         assertEquals("3", income.viewModel.mineIncomeInfo.value!!.amount)
-        (income.binding!!.root as ViewGroup).getChildAt(13).tap() // the real-person row: I am verified
+        val rows = income.binding!!.root as ViewGroup
+        rows.getChildAt(11).tap() // the real-person row: I am verified
         MineScreens.started(AuthDoneActivity::class.java)
 
-        income.viewModel.onAmountActionClick(income.binding!!.root)
+        rows.getChildAt(5).tap() // 申请提现
         VipTestSteps.confirmInput("4")
         MineScreens.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "提现金额超过可提现余额" }
-        income.viewModel.onAmountActionClick(income.binding!!.root)
+        Thread.sleep(1000) // a second tap within a second of the last is dropped
+        rows.getChildAt(5).tap()
         VipTestSteps.confirmInput("1")
         MineScreens.waitFor("the draw") { income.viewModel.mineIncomeInfo.value!!.diamond == "20" }
 
-        income.viewModel.onFooterClick()
+        rows.getChildAt(12).tap() // the footer: my diamonds' bill
         val bill = MineScreens.started(MineBillActivity::class.java)
         MineScreens.waitFor("my diamonds' bill") { bill.viewModel.bills.value?.map { it.changeAmount } == listOf("-10") }
         bill.binding!!.tvIn.tap()
