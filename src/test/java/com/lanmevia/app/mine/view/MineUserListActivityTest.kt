@@ -2,7 +2,12 @@ package com.lanmevia.app.mine.view
 
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.app.mine.MineScreens
+import com.lanmevia.app.mine.model.MineUser
+import com.lanmevia.app.pull
 import com.lanmevia.app.tap
+import com.lanmevia.baselib.http.bean.HttpCommand
+import com.lanmevia.baselib.view.base.SingleBindingAdapter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +37,16 @@ class MineUserListActivityTest {
         tab.tvBrowse.tap()
         val visits = MineScreens.started<VisitMeActivity>()
         assertEquals(0, visits.binding!!.tabLayout.currentTab)
-        val visitors = visits.supportFragmentManager.fragments.filterIsInstance<VisitMeFragment>().single().binding!!
+        val visitMe = visits.supportFragmentManager.fragments.filterIsInstance<VisitMeFragment>().single()
+        val visitors = visitMe.binding!!
         MineScreens.waitFor("my visitors") { visitors.rvcVisitMe.count() == 3 }
         assertEquals(true, visitors.visitModel!!.show_unlock)
+        val newestFirst = (visitors.rvcVisitMe.adapter as SingleBindingAdapter<*, *>).currentList.map { (it as MineUser).getNickStr() }
+        assertEquals(listOf("Luna", "阿杰", "小雨"), newestFirst)
+        visitors.refreshLayout.pull(up = true) // no second page: the list stays and stops loading
+        MineScreens.waitFor("no more visitors") {
+            (visitMe.viewModel.visitors().value as? HttpCommand.Error)?.code == -100 && visitors.refreshLayout.state == RefreshState.None
+        }
+        assertEquals(3, visitors.rvcVisitMe.count())
     }
 }
