@@ -45,12 +45,6 @@ public class CustomConversationListFragment extends ConversationListFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        IMManager.INSTANCE.connect();
-    }
-
-    @Override
     public void refresh() {
         super.refresh();
         if (noticeUnread == null) return;
