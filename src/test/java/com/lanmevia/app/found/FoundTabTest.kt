@@ -87,6 +87,18 @@ class FoundTabTest {
     }
 
     @Test
+    fun aFilterThatFindsNothingLeavesItsBarToTurnItOff() {
+        val page = recommended(discoverTab()).binding!!
+        waitUntil { (page.rcvMoments.adapter?.itemCount ?: 0) > 0 }
+        val online = page.viewSearchFilter.getChildAt(1) // 在线: nobody in the feed is online
+        online.tap()
+        waitUntil { page.rcvMoments.adapter!!.itemCount == 0 }
+        Thread.sleep(1000) // a second tap within a second of the last is dropped
+        online.tap()
+        waitUntil { page.rcvMoments.adapter!!.itemCount > 0 }
+    }
+
+    @Test
     fun topicPageShowsTopicsRankedByTheirMoments() {
         val tab = discoverTab()
         tab.binding!!.viewPager.currentItem = 2

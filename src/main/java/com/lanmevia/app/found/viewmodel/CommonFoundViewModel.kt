@@ -70,7 +70,8 @@ class CommonFoundViewModel(application: Application) : MomentListViewModel(appli
                 momentList.value = if (toPage == 1) items else momentList.value.orEmpty() + items
                 hasMore.value = momentList.value.orEmpty().size < it.count
                 isRefreshing.set(false)
-                if (momentList.value.isNullOrEmpty()) showEmpty() else showContent()
+                // a filtered page stays content, its filter bar with it, so the filter can be turned off
+                if (momentList.value.isNullOrEmpty() && !(onlyIsomerism.get() || online.get() || distance.get())) showEmpty() else showContent()
             }, {
                 showError(it)
                 isRefreshing.set(false)
