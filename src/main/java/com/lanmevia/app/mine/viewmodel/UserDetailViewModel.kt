@@ -3,6 +3,7 @@ package com.lanmevia.app.mine.viewmodel
 import android.app.Activity
 import android.app.Application
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.lanmevia.app.api.foundApi
@@ -10,6 +11,7 @@ import com.lanmevia.app.api.mineApi
 import com.lanmevia.app.clicks.showGuardDialog
 import com.lanmevia.app.clicks.showViewPrivateAlbumPop
 import com.lanmevia.app.found.viewmodel.FoundViewModel
+import com.lanmevia.app.found.viewmodel.ReportViewModel
 import com.lanmevia.app.mine.model.UserDetailInfoModel
 import com.lanmevia.app.widget.pop.ViewPrivateAlbumPop
 import com.lanmevia.baselib.UserSession
@@ -126,7 +128,7 @@ class UserDetailViewModel(application: Application) : BaseViewModel(application)
     fun unlockContact(view: View, detail: UserDetailInfoModel?) = RouterUtils.toMemberPage()
 
     fun showMoreMenu(view: View) {
-        if (isMine()) editProfile()
+        if (isMine()) editProfile() else RouterUtils.navigate("/found/report", bundleOf("type" to ReportViewModel.TYPE_USER, "id" to userId))
     }
 
     fun playSoundBio(view: View, detail: UserDetailInfoModel?) {

@@ -2,11 +2,13 @@ package com.lanmevia.app.mine.view
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.databinding.ItemGridUserTemplateBinding
+import com.lanmevia.app.found.view.ReportActivity
 import com.lanmevia.app.home.view.HomeFragment
 import com.lanmevia.app.home.view.HomeUserListFragment
 import com.lanmevia.app.mine.MineScreens
@@ -61,5 +63,9 @@ class UserDetailActivityTest {
         assertEquals("送礼物", binding.follow.text.toString()) // followed: the bottom button gives gifts, in the chat
         binding.follow.tap()
         assertTrue(shadowOf(MineScreens.app).nextStartedActivity.component!!.className.endsWith("ConversationActivity"))
+
+        (binding.tvEdit.parent as ViewGroup).run { getChildAt(indexOfChild(binding.tvEdit) + 1) }.tap() // the more icon: report 小雨
+        val report = shadowOf(MineScreens.app).nextStartedActivity
+        assertEquals(listOf(ReportActivity::class.java.name, "2", "10002"), listOf(report.component!!.className, "${report.getIntExtra("type", 0)}", "${report.getIntExtra("id", 0)}"))
     }
 }
