@@ -105,7 +105,7 @@ object RouterUtils {
         BaseApplication.applicationContext(), Conversation.ConversationType.PRIVATE, "100", null)
 
     fun openOrder() = RouteUtils.routeToConversationActivity(
-        BaseApplication.applicationContext(), Conversation.ConversationType.PRIVATE, "102", bundleOf("userId" to "102"))
+        BaseApplication.applicationContext(), Conversation.ConversationType.PRIVATE, "102", bundleOf("userId" to "102", "title" to "客服"))
 
     /** The conversation screen with [targetId]; its header shows [name] and [portrait] until the partner's info loads. */
     fun openChat(activity: Activity, targetId: String, name: String, portrait: String, userId: String, isAudio: Boolean, from: String) =

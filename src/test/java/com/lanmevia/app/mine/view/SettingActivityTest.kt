@@ -2,10 +2,12 @@ package com.lanmevia.app.mine.view
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.lanmevia.app.login.view.ResetPasswordActivity
+import com.lanmevia.app.message.view.ConversationActivity
 import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.tap
 import com.lanmevia.baselib.UserSession
@@ -14,6 +16,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.quzhi.moshi.R
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -65,6 +69,11 @@ class SettingActivityTest {
         reset.login.tap()
         MineScreens.waitFor("the password set") { shadowOf(MineScreens.app).nextStartedActivity != null }
         assertEquals("pass1234", TestBackend.server.store().user(10001).get("password").asString)
+
+        rows.getChildAt(4).tap() // 联系客服
+        val service = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(MineScreens.app).nextStartedActivity).setup()
+        assertEquals("客服", service.get().findViewById<TextView>(R.id.tool_bar_middle).text.toString())
+        service.pause().stop().destroy()
 
         rows.getChildAt(9).tap()
         MineScreens.tapInDialog()
