@@ -186,6 +186,7 @@ final class VipRoutes {
         info.addProperty("todayIncome", "0");
         info.addProperty("realStr", u.get("real_is").getAsInt() == 1 ? "已真人认证" : "未真人认证");
         info.add("real_is", u.get("real_is"));
+        info.add("identity_is", u.get("identity_is"));
         info.addProperty("identityStr", u.get("identity_is").getAsInt() == 1 ? "已实名认证" : "未实名认证");
         info.addProperty("accountTip", u.has("draw_account") ? u.get("draw_account").getAsString() : "未绑定提现账户");
         JsonArray texts = new JsonArray();

@@ -4,7 +4,7 @@ import com.lanmevia.baselib.model.BaseModel
 
 /**
  * Payload of /api/invite/draw-info: my diamonds, what I may draw (yuan), what is being checked,
- * today's income, my auth states (real_is 1: verified), my draw account and the screen's texts.
+ * today's income, my auth states (real_is, identity_is 1: verified), my draw account and the screen's texts.
  */
 class MineIncomeInfo(
     val diamond: String?,
@@ -15,7 +15,8 @@ class MineIncomeInfo(
     val identityStr: String?,
     val accountTip: String?,
     val baseStr: List<BaseStr>?,
-    val real_is: Int = 0
+    val real_is: Int = 0,
+    val identity_is: Int = 0
 ) : BaseModel()
 
 class BaseStr(val text: String?) : BaseModel()

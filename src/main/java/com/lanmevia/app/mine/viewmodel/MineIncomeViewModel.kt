@@ -50,7 +50,10 @@ class MineIncomeViewModel(application: Application) : BaseViewModel(application)
     /** Where the mine tab's real-person badge goes: the auth intro, or once verified the done page. */
     fun onRealNameClick() = RouterUtils.navigate(if (mineIncomeInfo.value?.real_is == 1) "/mine/auth_done" else "/mine/auth_human_intro")
 
-    fun onIdentityClick() = RouterUtils.navigate("/mine/auth_id")
+    /** Where the mine tab's ID badge goes: the ID form while unverified; once verified, nowhere. */
+    fun onIdentityClick() {
+        if (mineIncomeInfo.value?.identity_is == 0) RouterUtils.navigate("/mine/auth_id")
+    }
 
     /** My diamonds' bill. */
     fun onFooterClick() = RouterUtils.navigateWithArgs("/mine/mine_bill", bundleOf("diamonds" to 1, "balance" to mineIncomeInfo.value?.diamond))

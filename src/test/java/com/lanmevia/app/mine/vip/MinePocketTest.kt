@@ -6,6 +6,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import com.lanmevia.app.mine.MineScreens
 import backend.TestBackend
+import com.google.gson.JsonPrimitive
 import com.lanmevia.app.mine.view.AuthDoneActivity
 import com.lanmevia.app.mine.view.MineBillActivity
 import com.lanmevia.app.mine.view.MineIncomeActivity
@@ -13,6 +14,7 @@ import com.lanmevia.app.mine.view.MinePocketActivity
 import com.lanmevia.app.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,12 +31,13 @@ class MinePocketTest {
 
     @After
     fun restoreDiamonds() {
-        TestBackend.server.store().user(10001).run { addProperty("diamond", 30); remove("draw_checking") }
+        TestBackend.server.store().user(10001).run { addProperty("diamond", 30); addProperty("identity_is", 0); getAsJsonArray("rewarded").remove(JsonPrimitive("实名认证")); remove("draw_checking") }
     }
 
     @Test
     fun aDrawOverTheBalanceIsRefusedAndADrawShowsInTheBillOfItsMonth() {
         MineScreens.logIn(10001)
+        TestBackend.server.store().user(10001).run { addProperty("identity_is", 1); getAsJsonArray("rewarded").add("实名认证") } // my ID verified, its reward paid
         val pocket = VipTestSteps.open(MineScreens.mineTab().textView15, MinePocketActivity::class.java)
         MineScreens.waitFor("my wallet") { pocket.binding!!.tvSum.text.toString() == "120" }
         (pocket.binding!!.tvTitle2.parent as View).tap() // the diamonds row
@@ -42,6 +45,8 @@ class MinePocketTest {
         MineScreens.waitFor("my income") { income.viewModel.mineIncomeInfo.value != null }
         assertEquals("3", income.viewModel.mineIncomeInfo.value!!.amount)
         val rows = income.binding!!.root as ViewGroup
+        rows.getChildAt(10).tap() // the ID row: my ID is verified, as the mine tab's badge it opens nothing
+        assertNull(shadowOf(MineScreens.app).nextStartedActivity)
         rows.getChildAt(11).tap() // the real-person row: I am verified
         MineScreens.started(AuthDoneActivity::class.java)
 
