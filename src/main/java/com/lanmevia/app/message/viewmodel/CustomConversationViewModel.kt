@@ -77,6 +77,7 @@ class CustomConversationViewModel(application: Application) : BaseViewModel(appl
                 content.extra = GsonUtils.instance.gson()
                     .toJson(GiftMessageModel(gift.id, gift.name, gift.path, num))
                 IMCenter.getInstance().sendMessage(Message.obtain(userId, Conversation.ConversationType.PRIVATE, content), null)
+                loadSweetInfo()
             }, { showError(it) })
             .addToDisposable()
     }

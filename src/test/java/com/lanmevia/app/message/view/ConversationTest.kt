@@ -174,7 +174,8 @@ class ConversationTest {
     fun theGiftPopListsTheGiftsByTabAndASentGiftShowsAsAGiftMessage() {
         login(100)
         val chat = openFromTheList().get()
-        until { chat.findViewById<View>(R.id.iv_chat_gift).hasOnClickListeners() }
+        until { chat.findViewById<View>(R.id.iv_chat_gift).hasOnClickListeners() && chat.findViewById<View>(R.id.rc_new_sweet).isShown }
+        val sweet = chat.text(R.id.rc_new_sweet) // each rose (1 coin) adds 2% below the next level's 50 coins
 
         chat.findViewById<View>(R.id.iv_chat_gift).tap()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -187,6 +188,7 @@ class ConversationTest {
         until { client.getHistoryMessages(ConversationType.PRIVATE, "10002").last().content is ImageMessage }
         val gift = client.getHistoryMessages(ConversationType.PRIVATE, "10002").last()
         assertEquals(Message.SentStatus.SENT, gift.sentStatus)
+        until { chat.text(R.id.rc_new_sweet) != sweet } // the badge shows the new level
         val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
         until { rows.adapter!!.itemCount == 2 }
         val row = rows.adapter!!.let { a -> a.createViewHolder(rows, a.getItemViewType(1)).also { a.bindViewHolder(it, 1) } }.itemView
