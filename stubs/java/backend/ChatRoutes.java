@@ -171,8 +171,10 @@ final class ChatRoutes {
         return answer;
     }
 
-    /** Comments on and zans of my moments by others, not yet cleared. */
+    /** Comments on and zans of my moments by others, not yet cleared; listing them reads them (the discover bell's dot goes). */
     private synchronized JsonArray momentNotices(int me) {
+        store.markRead("comment", me);
+        store.markRead("zan", me);
         JsonObject found = store.get("found").getAsJsonObject();
         JsonArray rows = new JsonArray();
         for (JsonElement e : found.getAsJsonArray("moments")) {
@@ -180,7 +182,7 @@ final class ChatRoutes {
             if (m.get("user_id").getAsInt() != me) continue;
             int momentId = m.get("id").getAsInt();
             JsonArray album = m.getAsJsonArray("album");
-            String cover = album.size() > 0 ? album.get(0).getAsString() : "";
+            String cover = album.size() > 0 ? album.get(0).getAsJsonObject().get("img_url").getAsString() : "";
             for (JsonElement c : found.getAsJsonArray("comments")) {
                 JsonObject o = c.getAsJsonObject();
                 if (o.get("moment_id").getAsInt() == momentId) {

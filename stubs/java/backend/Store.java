@@ -217,6 +217,13 @@ public final class Store {
         return ids;
     }
 
+    /** Marks the events of a type to a user read. */
+    synchronized void markRead(String type, int to) {
+        for (JsonElement e : data.getAsJsonArray("events")) {
+            if (is(e.getAsJsonObject(), type, null, to, false)) e.getAsJsonObject().addProperty("read", true);
+        }
+    }
+
     /** Events of a type, from and/or to a user (null = anyone), unread ones only if asked. */
     private int count(String type, Integer from, Integer to, boolean unreadOnly) {
         int n = 0;

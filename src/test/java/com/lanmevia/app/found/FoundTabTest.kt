@@ -13,6 +13,7 @@ import com.lanmevia.app.found.view.CommonFoundFragment
 import com.lanmevia.app.found.view.FoundFragment
 import com.lanmevia.app.found.view.FoundTopicFragment
 import com.lanmevia.app.found.view.MomentDetailActivity
+import com.lanmevia.app.message.view.MomentNoticeActivity
 import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
@@ -24,6 +25,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -52,9 +56,9 @@ class FoundTabTest {
         while (moments.size() > seeded) moments.remove(seeded)
     }
 
-    /** A moment of 阿杰 (10003, a man whom 晴天, 10001, follows), with the [fields] given (over the defaults). */
-    private fun addMoment(id: Int, fields: String) = moments.add(JsonParser.parseString(
-        """{"id": $id, "user_id": 10003, "cont": "", "tags": [], "album": [], "num_view": 0, "num_share": 0, $fields}"""))
+    /** A moment of 阿杰 (10003, a man whom 晴天, 10001, follows) or another [author], with the [fields] given (over the defaults). */
+    private fun addMoment(id: Int, fields: String, author: Int = 10003) = moments.add(JsonParser.parseString(
+        """{"id": $id, "user_id": $author, "cont": "", "tags": [], "album": [], "num_view": 0, "num_share": 0, $fields}"""))
 
     /** The recommended feed's list once it shows its cards. */
     private fun feed(): RecyclerView {
@@ -67,8 +71,10 @@ class FoundTabTest {
 
     private fun ids(list: RecyclerView) = (list.adapter as SingleBindingAdapter<*, *>).currentList.map { (it as MomentModel).id }
 
+    private lateinit var main: ActivityController<MainActivity>
+
     private fun discoverTab(): FoundFragment {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }
         RouterUtils.toMain(1)
         controller.newIntent(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: Intent())
         return controller.get().supportFragmentManager.fragments.filterIsInstance<FoundFragment>().single()
@@ -143,5 +149,20 @@ class FoundTabTest {
         waitUntil { (detail.rcvImage.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("周末去哪儿", "今日穿搭"), (0 until detail.flexbox.childCount).map { (detail.flexbox.getChildAt(it) as TextView).text.toString() })
         assertEquals(2, detail.rcvImage.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theBellListsTheNoticesOfMyPictureMomentAndItsDotStaysOffOnceRead() {
+        addMoment(705, """"album": [{"id": 1, "img_url": "a.jpg"}]""", author = 10001)
+        server.store().get("found").asJsonObject.getAsJsonArray("zans").add(JsonParser.parseString("""{"moment_id": 705, "user_id": 10002}"""))
+        server.store().get("events").asJsonArray.add(JsonParser.parseString("""{"type": "zan", "from": 10002, "to": 10001, "read": false}"""))
+        val tab = discoverTab().binding!!
+        waitUntil { tab.vNoticeTips.isShown }
+        tab.tvNotice.tap()
+        val notices = MineScreens.started<MomentNoticeActivity>().binding!!.recyclerView
+        waitUntil { (notices.adapter?.itemCount ?: 0) > 0 }
+        main.pause().resume() // back on the tab, which asks for the count again
+        repeat(50) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
+        assertFalse(tab.vNoticeTips.isShown)
     }
 }
