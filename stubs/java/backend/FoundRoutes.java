@@ -211,7 +211,7 @@ final class FoundRoutes {
         return items;
     }
 
-    /** type 1: only the users I follow; only_isomerism: only the other sex; online: only those online; an author given: only theirs. Newest first. */
+    /** type 1: only the users I follow; only_isomerism: only the other sex; online: only those online; an author given: only theirs. Newest first; distance: nearest author first. */
     private synchronized JsonObject moments(BackendServer.Request r, int onlyAuthor) {
         int me = r.userId();
         int mySex = store.user(me).get("sex").getAsInt();
@@ -231,6 +231,7 @@ final class FoundRoutes {
             rows.add(row(m, me));
         }
         rows.sort(Comparator.comparingInt((JsonObject o) -> o.get("id").getAsInt()).reversed());
+        if (intParam(r, "distance", 0) == 1) rows.sort(Comparator.comparingDouble(o -> HomeRoutes.distanceKm(store, me, o.get("user_id").getAsInt())));
         JsonObject answer = new JsonObject();
         answer.addProperty("count", rows.size());
         answer.add("items", page(rows, intParam(r, "page", 1), intParam(r, "size", 20)));

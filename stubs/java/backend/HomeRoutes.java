@@ -149,6 +149,14 @@ final class HomeRoutes {
         return c;
     }
 
+    /** How far user [to] is from user [from] in km, by their places ("home"); unknown: the farthest. */
+    static double distanceKm(Store store, int from, int to) {
+        Map<Integer, JsonObject> places = profiles(store);
+        JsonObject a = places.get(from), b = places.get(to);
+        if (a == null || b == null) return Double.MAX_VALUE;
+        return distanceKm(a.get("lat").getAsDouble(), a.get("lon").getAsDouble(), b.get("lat").getAsDouble(), b.get("lon").getAsDouble());
+    }
+
     /** Great-circle distance in km. */
     static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);

@@ -152,6 +152,15 @@ class FoundTabTest {
     }
 
     @Test
+    fun nearbyOrdersTheMomentsByTheirAuthorsDistanceFromMe() {
+        val page = recommended(discoverTab()).binding!!
+        waitUntil { (page.rcvMoments.adapter?.itemCount ?: 0) > 0 }
+        page.viewSearchFilter.getChildAt(2).tap() // 附近
+        // mine, then 小雨's (上海), Luna's (苏州), 阿杰's (杭州)
+        waitUntil { ids(page.rcvMoments) == listOf(505, 501, 504, 503, 502) }
+    }
+
+    @Test
     fun theBellListsTheNoticesOfMyPictureMomentAndItsDotStaysOffOnceRead() {
         addMoment(705, """"album": [{"id": 1, "img_url": "a.jpg"}]""", author = 10001)
         server.store().get("found").asJsonObject.getAsJsonArray("zans").add(JsonParser.parseString("""{"moment_id": 705, "user_id": 10002}"""))
