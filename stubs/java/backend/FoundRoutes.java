@@ -308,7 +308,7 @@ final class FoundRoutes {
     }
 
     /** Its author sees a moment always; others as it was published: private 0 everyone, 1 the author's followers, 2 no one; show_same_sex 0 hides it from the author's own sex. */
-    private boolean visible(JsonObject m, int me) {
+    boolean visible(JsonObject m, int me) {
         int author = m.get("user_id").getAsInt();
         int priv = flag(m, "private");
         boolean sameSex = store.user(me).get("sex").getAsInt() == store.user(author).get("sex").getAsInt();

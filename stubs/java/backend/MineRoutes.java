@@ -291,7 +291,7 @@ final class MineRoutes {
     /**
      * A user's page as [me] sees it. Visiting another user's page leaves a footprint; a private
      * album of another user comes without its photos (no unlock is ever paid here); a contact
-     * shows masked until it is unlocked.
+     * shows masked until it is unlocked; only the moments I may see.
      */
     private static JsonObject profile(Store store, int me, int id) throws BackendServer.ApiError {
         synchronized (store) {
@@ -334,9 +334,10 @@ final class MineRoutes {
             answer.addProperty("album_unlocked", locked ? 0 : 1);
             answer.add("album_price", mine(store).get("album_price"));
             JsonArray moments = new JsonArray();
+            FoundRoutes feeds = new FoundRoutes(store);
             for (JsonElement e : store.get("found").getAsJsonObject().getAsJsonArray("moments")) {
                 JsonObject m = e.getAsJsonObject();
-                if (m.get("user_id").getAsInt() != id) continue;
+                if (m.get("user_id").getAsInt() != id || !feeds.visible(m, me)) continue;
                 JsonObject item = new JsonObject();
                 item.add("discover_id", m.get("id"));
                 JsonArray pics = m.getAsJsonArray("album");

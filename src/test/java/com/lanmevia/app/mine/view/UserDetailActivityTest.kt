@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import backend.TestBackend
+import com.google.gson.JsonParser
 import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.databinding.ItemGridUserTemplateBinding
 import com.lanmevia.app.home.view.HomeFragment
@@ -26,6 +28,8 @@ class UserDetailActivityTest {
     @Test
     fun aHomeCardOpensTheUsersPageWithFollowGuardChatGiftAndTheLockedPrivateAlbum() {
         MineScreens.logIn()
+        val moments = TestBackend.server.store().get("found").asJsonObject.getAsJsonArray("moments")
+        moments.add(JsonParser.parseString("""{"id": 711, "user_id": 10002, "cont": "", "tags": [], "album": [], "num_view": 0, "num_share": 0, "private": 2}"""))
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(MineScreens.app, MainActivity::class.java)).setup().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val list = home.childFragmentManager.fragments.filterIsInstance<HomeUserListFragment>()
@@ -39,6 +43,8 @@ class UserDetailActivityTest {
         val binding = page.binding!!
         MineScreens.waitFor("the user's page") { binding.userDetail != null }
         assertEquals("小雨", binding.userDetail!!.getNick())
+        assertEquals(listOf(501), binding.userDetail!!.discover!!.map { it.discover_id }) // not the one only she sees
+        moments.remove(moments.size() - 1)
         // 小雨's album is private and unpaid: no photos, the locked cover instead
         assertEquals(0, binding.rcvAlbum.adapter!!.itemCount)
         assertEquals(View.VISIBLE, binding.albumContentView.visibility)
