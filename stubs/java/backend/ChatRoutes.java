@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -230,7 +231,7 @@ final class ChatRoutes {
         return Math.min(a, b) + ":" + Math.max(a, b);
     }
 
-    /** My coins pay for the gifts; what is left comes back. The gifts' coins make the pair sweeter. */
+    /** My coins pay for the gifts; what is left comes back. The gifts' coins make the pair sweeter; the gifts join the receiver's gift wall, and I their guard rank. */
     private synchronized String sendGift(int me, JsonObject to, String giftId, String num) throws BackendServer.ApiError {
         int id = to.get("user_id").getAsInt();
         if (id == me) throw new BackendServer.ApiError(400, "不能给自己送礼物", null);
@@ -249,6 +250,20 @@ final class ChatRoutes {
         if (coins < cost) throw new BackendServer.ApiError(400, "金币不足", null);
         store.change(mine, "sweet_coin", -cost, "送礼物");
         sweet.merge(pair(me, id), cost, Integer::sum);
+        synchronized (store) {
+            JsonArray wall = MineRoutes.ofUser(store, "gifts", id, new JsonArray()).getAsJsonArray();
+            JsonObject given = null;
+            for (JsonElement g : wall) if (g.getAsJsonObject().get("gift_name").equals(gift.get("name"))) given = g.getAsJsonObject();
+            if (given == null) {
+                wall.add(given = new JsonObject());
+                given.add("gift_name", gift.get("name"));
+                given.add("gift_path", gift.get("path"));
+                given.addProperty("num", 0);
+            }
+            given.addProperty("num", given.get("num").getAsInt() + count);
+            JsonArray guards = MineRoutes.ofUser(store, "guards", id, new JsonArray()).getAsJsonArray();
+            if (!guards.contains(new JsonPrimitive(me))) guards.add(me);
+        }
         return String.valueOf(coins - cost);
     }
 

@@ -24,6 +24,7 @@ import com.lanmevia.app.mine.view.VipCenterActivity
 import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.mine.view.MineBillActivity
 import com.lanmevia.app.mine.view.MinePocketActivity
+import com.lanmevia.app.mine.view.UserDetailActivity
 import com.lanmevia.app.tap
 import com.lanmevia.app.widget.pop.ContactSettingPop
 import com.lanmevia.app.widget.pop.SweetBottomPop
@@ -173,6 +174,7 @@ class ConversationTest {
     @Test
     fun theGiftPopListsTheGiftsByTabAndASentGiftShowsAsAGiftMessage() {
         login(100)
+        TestBackend.server.store().get("mine").asJsonObject.getAsJsonObject("gifts").remove("10002") // no gifts of an earlier run
         val chat = openFromTheList().get()
         until { chat.findViewById<View>(R.id.iv_chat_gift).hasOnClickListeners() }
 
@@ -196,6 +198,13 @@ class ConversationTest {
         MineScreens.started<MinePocketActivity>().getSaveButton()!!.tap()
         val bill = MineScreens.started<MineBillActivity>()
         until { bill.viewModel.bills.value?.firstOrNull()?.run { desc == "送礼物" && changeAmount == "-1" } == true }
+
+        chat.findViewById<View>(R.id.tool_bar_right_icon).tap() // her page from the chat settings: the gift, and me on her guard rank
+        started<ChatSettingActivity>().binding!!.tvuser.tap() // TA的主页
+        val page = started<UserDetailActivity>().binding!!
+        until { page.userDetail != null }
+        assertEquals(listOf("玫瑰 x1"), page.userDetail!!.gift!!.map { it.getGiftProfile() })
+        assertEquals(listOf(10001), page.userDetail!!.guard_rank!!.map { it.user_id })
     }
 
     @Test

@@ -28,6 +28,8 @@ class UserDetailActivityTest {
     @Test
     fun aHomeCardOpensTheUsersPageWithFollowGuardChatGiftAndTheLockedPrivateAlbum() {
         MineScreens.logIn()
+        // a gift in another test may have made 晴天 her guard
+        TestBackend.server.store().get("mine").asJsonObject.getAsJsonObject("guards").remove("10002")
         val moments = TestBackend.server.store().get("found").asJsonObject.getAsJsonArray("moments")
         moments.add(JsonParser.parseString("""{"id": 711, "user_id": 10002, "cont": "", "tags": [], "album": [], "num_view": 0, "num_share": 0, "private": 2}"""))
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(MineScreens.app, MainActivity::class.java)).setup().get()
