@@ -17,7 +17,8 @@ import java.util.function.BiConsumer;
  * /api/user/home-list: the users of the store (from "users" and their home profile in "home"), the
  * caller left out. type 0 附近: nearest first, from lat/lon when given, else from the caller's own
  * place; 1 缘分: the other sex; 2 新人: joined within NEW_DAYS of the newest join, newest first.
- * age_min, age_max and constellation filter; page (from 1) and size page the list.
+ * age_min, age_max and constellation filter; page (from 1) and size page the list. A card leaves
+ * out the distance or online state its user hides (magic page or privacy settings).
  * /api/lib/cities: the provinces with their cities ("cities" of the seed).
  * /api/user/magic-get and -set: the magic page's switches ("magic" of the seed), each user's own
  * state kept on the user (off until set).
@@ -77,7 +78,12 @@ final class HomeRoutes {
 
         JsonArray list = new JsonArray();
         int from = (page - 1) * size;
-        for (int i = from; i < Math.min(cards.size(), from + size); i++) list.add(cards.get(i));
+        for (int i = from; i < Math.min(cards.size(), from + size); i++) {
+            JsonObject c = cards.get(i);
+            if (store.hides(c.get("user_id").getAsInt(), "hide_distance")) c.remove("distance");
+            if (store.hides(c.get("user_id").getAsInt(), "hide_online")) c.addProperty("online", 0);
+            list.add(c);
+        }
         JsonObject answer = new JsonObject();
         answer.add("list", list);
         answer.addProperty("has_more", from + size < cards.size());

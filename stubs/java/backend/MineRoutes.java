@@ -289,9 +289,10 @@ final class MineRoutes {
     }
 
     /**
-     * A user's page as [me] sees it. Visiting another user's page leaves a footprint; a private
-     * album of another user comes without its photos (no unlock is ever paid here); a contact
-     * shows masked until it is unlocked; only the moments I may see.
+     * A user's page as [me] sees it. Visiting another user's page leaves a footprint, unless I browse
+     * unseen (隐身浏览, 无痕浏览); a private album of another user comes without its photos (no unlock
+     * is ever paid here); a contact shows masked until it is unlocked; only the moments I may see,
+     * and no online state of a user who hides it.
      */
     private static JsonObject profile(Store store, int me, int id) throws BackendServer.ApiError {
         synchronized (store) {
@@ -310,7 +311,7 @@ final class MineRoutes {
             JsonArray basic = new JsonArray();
             if (home != null) {
                 base.add("age", home.get("age"));
-                base.add("online", home.get("online"));
+                base.addProperty("online", me != id && store.hides(id, "hide_online") ? 0 : home.get("online").getAsInt());
                 about.add(home.get("age").getAsInt() + "岁");
                 about.add(home.get("city").getAsString());
                 about.add(home.get("constellation").getAsString());
@@ -371,7 +372,7 @@ final class MineRoutes {
             }
             answer.addProperty("contact_unlocked", unlocked ? 1 : 0);
             answer.addProperty("followed", store.related("follow", me, null).contains(id) ? 1 : 0);
-            if (me != id) {
+            if (me != id && !store.hides(me, "invisible_browse") && !store.hides(me, "hide_visit")) {
                 JsonObject visit = new JsonObject();
                 visit.addProperty("type", "browse");
                 visit.addProperty("from", me);

@@ -217,6 +217,13 @@ public final class Store {
         return ids;
     }
 
+    /** Whether a user turned a privacy switch on: the magic page's (kept on the user) or the privacy settings' (the mine data's "settings"). */
+    synchronized boolean hides(int userId, String key) {
+        JsonObject magic = user(userId).getAsJsonObject("magic");
+        JsonElement settings = data.getAsJsonObject("mine").getAsJsonObject("settings").get(String.valueOf(userId));
+        return magic != null && magic.has(key) || settings != null && settings.getAsJsonObject().has(key) && settings.getAsJsonObject().get(key).getAsInt() == 1;
+    }
+
     /** Marks the events of a type to a user read. */
     synchronized void markRead(String type, int to) {
         for (JsonElement e : data.getAsJsonArray("events")) {
