@@ -75,9 +75,10 @@ class SettingActivityTest {
     }
 
     @Test
-    fun aMemberSwitchesTheMembersOnlyRow() {
+    fun aMemberSwitchesTheMembersOnlyRowAndThenVisitsUnseen() {
         MineScreens.logIn(10004) // a member
-        val header = MineScreens.mineTab().imageViewHeaderBg
+        val tab = MineScreens.mineTab()
+        val header = tab.imageViewHeaderBg
         (header.parent as ViewGroup).run { getChildAt(indexOfChild(header) - 1) }.tap()
         (MineScreens.started<SettingActivity>().binding!!.root as ViewGroup).getChildAt(0).tap()
         val privacy = MineScreens.started<PrivacyActivity>().binding!!.rcvConfigs
@@ -88,5 +89,15 @@ class SettingActivityTest {
         MineScreens.waitFor("the saved switch") {
             TestBackend.server.store().get("mine").asJsonObject.getAsJsonObject("settings").getAsJsonObject("10004")?.get("hide_visit")?.asInt == 1
         }
+
+        tab.textView12.tap() // whom I follow: a row opens that user's page, where I leave no footprint
+        val follows = MineScreens.started<MineUserListActivity>().supportFragmentManager.fragments
+            .filterIsInstance<MineUserListFragment>().single { it.isResumed }.binding!!.rvcVisitMe
+        MineScreens.waitFor("my follows") { (follows.adapter?.itemCount ?: 0) > 0 }
+        val events = TestBackend.server.store().get("events").asJsonArray.size()
+        follows.shown()[0].tap()
+        val page = MineScreens.started<UserDetailActivity>().binding!!
+        MineScreens.waitFor("the user's page") { page.userDetail != null }
+        assertEquals(events, TestBackend.server.store().get("events").asJsonArray.size())
     }
 }
