@@ -47,6 +47,7 @@ class EditProfileActivityTest {
         assertEquals("175", heights.adapter.getItem(5)) // a whole number as given
         heights.performItemClick(null, 5, 5)
         row("profession").tap()
+        MineScreens.waitFor("the profession pop") { ShadowDialog.getLatestDialog() !is AlertDialog } // it shows once the professions come
         val industries = MineScreens.inDialog<RecyclerView> { it.id == R.id.rvIndustry }
         MineScreens.waitFor("the industries") { industries.childCount == 3 }
         industries.getChildAt(0).tap()
