@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import backend.TestBackend
+import com.google.gson.JsonParser
 import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.databinding.ItemGridUserTemplateBinding
 import com.lanmevia.app.found.view.ReportActivity
@@ -28,6 +30,10 @@ class UserDetailActivityTest {
     @Test
     fun aHomeCardOpensTheUsersPageWithFollowGuardChatGiftAndTheLockedPrivateAlbum() {
         MineScreens.logIn()
+        // a gift in another test may have made 晴天 her guard
+        TestBackend.server.store().get("mine").asJsonObject.getAsJsonObject("guards").remove("10002")
+        val moments = TestBackend.server.store().get("found").asJsonObject.getAsJsonArray("moments")
+        moments.add(JsonParser.parseString("""{"id": 711, "user_id": 10002, "cont": "", "tags": [], "album": [], "num_view": 0, "num_share": 0, "private": 2}"""))
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(MineScreens.app, MainActivity::class.java)).setup().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val list = home.childFragmentManager.fragments.filterIsInstance<HomeUserListFragment>()
@@ -41,6 +47,8 @@ class UserDetailActivityTest {
         val binding = page.binding!!
         MineScreens.waitFor("the user's page") { binding.userDetail != null }
         assertEquals("小雨", binding.userDetail!!.getNick())
+        assertEquals(listOf(501), binding.userDetail!!.discover!!.map { it.discover_id }) // not the one only she sees
+        moments.remove(moments.size() - 1)
         // 小雨's album is private and unpaid: no photos, the locked cover instead
         assertEquals(0, binding.rcvAlbum.adapter!!.itemCount)
         assertEquals(View.VISIBLE, binding.albumContentView.visibility)
