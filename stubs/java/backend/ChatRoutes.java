@@ -73,10 +73,6 @@ final class ChatRoutes {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
-    private static int flag(JsonObject o, String key) {
-        return o.has(key) ? o.get(key).getAsInt() : 0;
-    }
-
     /** The partner as the chat shows it: my note name for them, whether I follow them, their contact, and my own coins. */
     private synchronized JsonObject partner(int me, JsonObject u) {
         int id = u.get("user_id").getAsInt();
@@ -85,7 +81,7 @@ final class ChatRoutes {
         for (String key : new String[]{"user_id", "avatar", "nick_color", "real_is", "identity_is", "vip_is", "vip_level"}) row.add(key, u.get(key));
         String note = notes.get(me + ":" + id);
         row.addProperty("nick", note != null ? note : text(u, "nick"));
-        row.addProperty("online", flag(u, "online"));
+        row.addProperty("online", store.online(id));
         row.addProperty("goddess_is", 0);
         row.addProperty("location", text(u, "city"));
         row.addProperty("is_follow", store.related("follow", me, null).contains(id) ? 1 : 0);

@@ -129,7 +129,7 @@ final class FoundRoutes {
         info.add("avatar", u.get("avatar"));
         info.add("base_str", u.get("bio"));
         info.add("nick_color", u.get("nick_color"));
-        info.addProperty("online", flag(u, "online"));
+        info.addProperty("online", store.online(userId));
         info.add("real_is", u.get("real_is"));
         info.add("identity_is", u.get("identity_is"));
         info.add("vip_is", u.get("vip_is"));
@@ -226,7 +226,7 @@ final class FoundRoutes {
             if (onlyAuthor != 0 && author != onlyAuthor) continue;
             if (following && !follows(me, author)) continue;
             if (otherSex && u.get("sex").getAsInt() == mySex) continue;
-            if (online && flag(u, "online") != 1) continue;
+            if (online && store.online(author) != 1) continue;
             if (!visible(m, me)) continue;
             rows.add(row(m, me));
         }
@@ -287,7 +287,7 @@ final class FoundRoutes {
             JsonObject row = new JsonObject();
             row.addProperty("user_id", id);
             row.add("avatar", u.get("avatar"));
-            row.addProperty("online", flag(u, "online"));
+            row.addProperty("online", store.online(id));
             row.add("border_color", u.get("nick_color"));
             items.add(row);
         }

@@ -224,6 +224,15 @@ public final class Store {
         return magic != null && magic.has(key) || settings != null && settings.getAsJsonObject().has(key) && settings.getAsJsonObject().get(key).getAsInt() == 1;
     }
 
+    /** A user's online state (1: online) as others see it: their home profile's, 0 where they hide it. */
+    synchronized int online(int userId) {
+        for (JsonElement e : data.getAsJsonArray("home")) {
+            JsonObject h = e.getAsJsonObject();
+            if (h.get("user_id").getAsInt() == userId) return hides(userId, "hide_online") ? 0 : h.get("online").getAsInt();
+        }
+        return 0;
+    }
+
     /** Marks the events of a type to a user read. */
     synchronized void markRead(String type, int to) {
         for (JsonElement e : data.getAsJsonArray("events")) {

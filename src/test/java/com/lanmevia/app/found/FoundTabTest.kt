@@ -96,12 +96,19 @@ class FoundTabTest {
     fun aFilterThatFindsNothingLeavesItsBarToTurnItOff() {
         val page = recommended(discoverTab()).binding!!
         waitUntil { (page.rcvMoments.adapter?.itemCount ?: 0) > 0 }
-        val online = page.viewSearchFilter.getChildAt(1) // 在线: nobody in the feed is online
-        online.tap()
-        waitUntil { page.rcvMoments.adapter!!.itemCount == 0 }
-        Thread.sleep(1000) // a second tap within a second of the last is dropped
-        online.tap()
-        waitUntil { page.rcvMoments.adapter!!.itemCount > 0 }
+        val home = server.store().get("home").asJsonArray.map { it.asJsonObject }
+        val wasOnline = home.map { it.get("online") }
+        home.forEach { it.addProperty("online", 0) } // nobody is online
+        try {
+            val online = page.viewSearchFilter.getChildAt(1) // 在线
+            online.tap()
+            waitUntil { page.rcvMoments.adapter!!.itemCount == 0 }
+            Thread.sleep(1000) // a second tap within a second of the last is dropped
+            online.tap()
+            waitUntil { page.rcvMoments.adapter!!.itemCount > 0 }
+        } finally {
+            home.forEachIndexed { i, h -> h.add("online", wasOnline[i]) }
+        }
     }
 
     @Test
