@@ -16,11 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp") // a phone tall enough for all ten settings rows (the list does not scroll)
 class SettingActivityTest {
 
     private fun RecyclerView.shown(): List<View> {
@@ -28,6 +26,9 @@ class SettingActivityTest {
         layout(0, 0, 1080, 4000)
         return (0 until childCount).map { getChildAt(it) }
     }
+
+    /** The settings rows, in their scroll view. */
+    private fun View.rows() = ((this as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
 
     private fun View.switch(): SwitchCompat =
         if (this is SwitchCompat) this else (0 until (this as ViewGroup).childCount).firstNotNullOf { runCatching { getChildAt(it).switch() }.getOrNull() }
@@ -39,7 +40,7 @@ class SettingActivityTest {
         val header = MineScreens.mineTab().imageViewHeaderBg
         (header.parent as ViewGroup).run { getChildAt(indexOfChild(header) - 1) }.tap()
         val settings = MineScreens.started<SettingActivity>()
-        val rows = settings.binding!!.root as ViewGroup
+        val rows = settings.binding!!.root.rows()
 
         rows.getChildAt(0).tap()
         val privacy = MineScreens.started<PrivacyActivity>().binding!!.rcvConfigs
@@ -79,7 +80,7 @@ class SettingActivityTest {
         MineScreens.logIn(10004) // a member
         val header = MineScreens.mineTab().imageViewHeaderBg
         (header.parent as ViewGroup).run { getChildAt(indexOfChild(header) - 1) }.tap()
-        (MineScreens.started<SettingActivity>().binding!!.root as ViewGroup).getChildAt(0).tap()
+        MineScreens.started<SettingActivity>().binding!!.root.rows().getChildAt(0).tap()
         val privacy = MineScreens.started<PrivacyActivity>().binding!!.rcvConfigs
         MineScreens.waitFor("the privacy switches") { privacy.adapter!!.itemCount == 3 }
         val hideVisits = privacy.shown()[2].switch() // 无痕浏览

@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
@@ -24,7 +23,6 @@ import java.util.Calendar
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp") // a phone tall enough for every row of the income screen (it does not scroll)
 class MinePocketTest {
 
     @After
@@ -41,7 +39,7 @@ class MinePocketTest {
         val income = MineScreens.started(MineIncomeActivity::class.java)
         MineScreens.waitFor("my income") { income.viewModel.mineIncomeInfo.value != null }
         assertEquals("3", income.viewModel.mineIncomeInfo.value!!.amount)
-        val rows = income.binding!!.root as ViewGroup
+        val rows = ((income.binding!!.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup // in its scroll view
         rows.getChildAt(11).tap() // the real-person row: I am verified
         MineScreens.started(AuthDoneActivity::class.java)
 
