@@ -6,6 +6,7 @@ import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.mine.model.Sound
 import com.lanmevia.app.tap
 import com.lanmevia.app.mine.viewmodel.EditProfileViewModel
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,11 +25,7 @@ class AudioBioActivityTest {
         val edit = MineScreens.started<EditProfileActivity>()
         val rows = (edit.viewModel as EditProfileViewModel).dataDetail
         MineScreens.waitFor("my profile's rows") { rows.value != null }
-        val soundRow = edit.findViewById<androidx.recyclerview.widget.RecyclerView>(com.quzhi.moshi.R.id.rv_data).run {
-            measure(0, 0)
-            layout(0, 0, 1080, 6000)
-            getChildAt(rows.value!!.indexOfFirst { it is Sound })
-        }
+        val soundRow = edit.findViewById<androidx.recyclerview.widget.RecyclerView>(com.quzhi.moshi.R.id.rv_data).rowAt(rows.value!!.indexOfFirst { it is Sound })
         soundRow.findViewById<android.view.View>(com.quzhi.moshi.R.id.recordingStatus).tap() // none yet: record one
 
         val voice = MineScreens.started<AudioBioActivity>()

@@ -13,6 +13,7 @@ import backend.TestBackend
 import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.mine.model.EditBasicItem
 import com.lanmevia.app.mine.viewmodel.EditProfileViewModel
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
@@ -40,13 +41,14 @@ class EditProfileActivityTest {
         MineScreens.waitFor("my profile's rows") { vm.dataDetail.value != null }
         val rows = vm.dataDetail.value!!.filterIsInstance<EditBasicItem>()
         val list = edit.findViewById<RecyclerView>(R.id.rv_data)
-        fun row(column: String) = list.run { measure(0, 0); layout(0, 0, 1080, 4000); getChildAt(rows.indexOfFirst { it.column == column }) }
+        fun row(column: String) = list.rowAt(rows.indexOfFirst { it.column == column })
 
         row("height").tap()
         val heights = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         assertEquals("175", heights.adapter.getItem(5)) // a whole number as given
         heights.performItemClick(null, 5, 5)
         row("profession").tap()
+        MineScreens.waitFor("the profession picker") { ShadowDialog.getLatestDialog() !is AlertDialog } // once the professions arrive
         val industries = MineScreens.inDialog<RecyclerView> { it.id == R.id.rvIndustry }
         MineScreens.waitFor("the industries") { industries.childCount == 3 }
         industries.getChildAt(0).tap()

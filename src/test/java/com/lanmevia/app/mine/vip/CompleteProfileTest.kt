@@ -28,7 +28,7 @@ class CompleteProfileTest {
         val tasks = VipTestSteps.open(MineScreens.mineTab().tvTaskCenter, TaskCenterActivity::class.java)
         val pager = tasks.binding!!.viewPager
         MineScreens.waitFor("the tasks") { pager.adapter!!.count == 2 }
-        pager.currentItem = 1
+        pager.setCurrentItem(1, false)
         MineScreens.waitFor("the new-user tasks") { pager.childCount == 2 }
         val list = pager.getChildAt(1) as RecyclerView
         list.scrollToPosition(4)
