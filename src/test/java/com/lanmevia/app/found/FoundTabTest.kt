@@ -14,6 +14,7 @@ import com.lanmevia.app.found.view.FoundFragment
 import com.lanmevia.app.found.view.FoundTopicFragment
 import com.lanmevia.app.found.view.MomentDetailActivity
 import com.lanmevia.app.mine.MineScreens
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
@@ -59,9 +60,7 @@ class FoundTabTest {
     /** The recommended feed's list once it shows its cards. */
     private fun feed(): RecyclerView {
         val list = recommended(discoverTab()).binding!!.rcvMoments
-        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 20000)
+        waitUntil { list.childCount > 0 }
         return list
     }
 
@@ -103,9 +102,7 @@ class FoundTabTest {
     fun zanOnACardTogglesItsCount() {
         val list = recommended(discoverTab()).binding!!.rcvMoments
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 20000)
-        val card = DataBindingUtil.getBinding<ItemCardMomentTemplateBinding>(list.getChildAt(2))!!
+        val card = DataBindingUtil.getBinding<ItemCardMomentTemplateBinding>(list.rowAt(2))!!
         val like: TextView = card.tvLike
         assertEquals(503, card.moment!!.id)
         assertEquals("2", like.text.toString())
