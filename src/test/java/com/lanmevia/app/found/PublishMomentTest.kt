@@ -16,6 +16,7 @@ import com.lanmevia.app.found.view.SelectAddressActivity
 import com.lanmevia.app.found.model.MomentModel
 import com.lanmevia.app.pull
 import com.lanmevia.app.tap
+import com.lanmevia.app.tapOnScreen
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
@@ -111,7 +112,7 @@ class PublishMomentTest {
 
         binding.textView30.tap()
         answer(publish, MomentVisibleActivity::class.java) { visible ->
-            (visible.binding!!.root as ViewGroup).getChildAt(3).tap()
+            visible.binding!!.tvTitle1.tapOnScreen() // 粉丝可见
             visible.finish()
         }
 

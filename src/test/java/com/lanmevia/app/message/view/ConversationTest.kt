@@ -25,6 +25,8 @@ import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.mine.view.MineBillActivity
 import com.lanmevia.app.mine.view.MinePocketActivity
 import com.lanmevia.app.tap
+import com.lanmevia.app.tapOnScreen
+import com.lanmevia.app.mine.view.AuthIdActivity
 import com.lanmevia.app.widget.pop.ContactSettingPop
 import com.lanmevia.app.widget.pop.SweetBottomPop
 import com.lanmevia.app.widget.pop.TopUpWithGiftPop
@@ -360,6 +362,8 @@ class ConversationTest {
         val list = started<OfficialMessageActivity>().binding!!.recyclerView
         until { list.adapter!!.itemCount == 12 } // the system notices' page and the official notices' page
         assertEquals("审核通过", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title).text.toString())
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvSee).tapOnScreen() // 实名认证's 查看
+        started<AuthIdActivity>()
         list.pull(up = true)
         until { list.adapter!!.itemCount == 14 }
 

@@ -46,6 +46,9 @@ class UserDetailActivityTest {
         assertEquals("20", MineScreens.inDialog<TextView> { it.id == R.id.tvPrice }.text.toString())
         MineScreens.inDialog<View> { it.id == R.id.close }.tap()
 
+        binding.rcvMoment.getChildAt(0).tap() // 小雨's moment has no picture: a plain tile
+        assertTrue(shadowOf(MineScreens.app).nextStartedActivity.component!!.className.endsWith("MomentDetailActivity"))
+
         binding.tvGuardRank.tap() // the guard pop: nobody guards 小雨 yet
         assertEquals("守护TA", MineScreens.inDialog<TextView> { it.id == R.id.tvGuard }.text.toString())
 
