@@ -83,7 +83,7 @@ final class ChatRoutes {
         row.addProperty("nick", note != null ? note : text(u, "nick"));
         row.addProperty("online", store.online(id));
         row.addProperty("goddess_is", 0);
-        row.addProperty("location", text(u, "city"));
+        row.addProperty("location", store.home(id) == null ? "" : store.home(id).get("city").getAsString());
         row.addProperty("is_follow", store.related("follow", me, null).contains(id) ? 1 : 0);
         JsonObject theirs = profile(id);
         JsonObject contact = new JsonObject();

@@ -224,13 +224,18 @@ public final class Store {
         return magic != null && magic.has(key) || settings != null && settings.getAsJsonObject().has(key) && settings.getAsJsonObject().get(key).getAsInt() == 1;
     }
 
+    /** A user's home profile (age, city, place, online state), or null. */
+    synchronized JsonObject home(int userId) {
+        for (JsonElement e : data.getAsJsonArray("home")) {
+            if (e.getAsJsonObject().get("user_id").getAsInt() == userId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     /** A user's online state (1: online) as others see it: their home profile's, 0 where they hide it. */
     synchronized int online(int userId) {
-        for (JsonElement e : data.getAsJsonArray("home")) {
-            JsonObject h = e.getAsJsonObject();
-            if (h.get("user_id").getAsInt() == userId) return hides(userId, "hide_online") ? 0 : h.get("online").getAsInt();
-        }
-        return 0;
+        JsonObject h = home(userId);
+        return h == null || hides(userId, "hide_online") ? 0 : h.get("online").getAsInt();
     }
 
     /** Marks the events of a type to a user read. */

@@ -1,6 +1,7 @@
 package com.lanmevia.app.found
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
@@ -124,7 +125,7 @@ class FoundTabTest {
     }
 
     @Test
-    fun zanOnACardTogglesItsCount() {
+    fun zanOnACardTogglesItsCountAndSayHiGreetsItsAuthor() {
         val list = recommended(discoverTab()).binding!!.rcvMoments
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         val card = DataBindingUtil.getBinding<ItemCardMomentTemplateBinding>(list.rowAt(2))!!
@@ -138,6 +139,11 @@ class FoundTabTest {
         like.tap()
         waitUntil { like.text.toString() == "2" }
         assertTrue(card.moment!!.isLike())
+
+        val sayHi = ArrayList<View>().also { card.root.findViewsWithText(it, "打招呼", View.FIND_VIEWS_WITH_TEXT) }.single()
+        sayHi.tap() // to the author, 10004
+        waitUntil { sayHi.isSelected }
+        server.store().get("found").asJsonObject.getAsJsonArray("say_hi").run { remove(size() - 1) }
     }
 
     @Test

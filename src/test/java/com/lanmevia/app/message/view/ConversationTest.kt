@@ -127,6 +127,7 @@ class ConversationTest {
         val chat = openFromTheList().get()
         until { chat.text(R.id.tool_bar_middle) == "小雨" }
         assertEquals("已关注", chat.text(R.id.tool_bar_right))
+        assertEquals("上海", chat.text(R.id.tool_bar_location)) // where she is
         assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.tool_bar_right_icon).visibility)
         chat.findViewById<View>(R.id.tool_bar_right_icon).tap()
         started<ChatSettingActivity>()
