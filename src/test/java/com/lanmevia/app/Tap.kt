@@ -28,9 +28,11 @@ fun View.tapOnScreen() {
 
 /** The row at [position] of this list, scrolled to as a finger would. */
 fun RecyclerView.rowAt(position: Int): View {
-    scrollToPosition(position)
-    ShadowLooper.idleMainLooper() // laid out anew, with its rows as they are now
-    waitUntil { findViewHolderForAdapterPosition(position) != null }
+    waitUntil { // scrolled again where its rows moved meanwhile (a list that reloads)
+        scrollToPosition(position)
+        ShadowLooper.idleMainLooper() // laid out anew, with its rows as they are now
+        findViewHolderForAdapterPosition(position) != null
+    }
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 

@@ -15,6 +15,7 @@ import com.lanmevia.app.found.view.PublishMomentActivity
 import com.lanmevia.app.found.view.SelectAddressActivity
 import com.lanmevia.app.found.model.MomentModel
 import com.lanmevia.app.pull
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.app.tapOnScreen
 import com.lanmevia.app.waitUntil
@@ -104,9 +105,7 @@ class PublishMomentTest {
             select.binding!!.etSearch.setText("静安")
             val rows = select.binding!!.recyclerView
             waitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
-            rows.measure(0, 0)
-            rows.layout(0, 0, 1080, 2000)
-            rows.getChildAt(0).tap()
+            rows.rowAt(0).tap()
         }
         waitUntil { binding.textView29.text.toString() == "静安嘉里中心" }
 

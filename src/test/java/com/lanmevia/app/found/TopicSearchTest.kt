@@ -7,6 +7,7 @@ import com.lanmevia.app.R
 import com.lanmevia.app.found.model.TopicModel
 import com.lanmevia.app.found.view.TopicDetailActivity
 import com.lanmevia.app.found.view.TopicSearchActivity
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
@@ -37,9 +38,7 @@ class TopicSearchTest {
         val found = (list.adapter as SingleBindingAdapter<*, *>).currentList.map { it as TopicModel }
         assertEquals(listOf("养猫日记"), found.map { it.title })
 
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 2000)
-        list.getChildAt(0).tap()
+        list.rowAt(0).tap()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(TopicDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(found[0].id, opened.getIntExtra("topicId", 0))

@@ -11,7 +11,7 @@ import com.lanmevia.app.login.view.RegisterActivity
 import com.lanmevia.app.login.view.ResetPasswordActivity
 import com.lanmevia.app.login.view.SelectCityActivity
 import com.lanmevia.app.login.adapter.SelectCityContentAdapter
-import androidx.recyclerview.widget.RecyclerView
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
@@ -169,15 +169,9 @@ class LoginFlowTest {
         val page = Robolectric.buildActivity(SelectCityActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val provinces = page.binding!!.titleRecyclerView
         waitUntil { (provinces.adapter?.itemCount ?: 0) > 0 }
-
-        fun RecyclerView.tap(row: Int) {
-            measure(0, 0)
-            layout(0, 0, 500, 2000)
-            getChildAt(row).tap()
-        }
-        provinces.tap(2)
+        provinces.rowAt(2).tap()
         assertEquals(listOf("杭州", "宁波"), (page.binding!!.contentRecyclerView.adapter as SelectCityContentAdapter).items.map { it.name })
-        page.binding!!.contentRecyclerView.tap(0)
+        page.binding!!.contentRecyclerView.rowAt(0).tap()
         ShadowLooper.idleMainLooper()
 
         assertTrue(page.isFinishing)

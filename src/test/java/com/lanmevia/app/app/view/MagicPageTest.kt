@@ -12,6 +12,7 @@ import com.lanmevia.app.home.view.HomeFragment
 import com.lanmevia.app.home.view.HomeUserListFragment
 import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.mine.view.UserDetailActivity
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
@@ -45,9 +46,7 @@ class MagicPageTest {
         val list = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().childFragmentManager.fragments
             .filterIsInstance<HomeUserListFragment>().first { it.arguments?.getString("title") == "附近" }.requireView().findViewById<RecyclerView>(R.id.rvUsers)
         waitUntil { (list.adapter?.itemCount ?: 0) == 3 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
-        return DataBindingUtil.getBinding(list.getChildAt(0))!!
+        return DataBindingUtil.getBinding(list.rowAt(0))!!
     }
 
     @Test
@@ -57,11 +56,9 @@ class MagicPageTest {
         val page = Robolectric.buildActivity(MagicPageActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         val list = page.binding!!.rcvConfigs
         waitUntil { (list.adapter?.itemCount ?: 0) == 3 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 2000)
-        val row = DataBindingUtil.getBinding<ItemMagicPageBinding>(list.getChildAt(0))!!
+        val row = DataBindingUtil.getBinding<ItemMagicPageBinding>(list.rowAt(0))!!
         assertEquals("隐身浏览", row.tvBrowse.text.toString())
-        val switches = (0 until 3).map { (list.getChildAt(it) as ViewGroup).getChildAt(2) }
+        val switches = (0 until 3).map { (list.rowAt(it) as ViewGroup).getChildAt(2) }
 
         switches.forEach { it.tap() }
         waitUntil { switchedOn() == setOf("invisible_browse", "hide_distance", "hide_online") }

@@ -12,6 +12,7 @@ import com.lanmevia.app.api.foundApi
 import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.mine.view.VipCenterActivity
 import com.lanmevia.app.databinding.ItemGridUserTemplateBinding
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
@@ -59,9 +60,7 @@ class HomeFragmentTest {
         repeat(500) {
             ShadowLooper.idleMainLooper()
             if ((list.adapter?.itemCount ?: 0) == rows) {
-                list.measure(0, 0)
-                list.layout(0, 0, 1080, 4000)
-                return (0 until list.childCount).map { DataBindingUtil.getBinding<ItemGridUserTemplateBinding>(list.getChildAt(it))!!.nickTextView.text.toString() }
+                return (0 until rows).map { DataBindingUtil.getBinding<ItemGridUserTemplateBinding>(list.rowAt(it))!!.nickTextView.text.toString() }
             }
             Thread.sleep(10)
         }
@@ -100,9 +99,7 @@ class HomeFragmentTest {
         assertEquals(6, b.resultView.adapter!!.itemCount) // the hot cities
         b.locationEditText.setText("杭")
         b.searchImageView.tap()
-        b.resultView.measure(0, 0)
-        b.resultView.layout(0, 0, 1080, 1000)
-        b.resultView.getChildAt(0).tap()
+        b.resultView.rowAt(0).tap()
         b.selectButton.tap()
 
         assertTrue(page.isFinishing)

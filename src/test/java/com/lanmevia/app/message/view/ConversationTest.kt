@@ -25,6 +25,7 @@ import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.mine.view.MineBillActivity
 import com.lanmevia.app.mine.view.MinePocketActivity
 import com.lanmevia.app.mine.view.UserDetailActivity
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.app.tapOnScreen
 import com.lanmevia.app.mine.view.AuthIdActivity
@@ -303,14 +304,8 @@ class ConversationTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun RecyclerView.texts(id: Int): List<String> {
-        measure(0, 0); layout(0, 0, 1000, 4000)
-        return (0 until adapter!!.itemCount).map { i ->
-            val holder = adapter!!.createViewHolder(this, adapter!!.getItemViewType(i))
-            adapter!!.bindViewHolder(holder, i)
-            holder.itemView.findViewById<TextView>(id).text.toString()
-        }
-    }
+    private fun RecyclerView.texts(id: Int): List<String> =
+        (0 until adapter!!.itemCount).map { rowAt(it).findViewById<TextView>(id).text.toString() }
 
     @Test
     fun chatSettingsSetANoteNamePinTheChatAndBlock() {
@@ -356,8 +351,7 @@ class ConversationTest {
         until { list.adapter!!.itemCount == 3 }
         assertEquals(listOf("在忙什么呢？", "周末有空一起出去玩吗？", "晚安"), list.texts(R.id.tvContent))
 
-        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvContent).tap()
+        list.rowAt(2).findViewById<View>(R.id.tvContent).tap()
         assertEquals("晚安", shadowOf(phrases).resultIntent.getStringExtra("text"))
         assertTrue(phrases.isFinishing)
     }

@@ -7,7 +7,6 @@ import com.lanmevia.app.mine.model.Sound
 import com.lanmevia.app.tap
 import com.lanmevia.app.mine.viewmodel.EditProfileViewModel
 import com.lanmevia.app.rowAt
-import com.lanmevia.app.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

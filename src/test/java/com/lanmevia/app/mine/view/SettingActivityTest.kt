@@ -9,6 +9,7 @@ import backend.TestBackend
 import com.lanmevia.app.login.view.ResetPasswordActivity
 import com.lanmevia.app.message.view.ConversationActivity
 import com.lanmevia.app.mine.MineScreens
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.baselib.UserSession
 import org.junit.Assert.assertEquals
@@ -49,16 +50,16 @@ class SettingActivityTest {
         rows.getChildAt(0).tap()
         val privacy = MineScreens.started<PrivacyActivity>().binding!!.rcvConfigs
         MineScreens.waitFor("the privacy switches") { privacy.adapter!!.itemCount == 3 }
-        privacy.shown()[0].switch().tap()
+        privacy.rowAt(0).switch().tap()
         Thread.sleep(1000) // a tap within a second of the last one is dropped
         rows.getChildAt(0).tap()
         val again = MineScreens.started<PrivacyActivity>().binding!!.rcvConfigs
-        MineScreens.waitFor("the saved switch") { again.adapter!!.itemCount == 3 && again.shown()[0].switch().isChecked }
+        MineScreens.waitFor("the saved switch") { again.adapter!!.itemCount == 3 && again.rowAt(0).switch().isChecked }
 
         rows.getChildAt(5).tap()
         val blocked = MineScreens.started<BlackListActivity>().binding!!.rcvBlackList
         MineScreens.waitFor("my black list") { blocked.adapter!!.itemCount == 1 }
-        blocked.shown()[0].tap()
+        blocked.rowAt(0).tap()
         MineScreens.tapInDialog()
         MineScreens.waitFor("the user removed") { blocked.adapter!!.itemCount == 0 }
 
@@ -93,7 +94,7 @@ class SettingActivityTest {
         MineScreens.started<SettingActivity>().binding!!.root.rows().getChildAt(0).tap()
         val privacy = MineScreens.started<PrivacyActivity>().binding!!.rcvConfigs
         MineScreens.waitFor("the privacy switches") { privacy.adapter!!.itemCount == 3 }
-        val hideVisits = privacy.shown()[2].switch() // 无痕浏览
+        val hideVisits = privacy.rowAt(2).switch() // 无痕浏览
         assertTrue(hideVisits.isEnabled)
         hideVisits.tap()
         MineScreens.waitFor("the saved switch") {

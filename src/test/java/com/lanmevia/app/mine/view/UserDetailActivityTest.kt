@@ -14,6 +14,7 @@ import com.lanmevia.app.found.view.ReportActivity
 import com.lanmevia.app.home.view.HomeFragment
 import com.lanmevia.app.home.view.HomeUserListFragment
 import com.lanmevia.app.mine.MineScreens
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
@@ -39,9 +40,7 @@ class UserDetailActivityTest {
         val list = home.childFragmentManager.fragments.filterIsInstance<HomeUserListFragment>()
             .first { it.arguments?.getString("title") == "附近" }.requireView().findViewById<RecyclerView>(R.id.rvUsers)
         MineScreens.waitFor("the home list") { (list.adapter?.itemCount ?: 0) == 3 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
-        DataBindingUtil.getBinding<ItemGridUserTemplateBinding>(list.getChildAt(0))!!.cardBgView.tap()
+        DataBindingUtil.getBinding<ItemGridUserTemplateBinding>(list.rowAt(0))!!.cardBgView.tap()
 
         val page = MineScreens.started<UserDetailActivity>()
         val binding = page.binding!!

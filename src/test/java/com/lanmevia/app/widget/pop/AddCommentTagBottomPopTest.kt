@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 import com.lanmevia.app.clicks.showAddMomentTag
 import com.lanmevia.app.found.model.TopicModel
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.utils.DialogHelper
@@ -45,9 +46,7 @@ class AddCommentTagBottomPopTest {
         pop.view<EditText>(R.id.etSearch).setText("周末")
         val results = pop.view<RecyclerView>(R.id.topicSearchList)
         waitUntil { results.adapter!!.itemCount == 1 }
-        results.measure(0, 0)
-        results.layout(0, 0, 1080, 1920)
-        results.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        results.rowAt(0).tap()
 
         pop.view<View>(R.id.tvYes).tap()
         assertEquals(listOf("周末去哪儿"), selected.value!!.map { it.title })

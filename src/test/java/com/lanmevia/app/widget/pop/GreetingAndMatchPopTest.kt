@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.app.app.model.RecommendMatchUserModel
 import com.lanmevia.app.clicks.showBatchGreetingPop
 import com.lanmevia.app.clicks.showMatchUserPop
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.model.ChatUserInfo
@@ -31,11 +32,9 @@ class GreetingAndMatchPopTest {
         DialogHelper.showBatchGreetingPop(hostActivity(), users)
         val pop = shownPop()
         val grid = pop.view<RecyclerView>(R.id.recyclerView)
-        grid.measure(0, 0)
-        grid.layout(0, 0, 1080, 1920)
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.tap()
-        grid.findViewHolderForAdapterPosition(2)!!.itemView.tap()
-        assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.ivSelect).visibility)
+        grid.rowAt(0).tap()
+        grid.rowAt(2).tap()
+        assertEquals(View.VISIBLE, grid.rowAt(2).findViewById<View>(R.id.ivSelect).visibility)
         assertEquals(listOf(10002, 10004), users.filter { it.selected }.map { it.user_id })
 
         pop.view<View>(R.id.btnYes).tap()

@@ -26,6 +26,7 @@ import com.lanmevia.app.message.model.TipsStr
 import com.lanmevia.app.mine.model.ProfessionModel
 import com.lanmevia.app.mine.model.SignInDayInfo
 import com.lanmevia.app.mine.model.UserDetailInfoModel
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.baselib.http.gson.GsonUtils
 import com.lanmevia.baselib.utils.DialogHelper
@@ -124,9 +125,7 @@ class PopsHandOnTest {
         DialogHelper.showProfessPicker(hostActivity(), list) { industry, profession -> handed += "$industry/$profession" }
         val pop = shownPop()
         val industries = pop.view<RecyclerView>(R.id.rvIndustry)
-        industries.measure(0, 0)
-        industries.layout(0, 0, 540, 1920)
-        industries.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        industries.rowAt(0).tap()
         assertTrue(list[0].selectedIndustry)
         val professions = pop.view<ListView>(R.id.lvProfession)
         assertEquals(2, professions.adapter.count)
