@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.lanmevia.app.login.view.ResetPasswordActivity
 import com.lanmevia.app.message.view.ConversationActivity
@@ -25,12 +24,6 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
-
-    private fun RecyclerView.shown(): List<View> {
-        measure(0, 0)
-        layout(0, 0, 1080, 4000)
-        return (0 until childCount).map { getChildAt(it) }
-    }
 
     /** The settings rows, in their scroll view. */
     private fun View.rows() = ((this as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
@@ -106,7 +99,7 @@ class SettingActivityTest {
             .filterIsInstance<MineUserListFragment>().single { it.isResumed }.binding!!.rvcVisitMe
         MineScreens.waitFor("my follows") { (follows.adapter?.itemCount ?: 0) > 0 }
         val events = TestBackend.server.store().get("events").asJsonArray.size()
-        follows.shown()[0].tap()
+        follows.rowAt(0).tap()
         val page = MineScreens.started<UserDetailActivity>().binding!!
         MineScreens.waitFor("the user's page") { page.userDetail != null }
         assertEquals(events, TestBackend.server.store().get("events").asJsonArray.size())
