@@ -47,11 +47,13 @@ class PhotoAlbumActivityTest {
         val row = grid.row(0) // the old photo is deleted
         (0 until row.childCount).map { row.getChildAt(it) }.first { it is ImageView && it !is XMImageView }.tap()
         MineScreens.waitFor("the old photo gone") { photos.currentList.size == 2 }
-        album.getSaveButton()!!.tap() // save
-        MineScreens.waitFor("the saved album") { photos.currentList.size == 2 && photos.currentList[0].img_url!!.endsWith("beach.jpg") }
+        val edited = photos.currentList
+        album.getSaveButton()!!.tap() // save, then the album loads again
+        MineScreens.waitFor("the saved album") { photos.currentList !== edited && photos.currentList.size == 2 && photos.currentList[0].img_url!!.endsWith("beach.jpg") }
 
-        grid.row(0).findViewById<android.view.View>(R.id.tvDestruct).tap() // the new photo burns after reading
-        MineScreens.waitFor("the burn-after-reading mark") { photos.currentList[0].destruct }
+        val burn = grid.row(0).findViewById<android.widget.TextView>(R.id.tvDestruct)
+        burn.tap() // the new photo burns after reading: its row shows the mark
+        MineScreens.waitFor("the burn-after-reading mark") { burn.text == album.getString(R.string.text_is_destructed) }
         album.finish()
         // opened again, loaded from the backend: the uploaded photo, marked
         MineScreens.mineTab().editPhoto.tap()
