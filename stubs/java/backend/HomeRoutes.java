@@ -157,8 +157,7 @@ final class HomeRoutes {
 
     /** How far user [to] is from user [from] in km, by their places ("home"); unknown: the farthest. */
     static double distanceKm(Store store, int from, int to) {
-        Map<Integer, JsonObject> places = profiles(store);
-        JsonObject a = places.get(from), b = places.get(to);
+        JsonObject a = store.home(from), b = store.home(to);
         if (a == null || b == null) return Double.MAX_VALUE;
         return distanceKm(a.get("lat").getAsDouble(), a.get("lon").getAsDouble(), b.get("lat").getAsDouble(), b.get("lon").getAsDouble());
     }

@@ -299,10 +299,7 @@ final class MineRoutes {
             JsonObject u = store.user(id);
             if (u == null) throw new BackendServer.ApiError(400, "用户不存在", null);
             JsonObject fields = ofUser(store, "profiles", id, new JsonObject()).getAsJsonObject();
-            JsonObject home = null;
-            for (JsonElement e : store.get("home").getAsJsonArray()) {
-                if (e.getAsJsonObject().get("user_id").getAsInt() == id) home = e.getAsJsonObject();
-            }
+            JsonObject home = store.home(id);
             JsonObject base = new JsonObject();
             for (String key : ROW_KEYS) base.add(key, u.get(key));
             base.addProperty("user_id", String.valueOf(id));
