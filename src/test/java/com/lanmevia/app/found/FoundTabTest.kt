@@ -23,6 +23,7 @@ import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.RouterUtils
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
+import com.previewlibrary.GPreviewActivity
 import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonParser
 import org.junit.After
@@ -171,6 +172,8 @@ class FoundTabTest {
         waitUntil { (detail.rcvImage.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("周末去哪儿", "今日穿搭"), (0 until detail.flexbox.childCount).map { (detail.flexbox.getChildAt(it) as TextView).text.toString() })
         assertEquals(2, detail.rcvImage.adapter!!.itemCount)
+        detail.rcvImage.rowAt(0).tap() // a picture not loaded yet is a tile: a tap opens the preview
+        assertEquals(GPreviewActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 
     @Test

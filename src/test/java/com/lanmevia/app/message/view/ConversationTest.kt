@@ -41,6 +41,7 @@ import com.lanmevia.baselib.widget.UnLockContactPop
 import com.lanmevia.baselib.im.location.CustomAMapPreviewActivity
 import com.lanmevia.baselib.model.UserInfo
 import com.lanmevia.baselib.utils.RouterUtils
+import com.lanmevia.baselib.utils.dp
 import com.quzhi.moshi.R
 import io.rong.imkit.feature.destruct.DestructImageDialog
 import io.rong.imlib.RongIMClient
@@ -211,6 +212,8 @@ class ConversationTest {
         until { page.userDetail != null }
         assertEquals(listOf("玫瑰 x1"), page.userDetail!!.gift!!.map { it.getGiftProfile() })
         assertEquals(listOf(10001), page.userDetail!!.guard_rank!!.map { it.user_id })
+        val guard = page.recyclerRank.rowAt(0) // my avatar, empty in the seed: an avatar's size
+        assertEquals(listOf(40.dp(), 40.dp()), listOf(guard.width, guard.height))
     }
 
     @Test
