@@ -16,6 +16,7 @@ import com.lanmevia.app.home.view.HomeUserListFragment
 import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
+import com.lanmevia.app.tapOnScreen
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +41,7 @@ class UserDetailActivityTest {
         val list = home.childFragmentManager.fragments.filterIsInstance<HomeUserListFragment>()
             .first { it.arguments?.getString("title") == "附近" }.requireView().findViewById<RecyclerView>(R.id.rvUsers)
         MineScreens.waitFor("the home list") { (list.adapter?.itemCount ?: 0) == 3 }
-        DataBindingUtil.getBinding<ItemGridUserTemplateBinding>(list.rowAt(0))!!.cardBgView.tap()
+        DataBindingUtil.getBinding<ItemGridUserTemplateBinding>(list.rowAt(0))!!.nickTextView.tapOnScreen() // the name: the card under it opens the user
 
         val page = MineScreens.started<UserDetailActivity>()
         val binding = page.binding!!
