@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.children
 import backend.TestBackend
 import com.lanmevia.app.R
 import com.lanmevia.app.app.view.MainActivity
@@ -112,6 +114,8 @@ class PublishMomentTest {
         binding.textView30.tap()
         answer(publish, MomentVisibleActivity::class.java) { visible ->
             visible.binding!!.tvTitle1.tapOnScreen() // 粉丝可见
+            val mark = (visible.binding!!.root as ViewGroup).children.single { it is ImageView && it.isShown }
+            assertTrue(mark.top >= visible.binding!!.tvTitle1.top && mark.bottom <= visible.binding!!.tvDes2.bottom) // in its row
             visible.finish()
         }
 
