@@ -3,10 +3,12 @@ package com.lanmevia.app.found
 import android.content.Intent
 import backend.TestBackend
 import com.lanmevia.app.found.view.MomentDetailActivity
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.model.UserInfo
+import com.lanmevia.baselib.utils.dp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,6 +46,7 @@ class MomentDetailTest {
         assertEquals("去过，好吃", vm.getCommentList().value!![0].comment)
         assertEquals("", vm.getComment().get())
         assertEquals("1", activity.getBinding()!!.tvComment.text.toString())
+        assertTrue(activity.getBinding()!!.rcvComment.rowAt(0).height < 160.dp()) // as tall as what it shows: under a quarter of the screen
     }
 
     @Test

@@ -9,13 +9,16 @@ import com.lanmevia.app.login.view.RegisterActivity
 import com.lanmevia.app.mine.dapter.InvitedListAdapter
 import com.lanmevia.app.mine.dapter.RewardListAdapter
 import com.lanmevia.app.tap
+import com.lanmevia.app.rowAt
 import com.lanmevia.baselib.UserSession
+import com.lanmevia.baselib.utils.dp
 import androidx.fragment.app.FragmentPagerAdapter
 import com.lanmevia.app.mine.view.InvitedActivity
 import com.lanmevia.app.mine.view.InvitedInfoDialogActivity
 import com.lanmevia.app.mine.view.MineInvitedFragment
 import com.lanmevia.app.mine.view.RewardListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +52,7 @@ class InvitesTest {
         val rank = pages.getItem(1) as RewardListFragment
         MineScreens.waitFor("the rank") { rank.binding?.rvReward?.adapter?.itemCount == 1 }
         assertEquals("邀请3人", (rank.binding!!.rvReward.adapter as RewardListAdapter).currentList[0].reward)
+        assertTrue(rank.binding!!.rvReward.rowAt(0).height < 160.dp()) // as tall as what it shows: under a quarter of the screen
 
         val rules = VipTestSteps.open(binding.tvDesc, InvitedInfoDialogActivity::class.java)
         val lines = rules.binding!!.llTextContainer

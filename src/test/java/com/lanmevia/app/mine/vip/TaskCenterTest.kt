@@ -2,12 +2,15 @@ package com.lanmevia.app.mine.vip
 
 import com.lanmevia.app.mine.MineScreens
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.lanmevia.app.mine.view.TaskCenterActivity
 import com.lanmevia.app.tap
+import com.lanmevia.app.rowAt
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +39,9 @@ class TaskCenterTest {
         MineScreens.waitFor("the sign-in") { binding.tvTitle.text.toString() == "已连续签到1天" }
         assertEquals(5, TestBackend.server.store().user(10003).get("sweet_coin").asInt)
         MineScreens.inDialog<TextView> { it.text.toString() == "签到成功" }
+        MineScreens.waitFor("the done task") { tasks.viewModel.tasks.value!![0].list!![0].finish }
+        val done = (binding.viewPager.getChildAt(0) as RecyclerView).rowAt(0) // 每日签到, 已完成
+        assertTrue(2 * done.height <= binding.viewPager.height) // two such rows show
         binding.tvTitle.tap()
         MineScreens.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "今天已经签到过了" }
 
