@@ -1,5 +1,8 @@
 package com.lanmevia.app.mine.view
 
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.mine.model.MineUser
@@ -25,9 +28,15 @@ class MineUserListActivityTest {
         tab.textView12.tap()
         val lists = MineScreens.started<MineUserListActivity>()
         assertEquals(1, lists.binding!!.tabLayout.currentTab)
-        val follows = lists.supportFragmentManager.fragments.filterIsInstance<MineUserListFragment>()
-            .single { it.isResumed }.binding!!.rvcVisitMe
+        val page = lists.supportFragmentManager.fragments.filterIsInstance<MineUserListFragment>()
+            .single { it.isResumed }.binding!!
+        val follows = page.rvcVisitMe
         MineScreens.waitFor("my follows") { follows.count() == 2 }
+        val search = follows.parent as ViewGroup // its box and icon above the list
+        (search.getChildAt(1) as EditText).setText("无此人")
+        search.getChildAt(2).tap()
+        MineScreens.waitFor("nobody found") { page.emptyView.isShown }
+        assertEquals("暂无数据", (page.emptyView as TextView).text.toString())
 
         tab.textView11.tap() // my friends' count (1) opens their page, not my fans (2)
         val friends = MineScreens.started<MineUserListActivity>().supportFragmentManager.fragments

@@ -61,6 +61,7 @@ class MinePocketTest {
         MineScreens.waitFor("my diamonds' bill") { bill.viewModel.bills.value?.map { it.changeAmount } == listOf("-10") }
         bill.binding!!.tvIn.tap()
         MineScreens.waitFor("no income in the bill") { bill.viewModel.bills.value?.isEmpty() == true }
+        assertEquals("暂无数据", (bill.binding!!.emptyView as TextView).takeIf { it.isShown }?.text.toString())
         bill.binding!!.tvAll.tap()
         MineScreens.waitFor("the whole bill") { bill.viewModel.bills.value?.size == 1 }
         bill.binding!!.tvTime.tap() // a month: this one a year ago, before the draw
