@@ -27,12 +27,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class InvitesTest {
 
+    private val server = TestBackend.server // started before the first call
+
     @Test
     fun aFriendSignedUpWithMyCodeShowsInMyInvitesAndTheRankAndTheRules() {
         val account = "13900000041" // a friend signs up with my code (M and my id)
         loginApi.getMsgCode(account, "verify_code").blockingGet()
         val signUp = Robolectric.buildActivity(RegisterActivity::class.java, Intent(MineScreens.app, RegisterActivity::class.java)
-            .putExtra("account", account).putExtra("msgCode", TestBackend.server.store().smsCode(account))).setup().get().binding!!
+            .putExtra("account", account).putExtra("msgCode", server.store().smsCode(account))).setup().get().binding!!
         signUp.ivFemale.tap()
         signUp.username.setText("小新")
         signUp.inviteCode.setText("M10002")
