@@ -162,6 +162,14 @@ final class HomeRoutes {
         return distanceKm(a.get("lat").getAsDouble(), a.get("lon").getAsDouble(), b.get("lat").getAsDouble(), b.get("lon").getAsDouble());
     }
 
+    /** That distance as the home list shows it (metres under 1 km, else km with one decimal); null where unknown or [to] hides it. */
+    static String distanceStr(Store store, int from, int to) {
+        double km = distanceKm(store, from, to);
+        if (km == Double.MAX_VALUE || store.hides(to, "hide_distance")) return null;
+        km = Math.round(km * 10) / 10.0;
+        return km < 1 ? (int) (km * 1000) + "m" : String.format("%.1fkm", km);
+    }
+
     /** Great-circle distance in km. */
     static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);

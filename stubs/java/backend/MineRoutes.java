@@ -292,7 +292,7 @@ final class MineRoutes {
      * A user's page as [me] sees it. Visiting another user's page leaves a footprint, unless I browse
      * unseen (隐身浏览, 无痕浏览); a private album of another user comes without its photos (no unlock
      * is ever paid here); a contact shows masked until it is unlocked; only the moments I may see,
-     * and no online state of a user who hides it.
+     * and no online state or distance of a user who hides it.
      */
     private static JsonObject profile(Store store, int me, int id) throws BackendServer.ApiError {
         synchronized (store) {
@@ -303,6 +303,7 @@ final class MineRoutes {
             JsonObject base = new JsonObject();
             for (String key : ROW_KEYS) base.add(key, u.get(key));
             base.addProperty("user_id", String.valueOf(id));
+            base.addProperty("distance_str", me == id ? null : HomeRoutes.distanceStr(store, me, id));
             if (u.has("sound")) base.add("sound", u.get("sound"));
             List<String> about = new ArrayList<>();
             JsonArray basic = new JsonArray();

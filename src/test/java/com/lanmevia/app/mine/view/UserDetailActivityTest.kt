@@ -46,6 +46,7 @@ class UserDetailActivityTest {
         val binding = page.binding!!
         MineScreens.waitFor("the user's page") { binding.userDetail != null }
         assertEquals("小雨", binding.userDetail!!.getNick())
+        assertEquals("1.3km", binding.tvDistance.text.toString()) // from me, as the home list has it
         assertEquals(listOf(501), binding.userDetail!!.discover!!.map { it.discover_id }) // not the one only she sees
         moments.remove(moments.size() - 1)
         // 小雨's album is private and unpaid: no photos, the locked cover instead
