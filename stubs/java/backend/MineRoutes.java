@@ -6,8 +6,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntFunction;
 
 /**
  * My user lists, newest event first, paged by "page" (from 1) and "size" (default 20), filtered by
@@ -27,14 +30,14 @@ final class MineRoutes {
 
     static void register(Routes table, Store store) {
         table.route("/api/user/browse-me", r -> {
-            JsonObject answer = page(store, r, store.related("browse", null, r.userId()));
+            JsonObject answer = page(store, r, store.related("browse", null, r.userId()), id -> store.visitTime(id, r.userId()));
             answer.addProperty("show_unlock", r.user().get("vip_is").getAsInt() != 1);
             return answer;
         });
-        table.route("/api/user/me-browse", r -> page(store, r, store.related("browse", r.userId(), null)));
-        table.route("/api/user/followed-list", r -> page(store, r, store.related("follow", null, r.userId())));
-        table.route("/api/user/follow-list", r -> page(store, r, store.related("follow", r.userId(), null)));
-        table.route("/api/user/friend-list", r -> page(store, r, friends(store, r.userId())));
+        table.route("/api/user/me-browse", r -> page(store, r, store.related("browse", r.userId(), null), id -> store.visitTime(r.userId(), id)));
+        table.route("/api/user/followed-list", r -> page(store, r, store.related("follow", null, r.userId()), id -> null));
+        table.route("/api/user/follow-list", r -> page(store, r, store.related("follow", r.userId(), null), id -> null));
+        table.route("/api/user/friend-list", r -> page(store, r, friends(store, r.userId()), id -> null));
         table.route("/api/user/profile-info", r -> profile(store, r.userId(), intParam(r, "user_id", r.userId())));
         table.route("/api/user/private-get", r -> configs(store, r.userId(), "privacy_configs"));
         table.route("/api/user/vip-settings-get", r -> configs(store, r.userId(), "vip_configs"));
@@ -376,6 +379,7 @@ final class MineRoutes {
                 visit.addProperty("from", me);
                 visit.addProperty("to", id);
                 visit.addProperty("read", false);
+                visit.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("MM-dd HH:mm")));
                 store.get("events").getAsJsonArray().add(visit);
             }
             return answer;
@@ -399,7 +403,8 @@ final class MineRoutes {
         return friends;
     }
 
-    private static JsonObject page(Store store, BackendServer.Request r, List<Integer> ids) {
+    /** Rows with each user's online state and distance as others see them, and the visit time [browseTime] gives (visit lists). */
+    private static JsonObject page(Store store, BackendServer.Request r, List<Integer> ids, IntFunction<String> browseTime) {
         int page = intParam(r, "page", 1);
         int size = intParam(r, "size", 20);
         String q = r.param("q");
@@ -415,6 +420,9 @@ final class MineRoutes {
             JsonObject row = new JsonObject();
             for (String key : ROW_KEYS) row.add(key, u.get(key));
             row.addProperty("is_friend", friends.contains(id) ? 1 : 0);
+            row.addProperty("online", store.online(id));
+            row.addProperty("distance", HomeRoutes.distanceStr(store, r.userId(), id));
+            row.addProperty("browse_time", browseTime.apply(id));
             rows.add(row);
         }
         JsonObject answer = new JsonObject();

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Users, their events (follow, browse, zan, sound_zan, comment, notice: from, to, read), the
+ * Users, their events (follow, browse, zan, sound_zan, comment, notice: from, to, read; a browse its time), the
  * global settings, the releases, the wallet tips and the balance log. Tokens are issued here for logged-in users.
  */
 public final class Store {
@@ -215,6 +215,16 @@ public final class Store {
             if (!ids.contains(other)) ids.add(other);
         }
         return ids;
+    }
+
+    /** When a user last visited another's page (its browse event's time), or null. */
+    synchronized String visitTime(int from, int to) {
+        JsonArray events = data.getAsJsonArray("events");
+        for (int i = events.size() - 1; i >= 0; i--) {
+            JsonObject ev = events.get(i).getAsJsonObject();
+            if (is(ev, "browse", from, to, false)) return ev.has("time") ? ev.get("time").getAsString() : null;
+        }
+        return null;
     }
 
     /** Whether a user turned a privacy switch on: the magic page's (kept on the user) or the privacy settings' (the mine data's "settings"). */
