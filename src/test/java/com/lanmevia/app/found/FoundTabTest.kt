@@ -15,7 +15,9 @@ import com.lanmevia.app.found.view.FoundFragment
 import com.lanmevia.app.found.view.FoundTopicFragment
 import com.lanmevia.app.found.view.MomentDetailActivity
 import com.lanmevia.app.message.view.MomentNoticeActivity
+import com.lanmevia.app.login.loginApi
 import com.lanmevia.app.mine.MineScreens
+import com.lanmevia.app.mine.view.UserDetailActivity
 import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.app.waitUntil
@@ -122,6 +124,35 @@ class FoundTabTest {
         val rows = (list.adapter as SingleBindingAdapter<*, *>).currentList.map { it as TopicModel }
         assertEquals(listOf("周末去哪儿", "养猫日记", "今日穿搭", "深夜食堂"), rows.map { it.title })
         assertEquals("3条动态", rows[0].total_desc)
+    }
+
+    @Test
+    fun aNewUsersEmptyFollowingPageListsTheMomentsOfOneFollowedWhenShownAgain() {
+        val account = "13900000031"
+        loginApi.getMsgCode(account, "login").blockingGet()
+        val token = loginApi.checkMsgCode(account, server.store().smsCode(account), "login", "", "").blockingGet()
+        val me = server.store().userByMobile(account).get("user_id").asInt
+        UserSession.login(token, UserInfo(user_id = me))
+        val tab = discoverTab()
+        val following = tab.childFragmentManager.fragments.filterIsInstance<CommonFoundFragment>().first { it.vm.isShowUserList() }
+        tab.binding!!.viewPager.currentItem = 1
+        val empty = ArrayList<View>()
+        waitUntil { following.requireView().findViewsWithText(empty, "暂无数据", View.FIND_VIEWS_WITH_TEXT); empty.any { it.isShown } }
+
+        tab.binding!!.viewPager.currentItem = 0
+        val feed = recommended(tab).binding!!.rcvMoments
+        waitUntil { feed.childCount > 0 }
+        DataBindingUtil.getBinding<ItemCardMomentTemplateBinding>(feed.rowAt(0))!!.XMImageView.tap() // 晴天's moment: her page
+        val page = MineScreens.started<UserDetailActivity>().binding!!
+        waitUntil { page.userDetail != null }
+        page.tvFollow.tap()
+        waitUntil { page.userDetail!!.getUserFollowed() }
+        try {
+            tab.binding!!.viewPager.currentItem = 1
+            waitUntil { following.binding!!.rcvMoments.isShown && ids(following.binding!!.rcvMoments) == listOf(505) }
+        } finally { // her follower and visitor lists as other tests know them
+            server.store().get("events").asJsonArray.removeAll { it.asJsonObject.get("from").asInt == me }
+        }
     }
 
     @Test

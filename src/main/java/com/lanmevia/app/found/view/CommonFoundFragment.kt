@@ -68,6 +68,11 @@ class CommonFoundFragment : BindingBaseLazyFragment<FragmentCommonFoundBinding, 
         vm.refresh()
     }
 
+    /** A page that came back empty loads again when shown again. */
+    override fun onVisible() {
+        if (vm.momentList.value.isNullOrEmpty()) vm.refresh()
+    }
+
     companion object {
         private const val KEY_TYPE = "type"
 
