@@ -1,10 +1,15 @@
 package com.lanmevia.app.mine.view
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import backend.TestBackend
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.lanmevia.app.login.view.ResetPasswordActivity
 import com.lanmevia.app.message.view.ConversationActivity
 import com.lanmevia.app.mine.MineScreens
@@ -55,6 +60,11 @@ class SettingActivityTest {
         blocked.rowAt(0).tap()
         MineScreens.tapInDialog()
         MineScreens.waitFor("the user removed") { blocked.adapter!!.itemCount == 0 }
+
+        rows.getChildAt(7).tap() // 我的二维码: my code as a QR image
+        val qr = (MineScreens.started<QrInfoActivity>().binding!!.ivCode.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        assertEquals("10001", QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text)
 
         rows.getChildAt(8).tap() // 修改密码: no account given, so my own password
         val reset = MineScreens.started<ResetPasswordActivity>().binding!!
