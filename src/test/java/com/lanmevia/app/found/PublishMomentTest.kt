@@ -141,8 +141,8 @@ class PublishMomentTest {
     fun userWhoIsNeitherVipNorVerifiedGetsTheUnlockPopWhoseVipButtonOpensTheVipCentre() {
         server.store().user(10003).run { addProperty("real_is", 0); addProperty("vip_is", 0); addProperty("sweet_coin", 0) } // whatever other tests made of him
         openPublish(10003)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.topTextView)?.text?.isNotEmpty() == true } // the unlock pop, not the loading one
         val pop = ShadowDialog.getLatestDialog()
-        waitUntil { pop.findViewById<TextView>(R.id.topTextView)?.text?.isNotEmpty() == true }
         assertEquals("充值友币", pop.findViewById<TextView>(R.id.bottomTextView).text.toString()) // a man, without the coins
 
         pop.findViewById<TextView>(R.id.topTextView).tap()

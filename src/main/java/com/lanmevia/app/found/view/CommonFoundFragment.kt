@@ -68,9 +68,9 @@ class CommonFoundFragment : BindingBaseLazyFragment<FragmentCommonFoundBinding, 
         vm.refresh()
     }
 
-    /** A page that came back empty loads again when shown again. */
+    /** A page that came back empty loads again when shown again (not one still loading its first page). */
     override fun onVisible() {
-        if (vm.momentList.value.isNullOrEmpty()) vm.refresh()
+        if (vm.momentList.value?.isEmpty() == true) vm.refresh()
     }
 
     companion object {
