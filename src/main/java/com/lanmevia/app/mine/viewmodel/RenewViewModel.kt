@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lanmevia.app.api.mineApi
 import com.lanmevia.app.mine.model.RenewInfo
 import com.lanmevia.app.mine.model.RenewRightInfo
+import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.pay.PayListener
 import com.lanmevia.baselib.pay.PayParams
 import com.lanmevia.baselib.pay.constant.payApi
@@ -24,6 +25,8 @@ class RenewViewModel(application: Application) : BaseViewModel(application) {
     fun loadRenewInfo() {
         addToDisposable(mineApi.fetchRechargeList().applySchedulers().subscribe({
             liveRenewInfo.value = it
+            // The session keeps the balance shown, so after a paid top-up the chat sends again.
+            it.baseInfo?.sweetCoin?.let { coin -> UserSession.setSweetCoin(coin) }
             selectedRenewInfo.value = it.list?.firstOrNull { pack -> pack.id == selectedRenewInfo.value?.id } ?: it.list?.firstOrNull()
         }, { handleError(it) }))
     }

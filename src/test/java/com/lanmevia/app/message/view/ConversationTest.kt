@@ -1,6 +1,7 @@
 package com.lanmevia.app.message.view
 
 import androidx.core.os.bundleOf
+import com.alipay.sdk.app.PayTask
 import com.google.gson.Gson
 import com.lanmevia.app.message.model.ChatUserModel
 import org.robolectric.shadows.ShadowToast
@@ -24,6 +25,7 @@ import com.lanmevia.app.mine.view.VipCenterActivity
 import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.mine.view.MineBillActivity
 import com.lanmevia.app.mine.view.MinePocketActivity
+import com.lanmevia.app.mine.view.RenewActivity
 import com.lanmevia.app.mine.view.UserDetailActivity
 import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
@@ -149,6 +151,19 @@ class ConversationTest {
         assertEquals("还在吗", (last().content as TextMessage).content)
         assertEquals(Message.SentStatus.FAILED, last().sentStatus)
         assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TopUpWithGiftPop })
+        // its 充值: a paid pack in the coin shop, and back in the chat the next message goes
+        val me = TestBackend.server.store().user(10001)
+        val coins = me.get("sweet_coin").asInt
+        views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tvTopUp }.tap()
+        val pay = (started<RenewActivity>().binding!!.root as ViewGroup).getChildAt(1) as TextView
+        until { pay.text == "立即支付 ¥6" }
+        PayTask.setPaid(true)
+        pay.tap()
+        until { UserSession.userInfo?.sweetCoin == coins + 60 }
+        PayTask.setPaid(false)
+        me.addProperty("sweet_coin", coins)
+        chat.send("充好了")
+        assertEquals(Message.SentStatus.SENT, last().sentStatus)
 
         val unverified = openFromTheList("10003").get()
         until { unverified.findViewById<ViewGroup>(R.id.rc_notification_container).childCount > 0 }
