@@ -32,10 +32,9 @@ class SendGiftClick(private val pop: ChatGiftBottomPop): View.OnClickListener {
                 // The selection flag is cleared on both branches below, including when the balance
                 // is too low.
                 gift.selectedGift = false
-                // The comparison is strict, so a balance equal to the cost counts as too little.
-                // Example: price 10 × giftNum 3 = 30 against a balance of 30 takes the recharge
-                // path. With no userInfo the balance is 0, so any cost of 0 or more fails.
-                if (gift.price * self.pop.giftNum < UserSession.session.userInfo?.sweetCoin ?: 0) {
+                // A balance equal to the cost is enough: price 10 × giftNum 3 = 30 against a
+                // balance of 30 sends. With no userInfo the balance is 0, so any cost above 0 fails.
+                if (gift.price * self.pop.giftNum <= UserSession.session.userInfo?.sweetCoin ?: 0) {
                     //发送礼物
                     self.pop.dismiss()
                     self.pop.onSelectGiftListener.onGiftSelect(gift, self.pop.giftNum)

@@ -44,8 +44,8 @@ class ChatGiftBottomPopTest {
 
     @Test
     fun aCoveredGiftIsSentWithItsCount() {
-        val pop = showWith(coins = 100)
-        assertEquals("甜蜜币：100", pop.view<android.widget.TextView>(R.id.tvCoinNum).text.toString())
+        val pop = showWith(coins = 50) // exactly 5 roses
+        assertEquals("甜蜜币：50", pop.view<android.widget.TextView>(R.id.tvCoinNum).text.toString())
         pop.pick(rose)
         assertTrue(rose.selectedGift)
         pop.view<android.view.View>(R.id.tvNum5).tap()
