@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -28,6 +29,8 @@ final class ChatRoutes {
     private final Set<String> cleared = new HashSet<>();
     /** Coins of gifts between two users, by their pair (the smaller id first). */
     private final Map<String, Integer> sweet = new HashMap<>();
+    /** Coins of gifts each giver gave a receiver ("giver:receiver"), which rank the receiver's guards. */
+    private final Map<String, Integer> gifted = new HashMap<>();
     /** The partners whose contact a user has bought ("me:partner"). */
     private final Set<String> bought = new HashSet<>();
 
@@ -227,7 +230,10 @@ final class ChatRoutes {
         return Math.min(a, b) + ":" + Math.max(a, b);
     }
 
-    /** My coins pay for the gifts; what is left comes back. The gifts' coins make the pair sweeter; the gifts join the receiver's gift wall, and I their guard rank. */
+    /**
+     * My coins pay for the gifts; what is left comes back. The gifts' coins make the pair sweeter and come to the
+     * receiver as diamonds; the gifts join the receiver's gift wall, and I their guard rank (most coins given first).
+     */
     private synchronized String sendGift(int me, JsonObject to, String giftId, String num) throws BackendServer.ApiError {
         int id = to.get("user_id").getAsInt();
         if (id == me) throw new BackendServer.ApiError(400, "不能给自己送礼物", null);
@@ -245,7 +251,9 @@ final class ChatRoutes {
         int coins = mine.get("sweet_coin").getAsInt();
         if (coins < cost) throw new BackendServer.ApiError(400, "金币不足", null);
         store.change(mine, "sweet_coin", -cost, "送礼物");
+        store.change(to, "diamond", cost, "收到礼物");
         sweet.merge(pair(me, id), cost, Integer::sum);
+        gifted.merge(me + ":" + id, cost, Integer::sum);
         synchronized (store) {
             JsonArray wall = MineRoutes.ofUser(store, "gifts", id, new JsonArray()).getAsJsonArray();
             JsonObject given = null;
@@ -259,6 +267,7 @@ final class ChatRoutes {
             given.addProperty("num", given.get("num").getAsInt() + count);
             JsonArray guards = MineRoutes.ofUser(store, "guards", id, new JsonArray()).getAsJsonArray();
             if (!guards.contains(new JsonPrimitive(me))) guards.add(me);
+            guards.asList().sort(Comparator.comparingInt(g -> -gifted.getOrDefault(g.getAsInt() + ":" + id, 0)));
         }
         return String.valueOf(coins - cost);
     }

@@ -175,7 +175,7 @@ final class VipRoutes {
         return info;
     }
 
-    /** Diamonds are drawn as yuan, ten to one; an asked draw waits for its check. */
+    /** Diamonds are drawn as yuan, ten to one; an asked draw waits for its check. Today's income: the diamonds that came in today. */
     private Object drawInfo(BackendServer.Request r) {
         JsonObject u = settle(r);
         int diamond = u.get("diamond").getAsInt();
@@ -183,7 +183,9 @@ final class VipRoutes {
         info.addProperty("diamond", String.valueOf(diamond));
         info.addProperty("amount", String.valueOf(diamond / 10));
         info.addProperty("underCheck", String.valueOf(u.has("draw_checking") ? u.get("draw_checking").getAsInt() : 0));
-        info.addProperty("todayIncome", "0");
+        info.addProperty("todayIncome", String.valueOf(store.balanceLog().stream().filter(e -> e.get("user_id").getAsInt() == r.userId()
+                && e.get("key").getAsString().equals("diamond") && e.get("amount").getAsInt() > 0
+                && e.get("createdAt").getAsString().equals(LocalDate.now().toString())).mapToInt(e -> e.get("amount").getAsInt()).sum()));
         info.addProperty("realStr", u.get("real_is").getAsInt() == 1 ? "已真人认证" : "未真人认证");
         info.add("real_is", u.get("real_is"));
         info.add("identity_is", u.get("identity_is"));

@@ -24,6 +24,7 @@ import com.lanmevia.app.mine.viewmodel.EditProfileViewModel
 import com.lanmevia.app.mine.view.VipCenterActivity
 import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.mine.view.MineBillActivity
+import com.lanmevia.app.mine.view.MineIncomeActivity
 import com.lanmevia.app.mine.view.MinePocketActivity
 import com.lanmevia.app.mine.view.RenewActivity
 import com.lanmevia.app.mine.view.UserDetailActivity
@@ -86,8 +87,8 @@ class ConversationTest {
 
     private fun loginAs(id: Int) = UserSession.login(TestBackend.server.store().issueToken(id), UserInfo(user_id = id))
 
-    private fun login(coins: Int) =
-        UserSession.login(TestBackend.server.store().issueToken(10001), UserInfo(user_id = 10001, sweetCoin = coins))
+    private fun login(coins: Int, id: Int = 10001) =
+        UserSession.login(TestBackend.server.store().issueToken(id), UserInfo(user_id = id, sweetCoin = coins))
 
     private fun until(done: () -> Boolean) {
         repeat(300) {
@@ -226,6 +227,35 @@ class ConversationTest {
         until { page.userDetail != null }
         assertEquals(listOf("玫瑰 x1"), page.userDetail!!.gift!!.map { it.getGiftProfile() })
         assertEquals(listOf(10001), page.userDetail!!.guard_rank!!.map { it.user_id })
+
+        // Luna gives her a coffee with exactly her 10 coins: she gave more, so she is the guard now
+        val luna = TestBackend.server.store().user(10004)
+        val lunaCoins = luna.get("sweet_coin").asInt
+        luna.addProperty("sweet_coin", 10)
+        closeScreens()
+        login(10, 10004)
+        val other = openFromTheList().get()
+        until { other.findViewById<View>(R.id.iv_chat_gift).hasOnClickListeners() }
+        other.findViewById<View>(R.id.iv_chat_gift).tap()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true && views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is GridView } }
+        views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<GridView>().first().performItemClick(null, 1, 0)
+        views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tvGiving }.tap()
+        until { luna.get("sweet_coin").asInt == 0 }
+        luna.addProperty("sweet_coin", lunaCoins)
+        other.findViewById<View>(R.id.tool_bar_right_icon).tap()
+        started<ChatSettingActivity>().binding!!.tvuser.tap()
+        val again = started<UserDetailActivity>().binding!!
+        until { again.userDetail != null }
+        assertEquals(listOf(10004, 10001), again.userDetail!!.guard_rank!!.map { it.user_id })
+        assertEquals(10004, again.userDetail!!.guard!!.user_info!!.user_id)
+
+        // 小雨's income: the gifts' 11 coins came in as diamonds today
+        loginAs(10002)
+        MineScreens.mineTab().textView15.tap()
+        (MineScreens.started<MinePocketActivity>().binding!!.tvTitle2.parent as View).tap()
+        val income = MineScreens.started<MineIncomeActivity>().viewModel.mineIncomeInfo
+        until { income.value?.run { diamond == "11" && todayIncome == "11" } == true }
+        TestBackend.server.store().user(10002).addProperty("diamond", 0)
     }
 
     @Test
