@@ -6,6 +6,7 @@ import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
 import androidx.databinding.ObservableField
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanmevia.app.api.mineApi
 import com.lanmevia.baselib.UserSession
 import com.lanmevia.baselib.rx.applySchedulers
@@ -51,6 +52,7 @@ class AuthHumanViewModel(application: Application) : BaseViewModel(application) 
                     showAuthResult.set(true)
                     ToastUtils.show(it.tips)
                     if (it.pass == 1) {
+                        LiveEventBus.get<Boolean>("refresh_income").post(true)
                         RouterUtils.navigate("/mine/auth_done")
                         (view.context as Activity).finish()
                     }

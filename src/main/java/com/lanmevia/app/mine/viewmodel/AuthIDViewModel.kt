@@ -2,6 +2,7 @@ package com.lanmevia.app.mine.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableField
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanmevia.app.api.mineApi
 import com.lanmevia.baselib.AppManager
 import com.lanmevia.baselib.rx.applySchedulers
@@ -22,6 +23,7 @@ class AuthIDViewModel(application: Application) : BaseViewModel(application) {
         }
         addToDisposable(mineApi.identityAuth(name.get()!!, mobile.get()!!, idNum.get()!!).applySchedulers().subscribe({
             ToastUtils.show("实名认证已通过")
+            LiveEventBus.get<Boolean>("refresh_income").post(true)
             AppManager.getInstance().finishTopActivity()
         }, { handleError(it) }))
     }

@@ -2,12 +2,14 @@ package com.lanmevia.app.mine.vip
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import com.lanmevia.app.mine.MineScreens
 import backend.TestBackend
 import com.google.gson.JsonPrimitive
 import com.lanmevia.app.mine.view.AuthDoneActivity
+import com.lanmevia.app.mine.view.AuthIdActivity
 import com.lanmevia.app.mine.view.MineBillActivity
 import com.lanmevia.app.mine.view.MineIncomeActivity
 import com.lanmevia.app.mine.view.MinePocketActivity
@@ -35,7 +37,7 @@ class MinePocketTest {
     @Test
     fun aDrawOverTheBalanceIsRefusedAndADrawShowsInTheBillOfItsMonth() {
         MineScreens.logIn(10001)
-        TestBackend.server.store().user(10001).run { addProperty("identity_is", 1); getAsJsonArray("rewarded").add("实名认证") } // my ID verified, its reward paid
+        TestBackend.server.store().user(10001).getAsJsonArray("rewarded").add("实名认证") // my ID's reward counted as paid
         val pocket = VipTestSteps.open(MineScreens.mineTab().textView15, MinePocketActivity::class.java)
         MineScreens.waitFor("my wallet") { pocket.binding!!.tvSum.text.toString() == "120" }
         (pocket.binding!!.tvTitle2.parent as View).tap() // the diamonds row
@@ -43,7 +45,12 @@ class MinePocketTest {
         MineScreens.waitFor("my income") { income.viewModel.mineIncomeInfo.value != null }
         assertEquals("3", income.viewModel.mineIncomeInfo.value!!.amount)
         val rows = ((income.binding!!.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup // in its scroll view
-        rows.getChildAt(10).tap() // the ID row: my ID is verified, as the mine tab's badge it opens nothing
+        val form = VipTestSteps.open(rows.getChildAt(10), AuthIdActivity::class.java) // the ID row: the ID form
+        listOf("晴天", "13800000001", "110101199001011234").forEachIndexed { i, text -> ((form.binding!!.root as ViewGroup).getChildAt(i) as EditText).setText(text) }
+        form.binding!!.retLogin.tap()
+        MineScreens.waitFor("the income screen verified") { ((rows.getChildAt(10) as ViewGroup).getChildAt(0) as TextView).text.toString() == "已实名认证" }
+        Thread.sleep(1000) // a second tap within a second of the last is dropped
+        rows.getChildAt(10).tap() // my ID is verified: as the mine tab's badge it opens nothing
         assertNull(shadowOf(MineScreens.app).nextStartedActivity)
         rows.getChildAt(11).tap() // the real-person row: I am verified
         MineScreens.started(AuthDoneActivity::class.java)
