@@ -1,6 +1,7 @@
 package com.lanmevia.app.message.view
 
 import androidx.core.os.bundleOf
+import com.alipay.sdk.app.PayTask
 import com.google.gson.Gson
 import com.lanmevia.app.message.model.ChatUserModel
 import org.robolectric.shadows.ShadowToast
@@ -23,7 +24,9 @@ import com.lanmevia.app.mine.viewmodel.EditProfileViewModel
 import com.lanmevia.app.mine.view.VipCenterActivity
 import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.mine.view.MineBillActivity
+import com.lanmevia.app.mine.view.MineIncomeActivity
 import com.lanmevia.app.mine.view.MinePocketActivity
+import com.lanmevia.app.mine.view.RenewActivity
 import com.lanmevia.app.mine.view.UserDetailActivity
 import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
@@ -85,8 +88,8 @@ class ConversationTest {
 
     private fun loginAs(id: Int) = UserSession.login(TestBackend.server.store().issueToken(id), UserInfo(user_id = id))
 
-    private fun login(coins: Int) =
-        UserSession.login(TestBackend.server.store().issueToken(10001), UserInfo(user_id = 10001, sweetCoin = coins))
+    private fun login(coins: Int, id: Int = 10001) =
+        UserSession.login(TestBackend.server.store().issueToken(id), UserInfo(user_id = id, sweetCoin = coins))
 
     private fun until(done: () -> Boolean) {
         repeat(300) {
@@ -150,6 +153,19 @@ class ConversationTest {
         assertEquals("还在吗", (last().content as TextMessage).content)
         assertEquals(Message.SentStatus.FAILED, last().sentStatus)
         assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TopUpWithGiftPop })
+        // its 充值: a paid pack in the coin shop, and back in the chat the next message goes
+        val me = TestBackend.server.store().user(10001)
+        val coins = me.get("sweet_coin").asInt
+        views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tvTopUp }.tap()
+        val pay = (started<RenewActivity>().binding!!.root as ViewGroup).getChildAt(1) as TextView
+        until { pay.text == "立即支付 ¥6" }
+        PayTask.setPaid(true)
+        pay.tap()
+        until { UserSession.userInfo?.sweetCoin == coins + 60 }
+        PayTask.setPaid(false)
+        me.addProperty("sweet_coin", coins)
+        chat.send("充好了")
+        assertEquals(Message.SentStatus.SENT, last().sentStatus)
 
         val unverified = openFromTheList("10003").get()
         until { unverified.findViewById<ViewGroup>(R.id.rc_notification_container).childCount > 0 }
@@ -214,6 +230,35 @@ class ConversationTest {
         assertEquals(listOf(10001), page.userDetail!!.guard_rank!!.map { it.user_id })
         val guard = page.recyclerRank.rowAt(0) // my avatar, empty in the seed: an avatar's size
         assertEquals(listOf(40.dp(), 40.dp()), listOf(guard.width, guard.height))
+
+        // Luna gives her a coffee with exactly her 10 coins: she gave more, so she is the guard now
+        val luna = TestBackend.server.store().user(10004)
+        val lunaCoins = luna.get("sweet_coin").asInt
+        luna.addProperty("sweet_coin", 10)
+        closeScreens()
+        login(10, 10004)
+        val other = openFromTheList().get()
+        until { other.findViewById<View>(R.id.iv_chat_gift).hasOnClickListeners() }
+        other.findViewById<View>(R.id.iv_chat_gift).tap()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true && views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is GridView } }
+        views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<GridView>().first().performItemClick(null, 1, 0)
+        views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tvGiving }.tap()
+        until { luna.get("sweet_coin").asInt == 0 }
+        luna.addProperty("sweet_coin", lunaCoins)
+        other.findViewById<View>(R.id.tool_bar_right_icon).tap()
+        started<ChatSettingActivity>().binding!!.tvuser.tap()
+        val again = started<UserDetailActivity>().binding!!
+        until { again.userDetail != null }
+        assertEquals(listOf(10004, 10001), again.userDetail!!.guard_rank!!.map { it.user_id })
+        assertEquals(10004, again.userDetail!!.guard!!.user_info!!.user_id)
+
+        // 小雨's income: the gifts' 11 coins came in as diamonds today
+        loginAs(10002)
+        MineScreens.mineTab().textView15.tap()
+        (MineScreens.started<MinePocketActivity>().binding!!.tvTitle2.parent as View).tap()
+        val income = MineScreens.started<MineIncomeActivity>().viewModel.mineIncomeInfo
+        until { income.value?.run { diamond == "11" && todayIncome == "11" } == true }
+        TestBackend.server.store().user(10002).addProperty("diamond", 0)
     }
 
     @Test
