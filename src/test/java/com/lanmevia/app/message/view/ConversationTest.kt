@@ -130,8 +130,8 @@ class ConversationTest {
     fun theListOpensTheConversationWithThePartnersHeaderAndSendsBehindTheCoinCheck() {
         login(5)
         val chat = openFromTheList().get()
-        until { chat.text(R.id.tool_bar_middle) == "小雨" }
-        assertEquals("已关注", chat.text(R.id.tool_bar_right))
+        until { chat.text(R.id.tool_bar_right).isNotEmpty() } // her details came in (the title shows the IM's name before)
+        assertEquals(listOf("小雨", "已关注"), listOf(chat.text(R.id.tool_bar_middle), chat.text(R.id.tool_bar_right)))
         assertEquals("上海", chat.text(R.id.tool_bar_location)) // where she is
         assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.tool_bar_right_icon).visibility)
         chat.findViewById<View>(R.id.tool_bar_right_icon).tap()
@@ -435,7 +435,7 @@ class ConversationTest {
         TestBackend.server.store().get("mine").asJsonObject.getAsJsonObject("profiles").remove("10003")
         loginAs(10001)
         val chat = openFromTheList("10004").get()
-        until { chat.findViewById<ImageView>(R.id.iv_chat_wx).hasOnClickListeners() && chat.text(R.id.tool_bar_middle) == "Luna" }
+        until { chat.findViewById<ImageView>(R.id.iv_chat_wx).hasOnClickListeners() && chat.text(R.id.tool_bar_middle) == "Luna" && chat.text(R.id.tool_bar_right).isNotEmpty() }
         chat.findViewById<View>(R.id.iv_chat_wx).tap()
         ShadowLooper.idleMainLooper()
         assertTrue(client.getHistoryMessages(ConversationType.PRIVATE, "10004").last().content is XYContactMessage)
@@ -443,7 +443,7 @@ class ConversationTest {
         closeScreens()
         loginAs(10003)
         val other = openFromTheList("10004").get()
-        until { other.findViewById<ImageView>(R.id.iv_chat_wx).hasOnClickListeners() && other.text(R.id.tool_bar_middle) == "Luna" }
+        until { other.findViewById<ImageView>(R.id.iv_chat_wx).hasOnClickListeners() && other.text(R.id.tool_bar_middle) == "Luna" && other.text(R.id.tool_bar_right).isNotEmpty() }
         other.findViewById<View>(R.id.iv_chat_wx).tap()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         val pop = views(ShadowDialog.getLatestDialog().window!!.decorView)
