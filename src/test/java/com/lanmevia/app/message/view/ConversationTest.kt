@@ -195,6 +195,7 @@ class ConversationTest {
     @Test
     fun theGiftPopListsTheGiftsByTabAndASentGiftShowsAsAGiftMessage() {
         login(100)
+        val myCoins = TestBackend.server.store().user(10001).get("sweet_coin").asInt // put back at the end: the wallet test reads them
         TestBackend.server.store().get("mine").asJsonObject.getAsJsonObject("gifts").remove("10002") // no gifts of an earlier run
         val chat = openFromTheList().get()
         until { chat.findViewById<View>(R.id.iv_chat_gift).hasOnClickListeners() && chat.findViewById<View>(R.id.rc_new_sweet).isShown }
@@ -259,6 +260,7 @@ class ConversationTest {
         val income = MineScreens.started<MineIncomeActivity>().viewModel.mineIncomeInfo
         until { income.value?.run { diamond == "11" && todayIncome == "11" } == true }
         TestBackend.server.store().user(10002).addProperty("diamond", 0)
+        TestBackend.server.store().user(10001).addProperty("sweet_coin", myCoins)
     }
 
     @Test
