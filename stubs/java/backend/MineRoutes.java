@@ -312,7 +312,7 @@ final class MineRoutes {
             JsonArray basic = new JsonArray();
             if (home != null) {
                 base.add("age", home.get("age"));
-                base.addProperty("online", me != id && store.hides(id, "hide_online") ? 0 : home.get("online").getAsInt());
+                base.addProperty("online", me == id ? home.get("online").getAsInt() : store.online(id));
                 about.add(home.get("age").getAsInt() + "岁");
                 about.add(home.get("city").getAsString());
                 about.add(home.get("constellation").getAsString());
