@@ -18,6 +18,8 @@ import com.quzhi.moshi.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -62,9 +64,9 @@ class MineUserListActivityTest {
         assertEquals(listOf("Luna", "阿杰", "小雨"), newestFirst)
         assertEquals("12-12 08:40", visitors.rvcVisitMe.rowAt(0).findViewById<TextView>(R.id.timeView2).text.toString()) // Luna's visit
         visitors.refreshLayout.pull(up = true) // no second page: the list stays and stops loading
-        MineScreens.waitFor("no more visitors") {
-            (visitMe.viewModel.visitors().value as? HttpCommand.Error)?.code == -100 && visitors.refreshLayout.state == RefreshState.None
-        }
+        MineScreens.waitFor("no more visitors") { (visitMe.viewModel.visitors().value as? HttpCommand.Error)?.code == -100 }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the footer's animation, however late the answer came
+        assertEquals(RefreshState.None, visitors.refreshLayout.state)
         assertEquals(3, visitors.rvcVisitMe.count())
     }
 }
