@@ -36,6 +36,15 @@ final class ChatRoutes {
 
     ChatRoutes(Store store) {
         this.store = store;
+        // The seed's gift walls name each gift's givers and how many each gave ("from", taken off the wall): their coins rank the guards
+        for (Map.Entry<String, JsonElement> wall : MineRoutes.mine(store).getAsJsonObject("gifts").entrySet()) {
+            for (JsonElement g : wall.getValue().getAsJsonArray()) {
+                int price = gift("name", g.getAsJsonObject().get("gift_name").getAsString()).get("price").getAsInt();
+                for (Map.Entry<String, JsonElement> from : g.getAsJsonObject().remove("from").getAsJsonObject().entrySet()) {
+                    gifted.merge(from.getKey() + ":" + wall.getKey(), price * from.getValue().getAsInt(), Integer::sum);
+                }
+            }
+        }
     }
 
     void register(BiConsumer<String, BackendServer.Handler> route) {
@@ -226,6 +235,16 @@ final class ChatRoutes {
         return "已清空";
     }
 
+    /** The gift of the gift list whose [key] reads [value]. */
+    private JsonObject gift(String key, String value) {
+        for (JsonElement tab : chat().getAsJsonArray("gifts")) {
+            for (JsonElement g : tab.getAsJsonObject().getAsJsonArray("gifts")) {
+                if (g.getAsJsonObject().get(key).getAsString().equals(value)) return g.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     private static String pair(int a, int b) {
         return Math.min(a, b) + ":" + Math.max(a, b);
     }
@@ -237,12 +256,7 @@ final class ChatRoutes {
     private synchronized String sendGift(int me, JsonObject to, String giftId, String num) throws BackendServer.ApiError {
         int id = to.get("user_id").getAsInt();
         if (id == me) throw new BackendServer.ApiError(400, "不能给自己送礼物", null);
-        JsonObject gift = null;
-        for (JsonElement tab : chat().getAsJsonArray("gifts")) {
-            for (JsonElement g : tab.getAsJsonObject().getAsJsonArray("gifts")) {
-                if (String.valueOf(g.getAsJsonObject().get("id").getAsInt()).equals(giftId)) gift = g.getAsJsonObject();
-            }
-        }
+        JsonObject gift = gift("id", giftId);
         if (gift == null) throw new BackendServer.ApiError(404, "礼物不存在", null);
         int count = num == null || num.isEmpty() ? 1 : Integer.parseInt(num);
         if (count <= 0) throw new BackendServer.ApiError(400, "数量不正确", null);

@@ -66,17 +66,17 @@ class CustomConversationViewModel(application: Application) : BaseViewModel(appl
             .addToDisposable()
     }
 
-    /** The backend takes the coins; the gift then goes out as a picture message carrying the gift. */
+    /** The backend takes the coins; the gift then goes out as a picture message carrying the gift, and only then are the coins left kept (the send refuses at 0). */
     fun sendGift(gift: Gift, num: Int) {
         chatApi.sendGift(userId, gift.id.toString(), num)
             .applySchedulers()
             .subscribe({ coins ->
-                UserSession.setSweetCoin(coins)
                 val picture = Uri.parse(gift.path.orEmpty())
                 val content = ImageMessage.obtain(picture, picture)
                 content.extra = GsonUtils.instance.gson()
                     .toJson(GiftMessageModel(gift.id, gift.name, gift.path, num))
                 IMCenter.getInstance().sendMessage(Message.obtain(userId, Conversation.ConversationType.PRIVATE, content), null)
+                UserSession.setSweetCoin(coins)
                 loadSweetInfo()
             }, { showError(it) })
             .addToDisposable()

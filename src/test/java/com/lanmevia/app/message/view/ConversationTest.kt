@@ -246,6 +246,10 @@ class ConversationTest {
         views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tvGiving }.tap()
         until { luna.get("sweet_coin").asInt == 0 }
         luna.addProperty("sweet_coin", lunaCoins)
+        until { (client.getHistoryMessages(ConversationType.PRIVATE, "10002").last().content as? ImageMessage)?.extra?.contains("咖啡") == true }
+        assertEquals(Message.SentStatus.SENT, client.getHistoryMessages(ConversationType.PRIVATE, "10002").last().sentStatus) // paid with her last coins, it goes out
+        other.send("还在吗") // the 0 left holds for her next message
+        assertEquals(Message.SentStatus.FAILED, last().sentStatus)
         other.findViewById<View>(R.id.tool_bar_right_icon).tap()
         started<ChatSettingActivity>().binding!!.tvuser.tap()
         val again = started<UserDetailActivity>().binding!!
@@ -261,6 +265,26 @@ class ConversationTest {
         until { income.value?.run { diamond == "11" && todayIncome == "11" } == true }
         TestBackend.server.store().user(10002).addProperty("diamond", 0)
         TestBackend.server.store().user(10001).addProperty("sweet_coin", myCoins)
+
+        // 小雨 gives Luna a coffee: the seed's 跑车 from me outweighs it, so I stay Luna's guard
+        val xiaoyu = TestBackend.server.store().user(10002)
+        val hers = xiaoyu.get("sweet_coin").asInt
+        closeScreens()
+        login(hers, 10002)
+        val toLuna = openFromTheList("10004").get()
+        until { toLuna.findViewById<View>(R.id.iv_chat_gift).hasOnClickListeners() }
+        toLuna.findViewById<View>(R.id.iv_chat_gift).tap()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true && views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is GridView } }
+        views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<GridView>().first().performItemClick(null, 1, 0)
+        views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tvGiving }.tap()
+        until { xiaoyu.get("sweet_coin").asInt == hers - 10 }
+        xiaoyu.addProperty("sweet_coin", hers)
+        luna.addProperty("diamond", luna.get("diamond").asInt - 10)
+        toLuna.findViewById<View>(R.id.tool_bar_right_icon).tap()
+        started<ChatSettingActivity>().binding!!.tvuser.tap()
+        val lunasPage = started<UserDetailActivity>().binding!!
+        until { lunasPage.userDetail != null }
+        assertEquals(listOf(10001, 10002), lunasPage.userDetail!!.guard_rank!!.map { it.user_id })
     }
 
     @Test
