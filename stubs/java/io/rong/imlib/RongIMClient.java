@@ -1,4 +1,4 @@
-// Stand-in for the IM SDK's client (not served by a registry): keeps conversations and messages in process (no network) and hands received messages to the listeners.
+// Stand-in for the IM SDK's client (not served by a registry): keeps each connected user's conversations and messages in process (no network) and hands received messages to the listeners.
 package io.rong.imlib;
 
 import io.rong.imlib.model.Conversation;
@@ -34,8 +34,10 @@ public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
 
     private final Map<String, Class<? extends MessageContent>> messageTypes = new LinkedHashMap<>();
-    private final Map<String, Conversation> conversations = new LinkedHashMap<>();
-    private final Map<String, List<Message>> messages = new LinkedHashMap<>();
+    private final Map<String, Map<String, Conversation>> conversationsByUser = new LinkedHashMap<>();
+    private final Map<String, Map<String, List<Message>>> messagesByUser = new LinkedHashMap<>();
+    private Map<String, Conversation> conversations = new LinkedHashMap<>();
+    private Map<String, List<Message>> messages = new LinkedHashMap<>();
     private final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
     private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
     private String currentUserId;
@@ -62,21 +64,25 @@ public class RongIMClient {
         return messageTypes.get(tag);
     }
 
-    /** The user the token was issued to; the in-process service only checks there is one. */
-    public void connect(String token, String userId, ConnectCallback callback) {
+    /** The user the token was issued to, whose conversations are read from now on; the in-process service only checks there is one. */
+    public synchronized void connect(String token, String userId, ConnectCallback callback) {
         if (token == null || token.isEmpty() || userId == null || userId.isEmpty()) {
             callback.onError(ErrorCode.PARAMETER_ERROR);
             return;
         }
         currentUserId = userId;
+        conversations = conversationsByUser.computeIfAbsent(userId, id -> new LinkedHashMap<>());
+        messages = messagesByUser.computeIfAbsent(userId, id -> new LinkedHashMap<>());
         callback.onSuccess(userId);
     }
 
-    /** Ends the session and forgets its conversations. */
+    /** Ends the session and forgets every user's conversations. */
     public synchronized void logout() {
         currentUserId = null;
         conversations.clear();
         messages.clear();
+        conversationsByUser.clear();
+        messagesByUser.clear();
         changed();
     }
 

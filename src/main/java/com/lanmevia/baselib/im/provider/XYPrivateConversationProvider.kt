@@ -57,6 +57,16 @@ class XYPrivateConversationProvider : PrivateConversationProvider() {
             }
         }
 
+        val groupNormalChatView = holder.getView<View>(R.id.groupNormalChatView)
+
+        // Reset to visible before super binds, because recycled holders may have hidden it for a
+        // notice item.
+        groupNormalChatView.visibility = View.VISIBLE
+
+        // The parent binds the standard fields first; the visibility and text changes below, the
+        // observer's among them (it runs on registering once the user is known), must run after it
+        // so they are not overwritten.
+        super.bindViewHolder(holder, uiConversation, position, list, listener)
         RongUserInfoManager.getInstance()
             .getUserInfoLiveData(uiConversation.mCore.targetId)
             .observeForever(observer)
@@ -71,16 +81,6 @@ class XYPrivateConversationProvider : PrivateConversationProvider() {
             }
 
         })
-
-        val groupNormalChatView = holder.getView<View>(R.id.groupNormalChatView)
-
-        // Reset to visible before super binds, because recycled holders may have hidden it for a
-        // notice item.
-        groupNormalChatView.visibility = View.VISIBLE
-
-        // The parent binds the standard fields first; the visibility and text changes below must
-        // run after it so they are not overwritten.
-        super.bindViewHolder(holder, uiConversation, position, list, listener)
 
         /*
         如果是系统通知，隐藏普通聊天视图

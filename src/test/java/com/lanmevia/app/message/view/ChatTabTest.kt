@@ -15,6 +15,7 @@ import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.utils.RouterUtils
 import com.quzhi.moshi.R
 import io.rong.imkit.IMCenter
+import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.imlib.model.Message
@@ -38,8 +39,8 @@ class ChatTabTest {
         client.logout()
     }
 
-    private fun login(coins: Int) =
-        UserSession.login(TestBackend.server.store().issueToken(10001), UserInfo(user_id = 10001, sweetCoin = coins))
+    private fun login(coins: Int, sex: Int = 0) =
+        UserSession.login(TestBackend.server.store().issueToken(10001), UserInfo(user_id = 10001, sweetCoin = coins, sex = sex))
 
     private fun text(s: String, from: String? = null) =
         TextMessage.obtain(s).apply { if (from != null) userInfo = ImUser(from, "小雨", null) }
@@ -70,7 +71,8 @@ class ChatTabTest {
 
     @Test
     fun tappingAConversationReadsIt() {
-        login(5)
+        login(5, sex = 2)
+        RongUserInfoManager.getInstance().refreshUserInfoCache(ImUser("10002", "小雨", null)) // her details are known, as her chat screen leaves them
         val app = RuntimeEnvironment.getApplication()
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(app, MainActivity::class.java).putExtra(RouterUtils.KEY_MAIN_TAB, 2)).setup().get()
@@ -80,6 +82,7 @@ class ChatTabTest {
 
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rc_conversation_list)
         waitUntil { list.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
+        assertEquals("您有1条新消息未读", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.rc_conversation_content).text.toString())
         list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, client.getConversation(ConversationType.PRIVATE, "10002").unreadMessageCount)

@@ -1,21 +1,29 @@
 package com.lanmevia.app.mine.view
 
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.login.view.ResetPasswordActivity
 import com.lanmevia.app.message.view.ConversationActivity
+import com.lanmevia.app.message.view.CustomConversationListFragment
 import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.baselib.UserSession
+import com.lanmevia.baselib.utils.RouterUtils
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation.ConversationType
+import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +38,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
 
+    private val im get() = RongIMClient.getInstance()
+
     /** The settings rows, in their scroll view. */
     private fun View.rows() = ((this as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
 
@@ -41,6 +51,8 @@ class SettingActivityTest {
         MineScreens.logIn()
         // the settings icon: the image just before the header background
         val header = MineScreens.mineTab().imageViewHeaderBg
+        MineScreens.waitFor("my IM session") { im.currentUserId == "10001" }
+        im.receiveMessage(ConversationType.PRIVATE, "10002", "10002", TextMessage.obtain("你好")) // a conversation of mine
         (header.parent as ViewGroup).run { getChildAt(indexOfChild(header) - 1) }.tap()
         val settings = MineScreens.started<SettingActivity>()
         val rows = settings.binding!!.root.rows()
@@ -86,6 +98,14 @@ class SettingActivityTest {
         val login = shadowOf(MineScreens.app).nextStartedActivity
         assertTrue(login.component!!.className, login.component!!.className.endsWith("LoginActivity"))
         assertTrue(settings.isFinishing)
+
+        MineScreens.logIn(10002) // she signs in: her chat tab lists none of my conversations
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(MineScreens.app, MainActivity::class.java).putExtra(RouterUtils.KEY_MAIN_TAB, 2)).setup().get()
+        MineScreens.waitFor("her IM session") { im.currentUserId == "10002" }
+        val chats = main.supportFragmentManager.fragments.filterIsInstance<CustomConversationListFragment>().single()
+        assertEquals(0, chats.requireView().findViewById<RecyclerView>(R.id.rc_conversation_list).adapter!!.itemCount)
+        im.logout() // the IM client outlives a test: the next one starts with no IM session
     }
 
     @Test
