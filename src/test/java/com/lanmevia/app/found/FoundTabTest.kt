@@ -8,6 +8,7 @@ import backend.TestBackend
 import com.lanmevia.app.R
 import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.databinding.ItemCardMomentTemplateBinding
+import com.lanmevia.app.databinding.ItemFoundHeaderBinding
 import com.lanmevia.app.found.model.MomentModel
 import com.lanmevia.app.found.model.TopicModel
 import com.lanmevia.app.found.view.CommonFoundFragment
@@ -154,6 +155,19 @@ class FoundTabTest {
         } finally { // her follower and visitor lists as other tests know them
             server.store().get("events").asJsonArray.removeAll { it.asJsonObject.get("from").asInt == me }
         }
+    }
+
+    @Test
+    fun theFollowingPageShowsTheFollowedUsersSideBySideTheOnlineOneWithASmallDot() {
+        val tab = discoverTab()
+        val following = tab.childFragmentManager.fragments.filterIsInstance<CommonFoundFragment>().first { it.vm.isShowUserList() }
+        tab.binding!!.viewPager.currentItem = 1
+        val users = following.binding!!.rvcUser
+        waitUntil { users.isShown && users.childCount > 0 } // 小雨 (online) and 阿杰, whom 晴天 follows
+        val cells = (0..1).map { users.findViewHolderForAdapterPosition(it)?.itemView }
+        assertTrue(cells[1] != null && cells[0]!!.right <= cells[1]!!.left && cells[1]!!.right <= users.width)
+        val dot = cells.map { DataBindingUtil.getBinding<ItemFoundHeaderBinding>(it!!)!!.view3 }.single { it.isShown }
+        assertTrue(dot.width == dot.height && dot.width < cells[0]!!.width / 2)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lanmevia.app.mine.view
 
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -62,7 +63,8 @@ class SettingActivityTest {
         MineScreens.waitFor("the user removed") { blocked.adapter!!.itemCount == 0 }
 
         rows.getChildAt(7).tap() // 我的二维码: my code as a QR image
-        val qr = (MineScreens.started<QrInfoActivity>().binding!!.ivCode.drawable as BitmapDrawable).bitmap
+        val code = MineScreens.started<QrInfoActivity>().binding!!.ivCode
+        val qr = Bitmap.createScaledBitmap((code.drawable as BitmapDrawable).bitmap, code.width, code.height, true) // as big as it shows
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         assertEquals("10001", QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text)
 

@@ -5,6 +5,7 @@ import backend.TestBackend
 import com.alipay.sdk.app.PayTask
 import com.lanmevia.app.mine.view.VipCenterActivity
 import com.lanmevia.app.mine.view.VipInfoDialogActivity
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.baselib.utils.RouterUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +33,7 @@ class VipCenterTest {
         val centre = VipTestSteps.open(MineScreens.mineTab().imageViewVipLabel, VipCenterActivity::class.java)
         val binding = centre.binding!!
         MineScreens.waitFor("the plans") { binding.vipRecyclerView.adapter!!.itemCount == 3 }
+        binding.rvVipRight.rowAt(3).tap() // the last right: scrolled to, it shows whole (tap() checks that)
         binding.vipRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.tap()
         assertEquals("立即开通 ¥78", binding.buyVipButton.text.toString())
 
