@@ -192,7 +192,7 @@ final class VipRoutes {
         info.addProperty("identityStr", u.get("identity_is").getAsInt() == 1 ? "已实名认证" : "未实名认证");
         info.addProperty("accountTip", u.has("draw_account") ? u.get("draw_account").getAsString() : "未绑定提现账户");
         JsonArray texts = new JsonArray();
-        for (String text : new String[]{"我的钻石", "可提现(元)", "10钻石可提现1元", "收益来自邀请好友和收到的礼物，提现1-3个工作日到账"}) {
+        for (String text : new String[]{"我的钻石", "可提现(元)", "10钻石可提现1元", "钻石明细", "收益来自邀请好友和收到的礼物，提现1-3个工作日到账"}) {
             JsonObject item = new JsonObject();
             item.addProperty("text", text);
             texts.add(item);

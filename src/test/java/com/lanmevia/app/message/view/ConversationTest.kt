@@ -157,8 +157,10 @@ class ConversationTest {
         val me = TestBackend.server.store().user(10001)
         val coins = me.get("sweet_coin").asInt
         views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tvTopUp }.tap()
-        val pay = (started<RenewActivity>().binding!!.root as ViewGroup).getChildAt(1) as TextView
+        val shop = started<RenewActivity>().binding!!.root as ViewGroup
+        val pay = shop.getChildAt(2) as TextView
         until { pay.text == "立即支付 ¥6" }
+        assertEquals(listOf("余额", "$coins"), (0..1).map { (shop.getChildAt(it) as TextView).takeIf { it.isShown }?.text.toString() }) // my balance under its word
         PayTask.setPaid(true)
         pay.tap()
         until { UserSession.userInfo?.sweetCoin == coins + 60 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.lanmevia.app.app.view.MainActivity
 import com.lanmevia.app.databinding.ItemGridUserTemplateBinding
@@ -17,6 +18,7 @@ import com.lanmevia.app.mine.MineScreens
 import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
 import com.lanmevia.app.tapOnScreen
+import com.lanmevia.baselib.utils.dp
 import com.quzhi.moshi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +35,8 @@ class UserDetailActivityTest {
     fun aHomeCardOpensTheUsersPageWithFollowGuardChatGiftAndTheLockedPrivateAlbum() {
         MineScreens.logIn()
         // a gift in another test may have made 晴天 her guard
-        TestBackend.server.store().get("mine").asJsonObject.getAsJsonObject("guards").remove("10002")
+        val guards = TestBackend.server.store().get("mine").asJsonObject.getAsJsonObject("guards")
+        guards.remove("10002")
         val moments = TestBackend.server.store().get("found").asJsonObject.getAsJsonArray("moments")
         moments.add(JsonParser.parseString("""{"id": 711, "user_id": 10002, "cont": "", "tags": [], "album": [], "num_view": 0, "num_share": 0, "private": 2}"""))
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(MineScreens.app, MainActivity::class.java)).setup().get()
@@ -47,6 +50,7 @@ class UserDetailActivityTest {
         val binding = page.binding!!
         MineScreens.waitFor("the user's page") { binding.userDetail != null }
         assertEquals("小雨", binding.userDetail!!.getNick())
+        assertTrue(binding.ivBack.isShown && IntArray(2).also(binding.ivBack::getLocationOnScreen)[1] < 80.dp()) // back, at the top where the page opens
         assertEquals("1.3km", binding.tvDistance.text.toString()) // from me, as the home list has it
         assertEquals(listOf(501), binding.userDetail!!.discover!!.map { it.discover_id }) // not the one only she sees
         moments.remove(moments.size() - 1)
@@ -79,5 +83,16 @@ class UserDetailActivityTest {
         (binding.tvEdit.parent as ViewGroup).run { getChildAt(indexOfChild(binding.tvEdit) + 1) }.tap() // the more icon: report 小雨
         val report = shadowOf(MineScreens.app).nextStartedActivity
         assertEquals(listOf(ReportActivity::class.java.name, "2", "10002"), listOf(report.component!!.className, "${report.getIntExtra("type", 0)}", "${report.getIntExtra("id", 0)}"))
+
+        binding.ivBack.tap()
+        assertTrue(page.isFinishing)
+        guards.add("10002", JsonArray().apply { add(10004) }) // Luna guards 小雨 now: her page again shows Luna under the rank's heading
+        DataBindingUtil.getBinding<ItemGridUserTemplateBinding>(list.rowAt(0))!!.nickTextView.tapOnScreen()
+        val again = MineScreens.started<UserDetailActivity>().binding!!
+        MineScreens.waitFor("her guard") { again.userDetail?.guard_rank?.size == 1 }
+        guards.remove("10002")
+        val avatar = IntArray(2).also(again.recyclerRank.rowAt(0)::getLocationOnScreen)[1]
+        val heading = IntArray(2).also(again.tvGuardRank::getLocationOnScreen)[1] + again.tvGuardRank.height
+        assertTrue("$avatar under $heading", avatar in heading..heading + 8.dp())
     }
 }

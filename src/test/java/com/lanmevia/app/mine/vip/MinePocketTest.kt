@@ -13,10 +13,13 @@ import com.lanmevia.app.mine.view.AuthIdActivity
 import com.lanmevia.app.mine.view.MineBillActivity
 import com.lanmevia.app.mine.view.MineIncomeActivity
 import com.lanmevia.app.mine.view.MinePocketActivity
+import com.lanmevia.app.rowAt
 import com.lanmevia.app.tap
+import com.lanmevia.baselib.utils.dp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,14 +48,14 @@ class MinePocketTest {
         MineScreens.waitFor("my income") { income.viewModel.mineIncomeInfo.value != null }
         assertEquals("3", income.viewModel.mineIncomeInfo.value!!.amount)
         val rows = ((income.binding!!.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup // in its scroll view
-        val form = VipTestSteps.open(rows.getChildAt(10), AuthIdActivity::class.java) // the ID row: the ID form
+        val form = VipTestSteps.open(rows.getChildAt(12), AuthIdActivity::class.java) // the ID row: the ID form
         listOf("晴天", "13800000001", "110101199001011234").forEachIndexed { i, text -> ((form.binding!!.root as ViewGroup).getChildAt(i) as EditText).setText(text) }
         form.binding!!.retLogin.tap()
-        MineScreens.waitFor("the income screen verified") { ((rows.getChildAt(10) as ViewGroup).getChildAt(0) as TextView).text.toString() == "已实名认证" }
+        MineScreens.waitFor("the income screen verified") { ((rows.getChildAt(12) as ViewGroup).getChildAt(0) as TextView).text.toString() == "已实名认证" }
         Thread.sleep(1000) // a second tap within a second of the last is dropped
-        rows.getChildAt(10).tap() // my ID is verified: as the mine tab's badge it opens nothing
+        rows.getChildAt(12).tap() // my ID is verified: as the mine tab's badge it opens nothing
         assertNull(shadowOf(MineScreens.app).nextStartedActivity)
-        rows.getChildAt(11).tap() // the real-person row: I am verified
+        rows.getChildAt(13).tap() // the real-person row: I am verified
         MineScreens.started(AuthDoneActivity::class.java)
 
         rows.getChildAt(5).tap() // 申请提现
@@ -62,10 +65,17 @@ class MinePocketTest {
         rows.getChildAt(5).tap()
         VipTestSteps.confirmInput("1")
         MineScreens.waitFor("the draw") { income.viewModel.mineIncomeInfo.value!!.diamond == "20" }
+        MineScreens.waitFor("the yuan under review") { (rows.getChildAt(10) as? TextView)?.text.toString() == "1" }
+        val today = income.viewModel.mineIncomeInfo.value!!.todayIncome // each value under its word
+        assertEquals(listOf("今日收益", today, "审核中", "1"), (7..10).map { (rows.getChildAt(it) as TextView).takeIf { it.isShown }?.text.toString() })
 
-        rows.getChildAt(12).tap() // the footer: my diamonds' bill
+        val footer = rows.getChildAt(14) as TextView // the footer reads as my diamonds' bill and opens it
+        assertEquals("钻石明细", footer.text.toString())
+        footer.tap()
         val bill = MineScreens.started(MineBillActivity::class.java)
         MineScreens.waitFor("my diamonds' bill") { bill.viewModel.bills.value?.map { it.changeAmount } == listOf("-10") }
+        val row = bill.binding!!.rvList.rowAt(0) // as tall as its two lines, not stacked at fixed margins: several rows fit the list
+        assertTrue("${row.height} in ${bill.binding!!.rvList.height}", row.height <= 90.dp() && bill.binding!!.rvList.height >= 3 * row.height)
         bill.binding!!.tvIn.tap()
         MineScreens.waitFor("no income in the bill") { bill.viewModel.bills.value?.isEmpty() == true }
         assertEquals("暂无数据", (bill.binding!!.emptyView as TextView).takeIf { it.isShown }?.text.toString())
