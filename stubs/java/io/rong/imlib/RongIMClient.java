@@ -179,6 +179,8 @@ public class RongIMClient {
         message.setMessageDirection(Message.MessageDirection.RECEIVE);
         message.setSentStatus(Message.SentStatus.RECEIVED);
         message.setSenderUserId(senderId);
+        if (content != null && content.getUserInfo() != null) // the sender's details it carries are kept, as the kit does
+            io.rong.imkit.userinfo.RongUserInfoManager.getInstance().refreshUserInfoCache(content.getUserInfo());
         saveMessage(message);
         for (OnReceiveMessageWrapperListener listener : receiveListeners) {
             if (listener.onReceived(message, 0, false, false)) break;

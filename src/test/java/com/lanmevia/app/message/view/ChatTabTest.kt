@@ -15,7 +15,6 @@ import com.lanmevia.app.waitUntil
 import com.lanmevia.baselib.utils.RouterUtils
 import com.quzhi.moshi.R
 import io.rong.imkit.IMCenter
-import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.imlib.model.Message
@@ -72,7 +71,6 @@ class ChatTabTest {
     @Test
     fun tappingAConversationReadsIt() {
         login(5, sex = 2)
-        RongUserInfoManager.getInstance().refreshUserInfoCache(ImUser("10002", "小雨", null)) // her details are known, as her chat screen leaves them
         val app = RuntimeEnvironment.getApplication()
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(app, MainActivity::class.java).putExtra(RouterUtils.KEY_MAIN_TAB, 2)).setup().get()
