@@ -118,6 +118,12 @@ class ConversationTest {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    /** The chat settings, from the icon that shows once the partner's details are in. */
+    private fun ConversationActivity.openSettings() {
+        until { findViewById<View>(R.id.tool_bar_right_icon).isShown }
+        findViewById<View>(R.id.tool_bar_right_icon).tap()
+    }
+
     private fun ConversationActivity.send(text: String) {
         findViewById<EditText>(R.id.rc_edit_text).setText(text)
         findViewById<View>(R.id.iv_chat_send).tap()
@@ -134,7 +140,7 @@ class ConversationTest {
         assertEquals(listOf("小雨", "已关注"), listOf(chat.text(R.id.tool_bar_middle), chat.text(R.id.tool_bar_right)))
         assertEquals("上海", chat.text(R.id.tool_bar_location)) // where she is
         assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.tool_bar_right_icon).visibility)
-        chat.findViewById<View>(R.id.tool_bar_right_icon).tap()
+        chat.openSettings()
         started<ChatSettingActivity>()
         chat.findViewById<View>(R.id.tool_bar_right).tap()
         until { chat.text(R.id.tool_bar_right) == "关注" }
@@ -225,7 +231,7 @@ class ConversationTest {
         val bill = MineScreens.started<MineBillActivity>()
         until { bill.viewModel.bills.value?.firstOrNull()?.run { desc == "送礼物" && changeAmount == "-1" } == true }
 
-        chat.findViewById<View>(R.id.tool_bar_right_icon).tap() // her page from the chat settings: the gift, and me on her guard rank
+        chat.openSettings() // her page from the chat settings: the gift, and me on her guard rank
         started<ChatSettingActivity>().binding!!.tvuser.tap() // TA的主页
         val page = started<UserDetailActivity>().binding!!
         until { page.userDetail != null }
@@ -252,7 +258,7 @@ class ConversationTest {
         assertEquals(Message.SentStatus.SENT, client.getHistoryMessages(ConversationType.PRIVATE, "10002").last().sentStatus) // paid with her last coins, it goes out
         other.send("还在吗") // the 0 left holds for her next message
         assertEquals(Message.SentStatus.FAILED, last().sentStatus)
-        other.findViewById<View>(R.id.tool_bar_right_icon).tap()
+        other.openSettings()
         started<ChatSettingActivity>().binding!!.tvuser.tap()
         val again = started<UserDetailActivity>().binding!!
         until { again.userDetail != null }
@@ -282,7 +288,7 @@ class ConversationTest {
         until { xiaoyu.get("sweet_coin").asInt == hers - 10 }
         xiaoyu.addProperty("sweet_coin", hers)
         luna.addProperty("diamond", luna.get("diamond").asInt - 10)
-        toLuna.findViewById<View>(R.id.tool_bar_right_icon).tap()
+        toLuna.openSettings()
         started<ChatSettingActivity>().binding!!.tvuser.tap()
         val lunasPage = started<UserDetailActivity>().binding!!
         until { lunasPage.userDetail != null }
