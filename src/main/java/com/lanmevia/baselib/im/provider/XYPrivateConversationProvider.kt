@@ -67,6 +67,7 @@ class XYPrivateConversationProvider : PrivateConversationProvider() {
         // observer's among them (it runs on registering once the user is known), must run after it
         // so they are not overwritten.
         super.bindViewHolder(holder, uiConversation, position, list, listener)
+
         RongUserInfoManager.getInstance()
             .getUserInfoLiveData(uiConversation.mCore.targetId)
             .observeForever(observer)

@@ -101,7 +101,7 @@ class ConversationTest {
     }
 
     private fun receive(text: String, from: String = "10002") = client.receiveMessage(ConversationType.PRIVATE, from, from,
-        TextMessage.obtain(text).apply { userInfo = ImUser(from, "小雨", null) })
+        TextMessage.obtain(text).apply { userInfo = ImUser(from, TestBackend.server.store().user(from.toInt()).get("nick").asString, null) })
 
     /** Opens the chat tab, taps the partner's row and brings up the screen it starts. */
     private fun openFromTheList(partner: String = "10002"): ActivityController<ConversationActivity> {
