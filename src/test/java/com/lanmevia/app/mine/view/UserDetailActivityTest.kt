@@ -1,6 +1,7 @@
 package com.lanmevia.app.mine.view
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -51,6 +52,10 @@ class UserDetailActivityTest {
         MineScreens.waitFor("the user's page") { binding.userDetail != null }
         assertEquals("小雨", binding.userDetail!!.getNick())
         assertTrue(binding.ivBack.isShown && IntArray(2).also(binding.ivBack::getLocationOnScreen)[1] < 80.dp()) // back, at the top where the page opens
+        val picture = Rect().also { assertTrue(binding.headImg.getGlobalVisibleRect(it) && it.height() == binding.headImg.height) } // her picture, whole where the page opens
+        val content = binding.headImg.parent as ViewGroup
+        assertEquals(emptyList<View>(), (0 until content.childCount).map(content::getChildAt) // and no icon over it
+            .filter { it !== binding.headImg && it.isShown && Rect().let { box -> it.getGlobalVisibleRect(box) && Rect.intersects(box, picture) } })
         assertEquals("1.3km", binding.tvDistance.text.toString()) // from me, as the home list has it
         assertEquals(listOf(501), binding.userDetail!!.discover!!.map { it.discover_id }) // not the one only she sees
         moments.remove(moments.size() - 1)
