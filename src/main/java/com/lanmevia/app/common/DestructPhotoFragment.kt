@@ -37,6 +37,7 @@ class DestructPhotoFragment : Fragment() {
 
     override fun onDestroyView() {
         timer?.cancel()
+        if (timer != null) message?.let { RongIMClient.getInstance().deleteMessages(intArrayOf(it.messageId)) }
         binding = null
         super.onDestroyView()
     }
