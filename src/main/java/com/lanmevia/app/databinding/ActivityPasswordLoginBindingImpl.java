@@ -252,8 +252,8 @@ public class ActivityPasswordLoginBindingImpl extends ActivityPasswordLoginBindi
         // The click listeners and the text watcher are attached once, on the initial bind only.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.mboundView3.setOnClickListener(mCallback111);
-            this.retLogin.setOnClickListener(mCallback112);
+            this.mboundView3.setOnClickListener(mCallback112);
+            this.retLogin.setOnClickListener(mCallback111);
             // The watcher calls usernameandroidTextAttrChanged, so every edit in username flows
             // back into loginPassword.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.username, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, usernameandroidTextAttrChanged);
@@ -275,7 +275,7 @@ public class ActivityPasswordLoginBindingImpl extends ActivityPasswordLoginBindi
         // viewModel
         com.lanmevia.app.login.viewmodel.PasswordLoginViewModel viewModel = mViewModel;
 
-        // Id 1 belongs to mboundView3 and calls login. Id 2 belongs to retLogin and calls
+        // Id 1 belongs to retLogin and calls login. Id 2 belongs to mboundView3 and calls
         // onPasswordToggleClick with the clicked view. Without a view model, clicks do nothing.
         switch(sourceId) {
             case 1: {
