@@ -131,8 +131,9 @@ class MomentDetailActivity :
         super.initViewModelObservers()
         getViewModel().getMomentDetail().observe(this, Observer {
             getBinding()?.moment = it
-            // Each emission adds one view per tag to the flexbox and removes none, so the tags are
-            // added again every time the moment is emitted.
+            // Each emission removes the previous tag views from the flexbox and adds one view per
+            // tag of the emitted moment.
+            getBinding()?.flexbox?.removeAllViews()
             it.tags()?.forEach { tag ->
                 val tv: TextView =
                     layoutInflater.inflate(R.layout.item_tag, null, false) as TextView
