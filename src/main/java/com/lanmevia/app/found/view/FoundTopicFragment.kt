@@ -19,6 +19,8 @@ class FoundTopicFragment : BindingBaseLazyFragment<FragmentFoundTopicBinding, Fo
     // Built lazily because it needs vm, which is only usable once the fragment is set up.
     private val mTopicAdapter: FoundTopicAdapter by lazy { FoundTopicAdapter(vm) }
 
+    private var pageStatusCallback: Observable.OnPropertyChangedCallback? = null
+
     /**
      * 需要单独定宽度的icon的view
      */
@@ -42,7 +44,7 @@ class FoundTopicFragment : BindingBaseLazyFragment<FragmentFoundTopicBinding, Fo
                         if (get()) vm.refreshData()
                     }
             }
-        })
+        }.also { pageStatusCallback = it })
 
         // Observing with the fragment as owner stops updates once the fragment is destroyed.
         vm.mTopicListLiveData.observe(this, Observer<List<TopicModel>> {
@@ -88,6 +90,7 @@ class FoundTopicFragment : BindingBaseLazyFragment<FragmentFoundTopicBinding, Fo
     }
 
     override fun onDestroyView() {
+        pageStatusCallback?.let { vm.pageStatus.removeOnPropertyChangedCallback(it) }
         super.onDestroyView()
     }
 }

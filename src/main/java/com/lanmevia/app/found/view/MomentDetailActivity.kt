@@ -42,6 +42,8 @@ class MomentDetailActivity :
 
     var showEmoji: Boolean = false
 
+    private var showKeyboardCallback: Observable.OnPropertyChangedCallback? = null
+
     private val mKeyboardHeightProvider: KeyboardHeightProvider by lazy {
         KeyboardHeightProvider(this)
     }
@@ -203,7 +205,7 @@ class MomentDetailActivity :
                     }
                 }
             }
-        })
+        }.also { showKeyboardCallback = it })
     }
 
     override fun onTypeChanged(type: Int) {
@@ -212,6 +214,7 @@ class MomentDetailActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        showKeyboardCallback?.let { getViewModel().getShowKeyboard().removeOnPropertyChangedCallback(it) }
         mKeyboardHeightProvider.close()
     }
 

@@ -22,6 +22,8 @@ import org.aspectj.lang.JoinPoint
 class SelectAddressActivity :
     BindingBaseActivity<ActivitySelectAddressBinding, SelectAddressViewModel>() {
 
+    private var keywordCallback: Observable.OnPropertyChangedCallback? = null
+
     // Lazy so the same adapter is used both by initView and by the observer.
     private val searchAdapter by lazy {
         object :
@@ -62,14 +64,21 @@ class SelectAddressActivity :
                     // Reset paging to page 1 before searching, so the new keyword's results do not
                     // continue from the old page.
                     viewModel.setLoadState(1)
+                    refreshLayout.setNoMoreData(false)
                     // get() may be null, which toString() turns into the text "null" rather than
                     // throwing.
                     viewModel.search(it.get().toString())
                 }
 
             }
-        })
+        }.also { keywordCallback = it })
 
+    }
+
+    override fun onDestroy() {
+        keywordCallback?.let { viewModel.keyword().removeOnPropertyChangedCallback(it) }
+        keywordCallback = null
+        super.onDestroy()
     }
 
     override fun getViewModelClass(): Class<SelectAddressViewModel> = SelectAddressViewModel::class.java

@@ -32,6 +32,8 @@ class RegisterActivity : BindingBaseActivity<ActivityRegisterBinding, RegisterVi
         arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
 
     private lateinit var timePicker: TimePickerView
+
+    private var resetSexTabCallback: Observable.OnPropertyChangedCallback? = null
     override fun isShowTitleBar() = false
 
     override fun isTransparentStatusBar(): Boolean = false
@@ -54,7 +56,7 @@ class RegisterActivity : BindingBaseActivity<ActivityRegisterBinding, RegisterVi
                     (sexSelectTab.getTitleView((if (viewModel.sex == 2) 0 else 1)).parent.parent as View).performClick()
                 }
             }
-        })
+        }.also { resetSexTabCallback = it })
         // The chat code and weight fields and their dividers are shown or hidden together.
         viewModel.showExtraInfo.observe(this, Observer {
             if (it) {
@@ -211,4 +213,9 @@ class RegisterActivity : BindingBaseActivity<ActivityRegisterBinding, RegisterVi
 
     /* 布局文件(必须) */
     override fun getLayoutId() = R.layout.activity_register
+
+    override fun onDestroy() {
+        resetSexTabCallback?.let { viewModel.resetSexTab.removeOnPropertyChangedCallback(it) }
+        super.onDestroy()
+    }
 }

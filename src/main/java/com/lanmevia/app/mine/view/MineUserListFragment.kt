@@ -17,6 +17,8 @@ import kotlinx.android.synthetic.main.fragment_mine_user_list.*
 
 class MineUserListFragment : BindingBaseLazyFragment<FragmentMineUserListBinding, MineUserListFragmentViewModel>() {
 
+    private var keywordCallback: Observable.OnPropertyChangedCallback? = null
+
     private val mMineUserListAdapter by lazy {
         UserListAdapter(viewModel)
     }
@@ -125,13 +127,18 @@ class MineUserListFragment : BindingBaseLazyFragment<FragmentMineUserListBinding
                 getBinding()?.refreshLayout?.finishRefresh()
             }
         }
-        // Any keyword change starts over from a reset state and reloads; this callback is never
-        // removed, so it lasts as long as the keyword observable.
+        // Any keyword change starts over from a reset state and reloads; the callback goes with
+        // the view.
         viewModel.keyword().addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 viewModel.reset()
                 viewModel.loadData()
             }
-        })
+        }.also { keywordCallback = it })
+    }
+
+    override fun onDestroyView() {
+        keywordCallback?.let { viewModel.keyword().removeOnPropertyChangedCallback(it) }
+        super.onDestroyView()
     }
 }
