@@ -118,6 +118,7 @@ class TopicDetailActivity :
             @JvmStatic
             fun handleRecommendClick(listener: RecommendTabClickListener, it: View, joinPoint: JoinPoint) {
                 val activity = listener.activity
+                activity.binding?.refreshLayout?.setNoMoreData(false)
                 activity.viewModel.loadRecommend()
                 (it as TextView).textSize = 22F
                 it.typeface = Typeface.DEFAULT_BOLD
@@ -140,6 +141,7 @@ class TopicDetailActivity :
             @JvmStatic
             fun handleNewClick(listener: NewTabClickListener, it: View, joinPoint: JoinPoint) {
                 val activity = listener.activity
+                activity.binding?.refreshLayout?.setNoMoreData(false)
                 activity.viewModel.loadNewest()
                 (it as TextView).textSize = 22F
                 it.typeface = Typeface.DEFAULT_BOLD
