@@ -25,6 +25,8 @@ class FoundTopicViewModel(application: Application) : BaseViewModel(application)
 
     private var page = 1
 
+    private var searchSeq = 0
+
     init {
         isRefreshing.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -61,9 +63,10 @@ class FoundTopicViewModel(application: Application) : BaseViewModel(application)
 
     /** The topics whose title holds [key]; no word, no topics. */
     fun search(key: String) {
+        val seq = ++searchSeq
         if (key.isBlank()) return mTopicListLiveData.setValue(emptyList())
         foundApi.searchTopics(1, key, FOUND_PAGE_SIZE).applySchedulers()
-            .subscribe({ mTopicListLiveData.value = it.items.orEmpty() }, { showError(it) }).addToDisposable()
+            .subscribe({ if (seq == searchSeq) mTopicListLiveData.value = it.items.orEmpty() }, { showError(it) }).addToDisposable()
     }
 
     fun onTopicClick(topic: TopicModel) {
