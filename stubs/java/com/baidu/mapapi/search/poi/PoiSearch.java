@@ -28,6 +28,11 @@ public class PoiSearch {
         this.listener = listener;
     }
 
+    /** Releases the search: no result reaches the listener after this. */
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean searchNearby(PoiNearbySearchOption option) {
         List<PoiInfo> found = new ArrayList<>();
         for (String[] place : places()) {

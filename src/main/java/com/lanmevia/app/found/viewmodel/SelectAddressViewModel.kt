@@ -105,6 +105,11 @@ class SelectAddressViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        poiSearch.destroy()
+    }
+
     /** The names the address screen calls these by. */
     fun fetchLocations() = searchPoi()
     fun searchResults() = searchList
