@@ -16,9 +16,8 @@ class BlurredBitmapTarget(private val bg: ImageView,
         if (resource != null) {
             val tmp = bg
             view.setImageBitmap(resource)
-            // This replaces the bitmap set just above with a blur of bg (radius 25, scale 0.1), so
-            // the loaded image never stays visible.
-            view.setImageBitmap(BlurKit.getInstance().fastBlur(tmp, 25, 0.1f))
+            // The background shows a blur of the loaded image (radius 25, scale 0.1).
+            tmp.setImageBitmap(BlurKit.getInstance().fastBlur(view, 25, 0.1f))
         }
     }
 }
