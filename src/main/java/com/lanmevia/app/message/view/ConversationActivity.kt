@@ -135,9 +135,10 @@ class ConversationActivity : RongConversationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val rongExtensionManager: RongExtensionManager = RongExtensionManager.getInstance()
-        // Without an extension config the screen closes before super.onCreate, so none of the
+        // Without an extension config the screen closes right after super.onCreate, so none of the
         // setup below runs.
         if (rongExtensionManager.getExtensionConfig() == null) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
@@ -228,10 +229,10 @@ class ConversationActivity : RongConversationActivity() {
         mViewModel.chatUser.observe(this, ChatUserObserver(this))
         mViewModel.sweetInfo.observe(this, object : Observer<SweetInfoModel> {
             override fun onChanged(infoModel: SweetInfoModel) {
-                // The target's Rong user info is used directly; a missing entry would throw on
+                // The target's Rong user info sets the avatar only when it is cached and has a
                 // portraitUri.
                 val userInfo = RongUserInfoManager.getInstance().getUserInfo(mTargetId)
-                infoModel.targetAvatar = userInfo.portraitUri.toString()
+                userInfo?.portraitUri?.let { infoModel.targetAvatar = it.toString() }
                 infoModel.mineAvatar = UserSession.avatar
                 val textView = findViewById<TextView>(R.id.rc_new_sweet)
                 textView.visibility = View.VISIBLE
