@@ -18,7 +18,6 @@ class SendResultCallback(
         if (activity.isHasShowPop) {
             return
         }
-        callback?.invoke()
         ConversationActivity.getViewModel(activity).sendMessage(
             { message: Message? ->
                 ConversationActivity.getMessageViewModel(activity).onSendMessage(
