@@ -19,7 +19,7 @@ open class PrivacyActivity : BindingBaseActivity<ActivityPrivacyBinding, Privacy
 
     protected open val adapter: SingleBindingAdapter<PrivacyConfigModel, *> =
         object : SingleBindingAdapter<PrivacyConfigModel, ItemPrivacyConfigBinding>() {
-            override fun getLayoutResId(position: Int) = R.layout.item_privacy_config
+            override fun getLayoutId(position: Int) = R.layout.item_privacy_config
             override fun PrivacyConfigModel.bind(binding: ItemPrivacyConfigBinding, position: Int) {
                 binding.config = this
                 binding.viewModel = viewModel
