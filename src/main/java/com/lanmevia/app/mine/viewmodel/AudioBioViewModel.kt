@@ -89,7 +89,12 @@ class AudioBioViewModel(application: Application) : BaseViewModel(application) {
 
     private fun stopRecording() {
         val running = recorder ?: return
-        running.stop()
+        try {
+            running.stop()
+        } catch (e: RuntimeException) {
+            take?.delete()
+            take = null
+        }
         running.release()
         recorder = null
         seconds = ((SystemClock.elapsedRealtime() - startedAt) / 1000).toInt()
