@@ -249,11 +249,13 @@ class AddCommentTagBottomPop(
                     foundRepository()
                         .search(page = 1, key = editable.toString(), size = Int.MAX_VALUE)
                         .applySchedulers()
-                        .subscribe { model ->
+                        .subscribe({ model ->
                             if (model.count > 0) {
                                 mTopicAdapter.submitList(model.items)
                             }
-                        }
+                        }, {
+                            // A failed search leaves the previous list shown.
+                        })
                 } else {
                     // Clearing the text hides the keyboard and empties the result list.
                     KeyboardUtils.hideKeyboard(mBinding?.etSearch)
