@@ -70,8 +70,8 @@ class MatchUserPop(
         // A selected view means the user is already followed, so the request unfollows
         ObservableHelper.schedule(foundApi.follow(user.user_id, if (view?.isSelected == true) 0 else 1)).subscribe({
             view?.setImageResource(
-                if (view.isSelected) R.drawable.icon_pop_followed
-                else R.drawable.icon_pop_follow
+                if (view.isSelected) R.drawable.icon_pop_follow
+                else R.drawable.icon_pop_followed
             )
             // The selected state is flipped only after the request succeeds, so a failed call
             // leaves it unchanged.
