@@ -67,8 +67,15 @@ class PopRecordAudioViewModel(
     fun stop() {
         handler.removeCallbacks(tick)
         recorder?.run {
-            stop()
-            release()
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                // Stopped before any data was recorded: there is no take to save.
+                file?.delete()
+                file = null
+            } finally {
+                release()
+            }
         }
         recorder = null
     }
