@@ -47,6 +47,7 @@ class TopUpWithGiftPop(
         // root.
         mBinding?.root?.setBackgroundColor(0)
         mBinding?.ivClose?.setOnClickListener {
+            onPositiveClickListener?.onClick(it)
             dismiss()
         }
     }
