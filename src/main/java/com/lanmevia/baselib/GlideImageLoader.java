@@ -2,6 +2,7 @@ package com.lanmevia.baselib;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -59,7 +60,7 @@ public class GlideImageLoader implements com.previewlibrary.loader.IZoomMediaLoa
     public void displayImage(@NonNull Fragment fragment, @NonNull String url, final ImageView thumbnail, @NonNull final com.previewlibrary.loader.MySimpleTarget listener) {
 
         // The bitmap is set directly by this custom target, not by Glide's ImageView target. The
-        // listener is told only on success, and no failure callback is overridden here.
+        // listener is told on success and on failure.
         Glide.with(fragment)
                 .asBitmap()
                 .load(url)
@@ -69,6 +70,11 @@ public class GlideImageLoader implements com.previewlibrary.loader.IZoomMediaLoa
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         thumbnail.setImageBitmap(resource);
                         listener.onResourceReady();
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        listener.onLoadFailed(null);
                     }
                 });
     }
