@@ -264,7 +264,7 @@ object PermissionUtil {
     fun onRequestPermissionsResult(code: Int, perms: Array<String>, grantResults: IntArray, context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (code == PermissionUtil.requestCode) {
-                if (perms.isNotEmpty()) {
+                if (perms.isNotEmpty() && grantResults.isNotEmpty()) {
                     // Only the first permission is recorded even when several were requested.
                     currentPerm = perms[0]
                     // READ_PHONE_STATE in first place starts a two-step chain: phone first, then
@@ -273,8 +273,8 @@ object PermissionUtil {
                     if (perms[0] != READ_PHONE_STATE) {
                         var deniedPerm: Int? = null
                         // The first non-granted index picks the permission the tip dialog is
-                        // about; later denials are not reported. An empty grantResults leaves
-                        // deniedPerm null and is handled as all granted.
+                        // about; later denials are not reported. An empty grantResults (a
+                        // cancelled request) is skipped above.
                         for (i in grantResults.indices) {
                             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                                 deniedPerm = i
@@ -294,11 +294,12 @@ object PermissionUtil {
                     } else {
                         // Only grantResults[0] is read here: a READ_PHONE_STATE request is
                         // expected to carry that one permission, and an empty grantResults (a
-                        // cancelled request) would throw at this index.
+                        // cancelled request) is skipped above.
                         if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                             showPermissionTip(perms[0], context, null)
                         } else {
                             // phone permission granted: go on with the storage permissions
+                            PermissionUtil.requestCode = PermissionUtil.ALL_CODE
                             help.requestPermissions(arrayOf(permissions[1], permissions[2]), PermissionUtil.ALL_CODE)
                         }
                     }
@@ -313,7 +314,7 @@ object PermissionUtil {
      */
     fun onPermissionsResult(perms: Array<String>, grantResults: IntArray, context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (perms.isNotEmpty()) {
+            if (perms.isNotEmpty() && grantResults.isNotEmpty()) {
                 currentPerm = perms[0]
                 if (perms[0] != READ_PHONE_STATE) {
                     var deniedPerm: Int? = null
