@@ -312,7 +312,7 @@ object DensityUtil {
             BaseApplication.applicationContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // A null device id is cached as "". This stops the telephony service being queried again,
         // and callers then fall back to the Android ID.
-        imei = tm.deviceId
+        imei = try { tm.deviceId } catch (e: SecurityException) { null }
         if (imei == null) {
             imei = ""
         }
