@@ -11,7 +11,8 @@ object UriUtil {
     fun getFileFromUri(uri: Uri, context: Context): File? {
         if (uri.scheme == "file") return uri.path?.let { File(it) }
         val input = context.contentResolver.openInputStream(uri) ?: return null
-        val file = File(context.cacheDir, uri.lastPathSegment ?: "picked_${System.currentTimeMillis()}")
+        val name = uri.lastPathSegment?.let { File(it).name }?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+        val file = File(context.cacheDir, name ?: "picked_${System.currentTimeMillis()}")
         input.use { from -> file.outputStream().use { from.copyTo(it) } }
         return file
     }
