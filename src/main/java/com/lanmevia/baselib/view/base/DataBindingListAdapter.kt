@@ -68,8 +68,10 @@ abstract class DataBindingListAdapter<T : Diffable<T>> : ListAdapter<T, DataBind
         // Item clicks are exempt from the repeat-click filter.
         @IgnoreRepeatClick
         override fun onClick(v: View) {
-          // Uses the position captured when the row was bound.
-          listener.onItemClick(v, position, getItem(position))
+          // Uses the holder's current position at click time.
+          val current = holder.adapterPosition
+          if (current == RecyclerView.NO_POSITION) return
+          listener.onItemClick(v, current, getItem(current))
         }
       })
     }
