@@ -3,6 +3,7 @@ package com.lanmevia.baselib.view.base.swipeback
 import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
+import android.view.Window
 import java.util.WeakHashMap
 
 /**
@@ -44,7 +45,14 @@ class SwipeBackPage(private val activity: Activity) : View.OnTouchListener {
     fun setSwipeEdge(px: Int) = apply { edge = px }
 
     internal fun attach() {
-        activity.window.decorView.setOnTouchListener(this)
+        val window = activity.window
+        val callback = window.callback
+        window.callback = object : Window.Callback by callback {
+            override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+                onTouch(window.decorView, event)
+                return callback.dispatchTouchEvent(event)
+            }
+        }
     }
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
