@@ -227,6 +227,11 @@ class MultiStatesLayout : FrameLayout, StateView {
 
     override fun onFinishInflate() {
         super.onFinishInflate()
+        // The first XML child is the content view; it is tagged and listed at position 0.
+        if (childCount > 0 && !addedStateViews.contains(LayoutIds.contentStateLayout)) {
+            getChildAt(0).tag = LayoutIds.contentStateLayout
+            addedStateViews.add(0, LayoutIds.contentStateLayout)
+        }
         // Called after XML children are added, so the error view is appended after them and shown,
         // hiding all other children until another show call.
         switchState(errorViewResId)
