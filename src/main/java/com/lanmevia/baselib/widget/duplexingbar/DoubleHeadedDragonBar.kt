@@ -67,6 +67,8 @@ class DoubleHeadedDragonBar @JvmOverloads constructor(
                 dragging = if (Math.abs(event.x - xOf(value)) <= Math.abs(event.x - xOf(value1))) 0 else 1
             MotionEvent.ACTION_MOVE -> if (dragging >= 0) {
                 val v = valueAt(event.x)
+                // when the heads meet, the one on the side the finger moves to follows it
+                if (value == value1) dragging = if (v > value1) 1 else if (v < value) 0 else dragging
                 // the heads never cross
                 if (dragging == 0) value = v.coerceAtMost(value1) else value1 = v.coerceAtLeast(value)
                 rangeText = callBack.getRangeText(value, value1)
