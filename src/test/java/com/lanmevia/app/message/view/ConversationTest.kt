@@ -8,6 +8,7 @@ import org.robolectric.shadows.ShadowToast
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -347,6 +348,39 @@ class ConversationTest {
         viewer.findViewById<View>(com.lanmevia.baselib.R.id.rc_photo_view).tap()
         assertTrue(viewer.isFinishing)
         assertTrue(client.getHistoryMessages(ConversationType.PRIVATE, "10002").none { it.messageId == photo.messageId })
+    }
+
+    @Test
+    fun aBurnAfterReadingPhotoLeftWhileShownIsGoneToo() {
+        login(100)
+        val chat = openFromTheList().get()
+        val file = java.io.File(chat.cacheDir, "received.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        client.receiveMessage(ConversationType.PRIVATE, "10002", "10002", ImageMessage.obtain(Uri.fromFile(file), Uri.fromFile(file)).apply { isDestruct = true })
+        val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
+        until { rows.adapter!!.itemCount == 2 }
+        val photoRow = rows.shown(1).findViewById<ViewGroup>(R.id.rl_content).getChildAt(0)
+        until { photoRow.width > 0 }
+        photoRow.tap()
+        val viewer = Robolectric.buildActivity(DestructPictureActivity::class.java, shadowOf(chat).nextStartedActivity).setup()
+        viewer.get().findViewById<View>(com.lanmevia.baselib.R.id.v_flash).tap()
+        viewer.get().onBackPressed() // left before the countdown ends
+        viewer.pause().stop().destroy()
+        assertTrue(client.getHistoryMessages(ConversationType.PRIVATE, "10002").none { it.content is ImageMessage })
+    }
+
+    @Test
+    fun aDragFromTheLeftEdgeOverTheMessagesClosesTheChat() {
+        login(5)
+        val chat = openFromTheList().get()
+        val rows = chat.findViewById<RecyclerView>(R.id.rc_message_list)
+        until { rows.adapter!!.itemCount == 1 }
+        val y = IntArray(2).also { rows.getLocationInWindow(it) }[1] + rows.height / 2f
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_UP to 300f)) {
+            MotionEvent.obtain(0, 0, action, x, y, 0).also { chat.window.decorView.dispatchTouchEvent(it) }.recycle()
+        }
+        assertTrue(chat.isFinishing)
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The pops that reach other users: the batch greeting and the match. */
@@ -54,6 +55,7 @@ class GreetingAndMatchPopTest {
         val follow = pop.view<ImageView>(R.id.ivFollow)
         follow.tap()
         waitUntil { follow.isSelected }
+        assertEquals(R.drawable.icon_pop_followed, shadowOf(follow.drawable).createdFromResId)
         assertTrue(pop.isShowing)
 
         pop.view<View>(R.id.ivMatchUser).tap()
