@@ -21,15 +21,19 @@ abstract class MineUserPagesViewModel(application: Application) : BaseViewModel(
 
     protected val users = ArrayList<MineUser>()
 
-    /** Loads page [requested] from [request] and answers through [target]. */
+    private var latestLoad = 0
+
+    /** Loads page [requested] from [request] and answers through [target]; a later load's start drops this answer. */
     protected fun loadPage(
         requested: Int,
         request: Observable<MineUserListModel>,
         target: MutableLiveData<HttpCommand<List<MineUser>>>
     ) {
+        val load = ++latestLoad
         addToDisposable(request
             .applySchedulers()
             .subscribe({ model ->
+                if (load != latestLoad) return@subscribe
                 val list = model.list.orEmpty()
                 if (requested == 1) users.clear()
                 when {

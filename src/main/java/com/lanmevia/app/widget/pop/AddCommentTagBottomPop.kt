@@ -40,6 +40,8 @@ class AddCommentTagBottomPop(
 
     private var onSelectTag: ((View) -> Unit)? = null
 
+    private var searchSeq = 0
+
     /**
      * The history is loaded once, when the popup is constructed, and defaults to an empty list.
      */
@@ -244,13 +246,15 @@ class AddCommentTagBottomPop(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 // Any non-empty text starts a search with the full text. Results arrive
-                // asynchronously, and a search with zero results leaves the previous list shown.
+                // asynchronously, and a search with zero results leaves the previous list shown;
+                // an answer to an older text is dropped.
+                val seq = ++searchSeq
                 if ((editable?.length ?: 0) > 0) {
                     foundRepository()
                         .search(page = 1, key = editable.toString(), size = Int.MAX_VALUE)
                         .applySchedulers()
                         .subscribe({ model ->
-                            if (model.count > 0) {
+                            if (seq == searchSeq && model.count > 0) {
                                 mTopicAdapter.submitList(model.items)
                             }
                         }, {
