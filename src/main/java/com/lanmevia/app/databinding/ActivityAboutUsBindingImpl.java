@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,7 +90,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59 is the generated id of the viewModel variable, matching notifyPropertyChanged below.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.AboutUsViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
             // notification matters.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -101,7 +102,7 @@ public class ActivityAudioBioBindingImpl extends ActivityAudioBioBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59 is the id for the viewModel variable. Any other id is reported as not set.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.AudioBioViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityAudioBioBindingImpl extends ActivityAudioBioBinding impleme
             // slogan texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ActivityAudioBioBindingImpl extends ActivityAudioBioBinding impleme
     private boolean onChangeViewModelAudioTime(androidx.databinding.ObservableField<java.lang.String> ViewModelAudioTime, int fieldId) {
         // Only fieldId 0 (the whole field changed) marks flag 0. Other property ids are reported
         // as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class ActivityAudioBioBindingImpl extends ActivityAudioBioBinding impleme
         return false;
     }
     private boolean onChangeViewModelSlogan(androidx.databinding.ObservableField<com.lanmevia.app.mine.model.Slogan> ViewModelSlogan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,7 +84,7 @@ public class ActivityAuthCodeBindingImpl extends ActivityAuthCodeBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.login.viewmodel.AuthCodeViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityAuthCodeBindingImpl extends ActivityAuthCodeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ActivityAuthCodeBindingImpl extends ActivityAuthCodeBinding impleme
     }
     private boolean onChangeViewModelLoginAccount(androidx.databinding.ObservableField<java.lang.String> ViewModelLoginAccount, int fieldId) {
         // Only fieldId 0 (the whole field changed) marks the account as dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class ActivityAuthCodeBindingImpl extends ActivityAuthCodeBinding impleme
         return false;
     }
     private boolean onChangeViewModelCountDownNum(androidx.databinding.ObservableField<java.lang.Long> ViewModelCountDownNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -93,7 +94,7 @@ public class ActivityAuthHumanBindingImpl extends ActivityAuthHumanBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59 is the generated BR id for viewModel; any other id is reported as not handled.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.AuthHumanViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityAuthHumanBindingImpl extends ActivityAuthHumanBinding imple
             // model re-reads all four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ActivityAuthHumanBindingImpl extends ActivityAuthHumanBinding imple
     private boolean onChangeViewModelAuthImg(androidx.databinding.ObservableField<java.lang.String> ViewModelAuthImg, int fieldId) {
         // Only fieldId 0, a change to the whole value, marks the field dirty; other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class ActivityAuthHumanBindingImpl extends ActivityAuthHumanBinding imple
         return false;
     }
     private boolean onChangeViewModelShowAuthResult(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowAuthResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -149,7 +150,7 @@ public class ActivityAuthHumanBindingImpl extends ActivityAuthHumanBinding imple
         return false;
     }
     private boolean onChangeViewModelHeadImg(androidx.databinding.ObservableField<java.lang.String> ViewModelHeadImg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -158,7 +159,7 @@ public class ActivityAuthHumanBindingImpl extends ActivityAuthHumanBinding imple
         return false;
     }
     private boolean onChangeViewModelAuthDrawable(androidx.databinding.ObservableField<java.lang.Integer> ViewModelAuthDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

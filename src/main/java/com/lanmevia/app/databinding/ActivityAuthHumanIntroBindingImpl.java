@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -89,7 +90,7 @@ public class ActivityAuthHumanIntroBindingImpl extends ActivityAuthHumanIntroBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59 is the viewModel variable id; other ids return false.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.AuthHumanIntroViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityAuthHumanIntroBindingImpl extends ActivityAuthHumanIntroBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

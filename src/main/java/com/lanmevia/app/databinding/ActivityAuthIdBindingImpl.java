@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -235,7 +236,7 @@ public class ActivityAuthIdBindingImpl extends ActivityAuthIdBinding implements 
         boolean variableSet = true;
         // 59 is the generated id for the viewModel variable; any other id is left unset and false
         // is returned.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.AuthIDViewModel) variable);
         }
         else {
@@ -251,7 +252,7 @@ public class ActivityAuthIdBindingImpl extends ActivityAuthIdBinding implements 
             // all three texts are read again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -272,7 +273,7 @@ public class ActivityAuthIdBindingImpl extends ActivityAuthIdBinding implements 
     private boolean onChangeViewModelMobile(androidx.databinding.ObservableField<java.lang.String> ViewModelMobile, int fieldId) {
         // Only fieldId 0, meaning the whole field changed, sets the dirty bit; other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -281,7 +282,7 @@ public class ActivityAuthIdBindingImpl extends ActivityAuthIdBinding implements 
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -290,7 +291,7 @@ public class ActivityAuthIdBindingImpl extends ActivityAuthIdBinding implements 
         return false;
     }
     private boolean onChangeViewModelIdNum(androidx.databinding.ObservableField<java.lang.String> ViewModelIdNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -125,13 +126,13 @@ public class ActivityChatSettingBindingImpl extends ActivityChatSettingBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 53: user
-        if (53 == variableId) {
+        if (BR.user == variableId) {
             // The cast throws ClassCastException if a value of the wrong type is passed under id
             // 53. Ids that match neither variable return false and leave the binding unchanged.
             setUser((com.lanmevia.app.message.model.ChatUserModel) variable);
         }
         // 59: viewModel
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.message.viewmodel.ChatSettingViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivityChatSettingBindingImpl extends ActivityChatSettingBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class ActivityChatSettingBindingImpl extends ActivityChatSettingBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ActivityChatSettingBindingImpl extends ActivityChatSettingBinding i
      */
     private boolean onChangeUser(com.lanmevia.app.message.model.ChatUserModel User, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -108,10 +109,10 @@ public class ActivityCompleteProfileObtainCoinBindingImpl extends ActivityComple
         boolean variableSet = true;
         // Ids 8 and 59 are the generated ids for completeProfile and viewModel; any other id
         // returns false so the caller knows the variable is not part of this layout.
-        if (8 == variableId) {
+        if (BR.completeProfile == variableId) {
             setCompleteProfile((com.lanmevia.app.mine.model.IncompleteProfileModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.CompleteProfileObtainCoinViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityCompleteProfileObtainCoinBindingImpl extends ActivityComple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.completeProfile);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ActivityCompleteProfileObtainCoinBindingImpl extends ActivityComple
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class ActivityCompleteProfileObtainCoinBindingImpl extends ActivityComple
         return false;
     }
     private boolean onChangeViewModelShowHeadEdit(androidx.databinding.ObservableBoolean ViewModelShowHeadEdit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +170,7 @@ public class ActivityCompleteProfileObtainCoinBindingImpl extends ActivityComple
         return false;
     }
     private boolean onChangeViewModelStepButton(androidx.databinding.ObservableField<java.lang.String> ViewModelStepButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,7 +179,7 @@ public class ActivityCompleteProfileObtainCoinBindingImpl extends ActivityComple
         return false;
     }
     private boolean onChangeViewModelProfileItemContent(androidx.databinding.ObservableField<java.lang.String> ViewModelProfileItemContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -187,7 +188,7 @@ public class ActivityCompleteProfileObtainCoinBindingImpl extends ActivityComple
         return false;
     }
     private boolean onChangeViewModelHeadUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelHeadUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -196,7 +197,7 @@ public class ActivityCompleteProfileObtainCoinBindingImpl extends ActivityComple
         return false;
     }
     private boolean onChangeViewModelProfileTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelProfileTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

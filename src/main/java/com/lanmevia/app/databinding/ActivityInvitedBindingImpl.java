@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,7 +81,7 @@ public class ActivityInvitedBindingImpl extends ActivityInvitedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InvitedViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityInvitedBindingImpl extends ActivityInvitedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

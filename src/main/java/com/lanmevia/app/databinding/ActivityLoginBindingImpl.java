@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -201,7 +202,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59 is the id of the viewModel variable; any other id is refused and returns false.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.login.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -218,7 +219,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             // (0xe) run again on the next rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -233,7 +234,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelLoginAccount(androidx.databinding.ObservableField<java.lang.String> ViewModelLoginAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 marks a change in loginAccount and is covered only by the 0xd mask.
                     mDirtyFlags |= 0x1L;
@@ -243,7 +244,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelCheck(androidx.databinding.ObservableBoolean ViewModelCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 marks a change in check and is covered only by the 0xe mask.
                     mDirtyFlags |= 0x2L;

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -111,7 +112,7 @@ public class ActivityMineBillBindingImpl extends ActivityMineBillBinding {
         boolean variableSet = true;
             // 59 is the variable id for viewModel. Any other id is refused by returning false, so
             // the caller can tell that nothing was bound.
-            if (59 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((MineBillViewModel) variable);
             }
             else {
@@ -128,7 +129,7 @@ public class ActivityMineBillBindingImpl extends ActivityMineBillBinding {
             // fields are re-read from the new model and their registrations are moved over to it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ActivityMineBillBindingImpl extends ActivityMineBillBinding {
     private boolean onChangeViewModelTitleLiveData(MutableLiveData<String> ViewModelTitleLiveData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other property ids
         // are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class ActivityMineBillBindingImpl extends ActivityMineBillBinding {
         return false;
     }
     private boolean onChangeViewModelTitleResLiveData(MutableLiveData<Integer> ViewModelTitleResLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +174,7 @@ public class ActivityMineBillBindingImpl extends ActivityMineBillBinding {
         return false;
     }
     private boolean onChangeViewModelSelectedOut(ObservableField<Boolean> ViewModelSelectedOut, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +183,7 @@ public class ActivityMineBillBindingImpl extends ActivityMineBillBinding {
         return false;
     }
     private boolean onChangeViewModelSelectedAll(ObservableField<Boolean> ViewModelSelectedAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +192,7 @@ public class ActivityMineBillBindingImpl extends ActivityMineBillBinding {
         return false;
     }
     private boolean onChangeViewModelSelectedDate(ObservableField<String> ViewModelSelectedDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -200,7 +201,7 @@ public class ActivityMineBillBindingImpl extends ActivityMineBillBinding {
         return false;
     }
     private boolean onChangeViewModelSelectedIn(ObservableField<Boolean> ViewModelSelectedIn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -168,7 +169,7 @@ public class ActivityMineIncomeBindingImpl extends ActivityMineIncomeBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 59 is the viewModel variable id. Other ids return false.
-            if (59 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((MineIncomeViewModel) variable);
             }
             else {
@@ -186,7 +187,7 @@ public class ActivityMineIncomeBindingImpl extends ActivityMineIncomeBinding imp
             // rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ActivityMineIncomeBindingImpl extends ActivityMineIncomeBinding imp
     }
     private boolean onChangeViewModelMineIncomeLiveData(MutableLiveData<MineIncomeInfo> ViewModelMineIncomeLiveData, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the data dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

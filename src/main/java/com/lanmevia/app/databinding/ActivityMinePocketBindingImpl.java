@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -134,7 +135,7 @@ public class ActivityMinePocketBindingImpl extends ActivityMinePocketBinding imp
         boolean variableSet = true;
         // 59 is the variable id for viewModel. Any other id returns false, so the caller knows
         // this binding has no such variable.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.MinePocketViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityMinePocketBindingImpl extends ActivityMinePocketBinding imp
             // time, so they need no rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ActivityMinePocketBindingImpl extends ActivityMinePocketBinding imp
     private boolean onChangeViewModelMineWallet(androidx.lifecycle.MutableLiveData<com.lanmevia.app.mine.model.Wallet> ViewModelMineWallet, int fieldId) {
         // A LiveData value change arrives as fieldId 0. Returning true makes the base class
         // schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,7 +85,7 @@ public class ActivityMineRightBindingImpl extends ActivityMineRightBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.MineRightViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityMineRightBindingImpl extends ActivityMineRightBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityMineRightBindingImpl extends ActivityMineRightBinding imple
     }
     private boolean onChangeViewModelVipLiveInfo(androidx.lifecycle.MutableLiveData<com.lanmevia.app.mine.model.MineRightInfo> ViewModelVipLiveInfo, int fieldId) {
         // fieldId 0 signals a new LiveData value. Returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

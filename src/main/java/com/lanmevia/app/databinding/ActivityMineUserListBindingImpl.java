@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -85,7 +86,7 @@ public class ActivityMineUserListBindingImpl extends ActivityMineUserListBinding
         // 59 is this layout's view-model variable id and must equal the id in
         // notifyPropertyChanged. Any other id returns false. A value of the wrong type throws
         // ClassCastException.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.MineUserListViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityMineUserListBindingImpl extends ActivityMineUserListBinding
             // when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

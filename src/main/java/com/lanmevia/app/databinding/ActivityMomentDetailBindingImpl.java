@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -258,10 +259,10 @@ public class ActivityMomentDetailBindingImpl extends ActivityMomentDetailBinding
         boolean variableSet = true;
         // 27 and 59 are the generated BR ids for moment and viewModel; they must match
         // notifyPropertyChanged below.
-        if (27 == variableId) {
+        if (BR.moment == variableId) {
             setMoment((MomentDetailModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MomentDetailViewModel) variable);
         }
         else {
@@ -279,7 +280,7 @@ public class ActivityMomentDetailBindingImpl extends ActivityMomentDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.moment);
         super.requestRebind();
     }
     @Override
@@ -290,7 +291,7 @@ public class ActivityMomentDetailBindingImpl extends ActivityMomentDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -315,7 +316,7 @@ public class ActivityMomentDetailBindingImpl extends ActivityMomentDetailBinding
     private boolean onChangeMoment(MomentDetailModel Moment, int fieldId) {
         // fieldId 0 means every property changed. The other ids are BR ids of single properties,
         // and each one dirties only its own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -336,7 +337,7 @@ public class ActivityMomentDetailBindingImpl extends ActivityMomentDetailBinding
         return false;
     }
     private boolean onChangeViewModelComment(ObservableField<String> ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -345,7 +346,7 @@ public class ActivityMomentDetailBindingImpl extends ActivityMomentDetailBinding
         return false;
     }
     private boolean onChangeMomentUserInfo(CommentUser MomentUserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -360,7 +361,7 @@ public class ActivityMomentDetailBindingImpl extends ActivityMomentDetailBinding
         return false;
     }
     private boolean onChangeMomentDiscoverInfo(MomentInfo MomentDiscoverInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -375,7 +376,7 @@ public class ActivityMomentDetailBindingImpl extends ActivityMomentDetailBinding
         return false;
     }
     private boolean onChangeViewModelIsShowEmpty(ObservableBoolean ViewModelIsShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -222,7 +223,7 @@ public class ActivityMomentVisibleBindingImpl extends ActivityMomentVisibleBindi
         boolean variableSet = true;
         // 59 is the binding-adapter id for the viewModel variable. Any other id returns false so
         // the caller knows the variable does not belong to this layout.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.found.viewmodel.MomentVisibleViewModel) variable);
         }
         else {
@@ -239,7 +240,7 @@ public class ActivityMomentVisibleBindingImpl extends ActivityMomentVisibleBindi
             // it, so all three observables are read again and re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -258,7 +259,7 @@ public class ActivityMomentVisibleBindingImpl extends ActivityMomentVisibleBindi
         return false;
     }
     private boolean onChangeViewModelPrivate(androidx.databinding.ObservableInt ViewModelPrivate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -267,7 +268,7 @@ public class ActivityMomentVisibleBindingImpl extends ActivityMomentVisibleBindi
         return false;
     }
     private boolean onChangeViewModelShowToSameSex(androidx.databinding.ObservableBoolean ViewModelShowToSameSex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -276,7 +277,7 @@ public class ActivityMomentVisibleBindingImpl extends ActivityMomentVisibleBindi
         return false;
     }
     private boolean onChangeViewModelCommentOn(androidx.databinding.ObservableBoolean ViewModelCommentOn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -125,7 +126,7 @@ public class ActivityPasswordLoginBindingImpl extends ActivityPasswordLoginBindi
         boolean variableSet = true;
         // 59 is the variable id for viewModel. Any other id leaves the binding unchanged and
         // returns false.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.login.viewmodel.PasswordLoginViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivityPasswordLoginBindingImpl extends ActivityPasswordLoginBindi
             // password.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

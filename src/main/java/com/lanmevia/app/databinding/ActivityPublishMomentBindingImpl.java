@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -170,7 +171,7 @@ public class ActivityPublishMomentBindingImpl extends ActivityPublishMomentBindi
         boolean variableSet = true;
         // 59 is the id of the viewModel variable. Any other id returns false so the caller knows
         // this layout does not use it.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.found.viewmodel.PublishMomentViewModel) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class ActivityPublishMomentBindingImpl extends ActivityPublishMomentBindi
             // and re-registered. A null view model resets every view to its default.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class ActivityPublishMomentBindingImpl extends ActivityPublishMomentBindi
         return false;
     }
     private boolean onChangeViewModelSoundProgress(androidx.databinding.ObservableInt ViewModelSoundProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -220,7 +221,7 @@ public class ActivityPublishMomentBindingImpl extends ActivityPublishMomentBindi
         return false;
     }
     private boolean onChangeViewModelDesc(androidx.databinding.ObservableField<java.lang.String> ViewModelDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -229,7 +230,7 @@ public class ActivityPublishMomentBindingImpl extends ActivityPublishMomentBindi
         return false;
     }
     private boolean onChangeViewModelSoundTime(androidx.databinding.ObservableInt ViewModelSoundTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -238,7 +239,7 @@ public class ActivityPublishMomentBindingImpl extends ActivityPublishMomentBindi
         return false;
     }
     private boolean onChangeViewModelLocation(androidx.databinding.ObservableField<java.lang.String> ViewModelLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -247,7 +248,7 @@ public class ActivityPublishMomentBindingImpl extends ActivityPublishMomentBindi
         return false;
     }
     private boolean onChangeViewModelShowDelete(androidx.databinding.ObservableBoolean ViewModelShowDelete, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -101,7 +102,7 @@ public class ActivityQrInfoBindingImpl extends ActivityQrInfoBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.QRInfoViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityQrInfoBindingImpl extends ActivityQrInfoBinding implements 
             // LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityQrInfoBindingImpl extends ActivityQrInfoBinding implements 
      * Only fieldId 0 (the whole value) marks the text as changed.
      */
     private boolean onChangeViewModelCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,7 +90,7 @@ public class ActivityRenewBindingImpl extends ActivityRenewBinding implements Cl
         boolean variableSet = true;
         // Only variable id 59 is accepted. Any other id returns false and leaves the view model
         // untouched. A value of the wrong type throws ClassCastException.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.RenewViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityRenewBindingImpl extends ActivityRenewBinding implements Cl
             // the old registrations.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ActivityRenewBindingImpl extends ActivityRenewBinding implements Cl
     }
     private boolean onChangeViewModelLiveRenewInfo(androidx.lifecycle.MutableLiveData<com.lanmevia.app.mine.model.RenewInfo> ViewModelLiveRenewInfo, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class ActivityRenewBindingImpl extends ActivityRenewBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelSelectedRenewInfo(androidx.lifecycle.MutableLiveData<com.lanmevia.app.mine.model.RenewRightInfo> ViewModelSelectedRenewInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -130,7 +131,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 59 sets the view model. Other ids return false and change nothing.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.found.viewmodel.ReportViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
     }
     private boolean onChangeViewModelSubmitClickable(androidx.databinding.ObservableBoolean ViewModelSubmitClickable, int fieldId) {
         // Only fieldId 0 marks the field dirty; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelDesc(androidx.databinding.ObservableField<java.lang.String> ViewModelDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -170,7 +171,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         boolean variableSet = true;
         // 59 is the id of the viewModel variable. Any other id is refused, and false is returned
         // so the caller can tell.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.login.viewmodel.ResetPasswordViewModel) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             // four observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -210,7 +211,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     private boolean onChangeViewModelConfirmPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelConfirmPassword, int fieldId) {
         // A fieldId of 0 means the whole observable changed. Any other property id is ignored and
         // reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -219,7 +220,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         return false;
     }
     private boolean onChangeViewModelShowNewPassword(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -228,7 +229,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         return false;
     }
     private boolean onChangeViewModelNewPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -237,7 +238,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         return false;
     }
     private boolean onChangeViewModelShowConfirmPassword(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowConfirmPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

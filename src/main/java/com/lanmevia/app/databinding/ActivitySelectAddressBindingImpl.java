@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -107,7 +108,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 59, the view model, is accepted.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.found.viewmodel.SelectAddressViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
             // registration.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
         return false;
     }
     private boolean onChangeViewModelEditWord(androidx.databinding.ObservableField<java.lang.String> ViewModelEditWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -173,7 +174,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     boolean variableSet = true;
     // 59 is the generated id of the viewModel variable; any other id is rejected by returning
     // false.
-    if (59 == variableId) {
+    if (BR.viewModel == variableId) {
         setViewModel((com.lanmevia.app.mine.viewmodel.SettingViewModel) variable);
     }
     else {
@@ -190,7 +191,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         // read mViewModel when they happen.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(59);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -273,10 +274,10 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         // Only the ids 54 (userDetail) and 59 (viewModel) are accepted. Any other id returns false
         // and leaves the binding unchanged.
         boolean variableSet = true;
-        if (54 == variableId) {
+        if (BR.userDetail == variableId) {
             setUserDetail((com.lanmevia.app.mine.model.UserDetailInfoModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.UserDetailViewModel) variable);
         }
         else {
@@ -294,7 +295,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.userDetail);
         super.requestRebind();
     }
     @Override
@@ -306,7 +307,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -333,7 +334,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
     private boolean onChangeUserDetail(com.lanmevia.app.mine.model.UserDetailInfoModel UserDetail, int fieldId) {
         // Field id 0 means the whole object changed, so every view that depends on userDetail is
         // marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -351,7 +352,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
     private boolean onChangeViewModelShowMomentView(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowMomentView, int fieldId) {
         // Each view model field is a single ObservableField, so only field id 0, its value change,
         // marks it dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -360,7 +361,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         return false;
     }
     private boolean onChangeViewModelShowAlbumContentView(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowAlbumContentView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -369,7 +370,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         return false;
     }
     private boolean onChangeViewModelSoundTime(androidx.databinding.ObservableField<java.lang.String> ViewModelSoundTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -378,7 +379,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         return false;
     }
     private boolean onChangeViewModelSoundTimeLiked(androidx.databinding.ObservableField<java.lang.String> ViewModelSoundTimeLiked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -387,7 +388,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         return false;
     }
     private boolean onChangeViewModelShowAlbumListView(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowAlbumListView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

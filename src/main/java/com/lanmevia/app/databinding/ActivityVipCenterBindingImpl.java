@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -91,7 +92,7 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding  {
         boolean variableSet = true;
         // 59 is the variable id used for viewModel, matching the notifyPropertyChanged call below.
         // Any other id is rejected by returning false.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.VipCenterViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         // Rebinds are coalesced, so several setter calls before the next frame cause a single
         // executeBindings.
         super.requestRebind();

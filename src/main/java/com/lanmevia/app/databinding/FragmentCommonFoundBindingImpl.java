@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -116,7 +117,7 @@ public class FragmentCommonFoundBindingImpl extends FragmentCommonFoundBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (59 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.lanmevia.app.found.viewmodel.CommonFoundViewModel) variable);
             }
             else {
@@ -134,7 +135,7 @@ public class FragmentCommonFoundBindingImpl extends FragmentCommonFoundBinding i
             mDirtyFlags |= 0x10L;
         }
         // 59 is the variable id that setVariable accepts for viewModel.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class FragmentCommonFoundBindingImpl extends FragmentCommonFoundBinding i
     private boolean onChangeViewModelOnline(androidx.databinding.ObservableBoolean ViewModelOnline, int fieldId) {
         // fieldId 0 means the whole observable changed; any other id leaves the flags alone and
         // reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class FragmentCommonFoundBindingImpl extends FragmentCommonFoundBinding i
         return false;
     }
     private boolean onChangeViewModelDistance(androidx.databinding.ObservableBoolean ViewModelDistance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -173,7 +174,7 @@ public class FragmentCommonFoundBindingImpl extends FragmentCommonFoundBinding i
         return false;
     }
     private boolean onChangeViewModelOnlyIsomerism(androidx.databinding.ObservableBoolean ViewModelOnlyIsomerism, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -182,7 +183,7 @@ public class FragmentCommonFoundBindingImpl extends FragmentCommonFoundBinding i
         return false;
     }
     private boolean onChangeViewModelIsRefreshing(androidx.databinding.ObservableBoolean ViewModelIsRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ public abstract class FragmentFoundBinding extends androidx.databinding.ViewData
         return mViewModel;
     }
     /**
-     * Bindable so notifyPropertyChanged(59) in the implementation reaches observers of the
+     * Bindable so notifyPropertyChanged(BR.viewModel) in the implementation reaches observers of the
      * viewModel property.
      */
     @Bindable

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -85,7 +86,7 @@ public class FragmentFoundBindingImpl extends FragmentFoundBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (59 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.lanmevia.app.found.viewmodel.FoundViewModel) variable);
             }
             else {
@@ -100,7 +101,7 @@ public class FragmentFoundBindingImpl extends FragmentFoundBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class FragmentFoundBindingImpl extends FragmentFoundBinding implements co
         return false;
     }
     private boolean onChangeViewModelShowNoticeTips(androidx.databinding.ObservableBoolean ViewModelShowNoticeTips, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -112,7 +113,7 @@ public class FragmentInvitedBindingImpl extends FragmentInvitedBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59 is the generated id for the viewModel variable; any other id is reported as not set.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.InvitedViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentInvitedBindingImpl extends FragmentInvitedBinding implement
             // data to be looked up again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class FragmentInvitedBindingImpl extends FragmentInvitedBinding implement
     private boolean onChangeViewModelInvitedInfoLiveData(androidx.lifecycle.MutableLiveData<com.lanmevia.app.mine.model.InvitedInfo> ViewModelInvitedInfoLiveData, int fieldId) {
         // Only a value change of the LiveData (field 0) marks flag 0x1; other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -254,16 +255,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         // other id returns false so the caller can see that this layout has no such variable. A
         // variable of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.mineProfile == variableId) {
             setMineProfile((com.lanmevia.app.mine.model.MineProfileModel) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.globalSettingInfo == variableId) {
             setGlobalSettingInfo((com.lanmevia.baselib.model.GlobalSettingModel) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.mineSimpleInfo == variableId) {
             setMineSimpleInfo((com.lanmevia.app.mine.model.MineSimpleInfo) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.MineViewModel) variable);
         }
         else {
@@ -282,7 +283,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
             // Bit 0x1 drives only the three count texts, through the 0x11 mask in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.mineProfile);
         super.requestRebind();
     }
     @Override
@@ -292,7 +293,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
             // Bit 0x2 drives only the visibility of the data-recover row, through the 0x12 mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.globalSettingInfo);
         super.requestRebind();
     }
     @Override
@@ -302,7 +303,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
             // Bit 0x4 drives the header, badges, nick and bio, through the 0x14 mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.mineSimpleInfo);
         super.requestRebind();
     }
     @Override
@@ -314,7 +315,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
             // rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,7 +80,7 @@ public class FragmentMineInvitedBindingImpl extends FragmentMineInvitedBinding  
         boolean variableSet = true;
         // 59 is the generated id for the viewModel variable; any other id returns false so callers
         // know it was not taken.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.MineInvitedViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentMineInvitedBindingImpl extends FragmentMineInvitedBinding  
             mDirtyFlags |= 0x2L;
         }
         // Bit 0x2 marks the view model reference itself as changed.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class FragmentMineInvitedBindingImpl extends FragmentMineInvitedBinding  
         return false;
     }
     private boolean onChangeViewModelSelfInviteLiveData(androidx.lifecycle.MutableLiveData<com.lanmevia.app.mine.model.SelfInvite> ViewModelSelfInviteLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 marks a new value posted to selfInviteLiveData.
                     mDirtyFlags |= 0x1L;

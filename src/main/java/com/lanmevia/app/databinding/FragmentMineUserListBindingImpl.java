@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -123,7 +124,7 @@ public class FragmentMineUserListBindingImpl extends FragmentMineUserListBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59 is the viewModel variable id; other ids are refused with false.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.MineUserListFragmentViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FragmentMineUserListBindingImpl extends FragmentMineUserListBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class FragmentMineUserListBindingImpl extends FragmentMineUserListBinding
         return false;
     }
     private boolean onChangeViewModelSearchWord(androidx.databinding.ObservableField<java.lang.String> ViewModelSearchWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 records a searchWord change, including ones made by the inverse
                     // listener.

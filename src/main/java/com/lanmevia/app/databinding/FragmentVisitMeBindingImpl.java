@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,10 +86,10 @@ public class FragmentVisitMeBindingImpl extends FragmentVisitMeBinding implement
         boolean variableSet = true;
         // The numbers are generated BR ids; 61 is visitModel and 59 is viewModel. Any other id
         // returns false so the caller can tell the variable was not consumed.
-        if (61 == variableId) {
+        if (BR.visitModel == variableId) {
             setVisitModel((com.lanmevia.app.mine.model.MineUserListModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.VisitMeViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentVisitMeBindingImpl extends FragmentVisitMeBinding implement
             // click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class FragmentVisitMeBindingImpl extends FragmentVisitMeBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.visitModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,10 +73,10 @@ public class ItemAdviceBindingImpl extends ItemAdviceBinding implements ClickCal
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR ids: 11 is content and 59 is viewModel.
-        if (11 == variableId) {
+        if (BR.content == variableId) {
             setContent((com.lanmevia.baselib.view.base.content.DescContent) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.message.viewmodel.ChatRecommendViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemAdviceBindingImpl extends ItemAdviceBinding implements ClickCal
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class ItemAdviceBindingImpl extends ItemAdviceBinding implements ClickCal
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +71,7 @@ public class ItemBatchGreetingBindingImpl extends ItemBatchGreetingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.lanmevia.baselib.model.ChatUserInfo) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemBatchGreetingBindingImpl extends ItemBatchGreetingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,7 +73,7 @@ public class ItemBillListBindingImpl extends ItemBillListBinding  {
         boolean variableSet = true;
         // 59 is the variable id this binding also passes to notifyPropertyChanged in setViewModel;
         // any other id returns false so the caller knows it was not taken.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.model.BillItem) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemBillListBindingImpl extends ItemBillListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

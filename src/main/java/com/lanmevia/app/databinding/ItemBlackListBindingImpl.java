@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,7 +73,7 @@ public class ItemBlackListBindingImpl extends ItemBlackListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id for blackListUser and matches the notifyPropertyChanged call in the setter.
-        if (4 == variableId) {
+        if (BR.blackListUser == variableId) {
             setBlackListUser((com.lanmevia.app.mine.model.BlackUserModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemBlackListBindingImpl extends ItemBlackListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.blackListUser);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -443,7 +444,7 @@ public class ItemCardMomentTemplateBindingImpl extends ItemCardMomentTemplateBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 27 is the id for the moment variable and 59 for the view model. Any other id is rejected
         // with false, so the caller can try another binding.
-        if (27 == variableId) {
+        if (BR.moment == variableId) {
             setMoment((MomentModel) variable);
         } else if (59 != variableId) {
             return false;
@@ -462,7 +463,7 @@ public class ItemCardMomentTemplateBindingImpl extends ItemCardMomentTemplateBin
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.moment);
         super.requestRebind();
     }
 
@@ -472,7 +473,7 @@ public class ItemCardMomentTemplateBindingImpl extends ItemCardMomentTemplateBin
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -489,7 +490,7 @@ public class ItemCardMomentTemplateBindingImpl extends ItemCardMomentTemplateBin
     private boolean onChangeMoment(MomentModel Moment, int fieldId) {
         // fieldId 0 means all properties changed and marks the whole moment dirty (0x1). Ids 32,
         // 42 and 22 each mark a single field, so only that view is refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

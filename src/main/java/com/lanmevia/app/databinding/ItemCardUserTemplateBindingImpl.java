@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -157,10 +158,10 @@ public class ItemCardUserTemplateBindingImpl extends ItemCardUserTemplateBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.lanmevia.app.user.UserItem) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.template.iviewmodel.CardViewModel) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class ItemCardUserTemplateBindingImpl extends ItemCardUserTemplateBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.user);
         // A view model change sets 0x2, which no block in executeBindings tests, so it only takes
         // effect through the click callbacks that read mViewModel at click time.
         super.requestRebind();
@@ -186,7 +187,7 @@ public class ItemCardUserTemplateBindingImpl extends ItemCardUserTemplateBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,10 +63,10 @@ public class ItemChargeDescBindingImpl extends ItemChargeDescBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.content == variableId) {
             setContent((com.lanmevia.baselib.view.base.content.DescContent) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.ChargeViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemChargeDescBindingImpl extends ItemChargeDescBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     /**

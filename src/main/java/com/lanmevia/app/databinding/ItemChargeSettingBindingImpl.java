@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -87,10 +88,10 @@ public class ItemChargeSettingBindingImpl extends ItemChargeSettingBinding imple
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters, 19 for
         // item and 59 for viewModel.
-        if (19 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lanmevia.app.mine.model.ChargeSet) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.ChargeViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemChargeSettingBindingImpl extends ItemChargeSettingBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ItemChargeSettingBindingImpl extends ItemChargeSettingBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ItemChargeSettingBindingImpl extends ItemChargeSettingBinding imple
     private boolean onChangeItem(com.lanmevia.app.mine.model.ChargeSet Item, int fieldId) {
         // Field id 0 means the whole item changed and redoes every item-based view; id 38 only
         // refreshes the selected value text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,7 +61,7 @@ public class ItemChatGiftBannerBindingImpl extends ItemChatGiftBannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bannerModel == variableId) {
             setBannerModel((com.lanmevia.app.app.model.WelcomeBannerModel) variable);
         }
         else {

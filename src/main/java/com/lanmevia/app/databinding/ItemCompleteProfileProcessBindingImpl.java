@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,16 +73,16 @@ public class ItemCompleteProfileProcessBindingImpl extends ItemCompleteProfilePr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lanmevia.app.mine.model.Item) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.isLast == variableId) {
             setIsLast((java.lang.Boolean) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.stepNum == variableId) {
             setStepNum((java.lang.Integer) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.CompleteProfileObtainCoinViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemCompleteProfileProcessBindingImpl extends ItemCompleteProfilePr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ItemCompleteProfileProcessBindingImpl extends ItemCompleteProfilePr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ItemCompleteProfileProcessBindingImpl extends ItemCompleteProfilePr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.stepNum);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemCompleteProfileProcessBindingImpl extends ItemCompleteProfilePr
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ItemCompleteProfileProcessBindingImpl extends ItemCompleteProfilePr
     }
     private boolean onChangeItem(com.lanmevia.app.mine.model.Item Item, int fieldId) {
         // Field id 9 on the item refreshes only the completion visuals, bit 0x20.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class ItemCompleteProfileProcessBindingImpl extends ItemCompleteProfilePr
         return false;
     }
     private boolean onChangeViewModelCurrentStepNum(androidx.databinding.ObservableInt ViewModelCurrentStepNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

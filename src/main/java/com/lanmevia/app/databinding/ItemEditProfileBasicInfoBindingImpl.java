@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,13 +84,13 @@ public class ItemEditProfileBasicInfoBindingImpl extends ItemEditProfileBasicInf
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.basic == variableId) {
             setBasic((com.lanmevia.app.mine.model.EditBasicItem) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.EditProfileViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemEditProfileBasicInfoBindingImpl extends ItemEditProfileBasicInf
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.basic);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -116,7 +117,7 @@ public class ItemEditProfileBasicInfoBindingImpl extends ItemEditProfileBasicInf
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.lanmevia.app.mine.viewmodel.EditProfileViewModel ViewModel) {
@@ -124,7 +125,7 @@ public class ItemEditProfileBasicInfoBindingImpl extends ItemEditProfileBasicInf
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemEditProfileBasicInfoBindingImpl extends ItemEditProfileBasicInf
     private boolean onChangeBasic(com.lanmevia.app.mine.model.EditBasicItem Basic, int fieldId) {
         // Field 0 means the whole object changed, so everything derived from basic is redone.
         // Field 58 sets 0x8, which re-reads only the value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

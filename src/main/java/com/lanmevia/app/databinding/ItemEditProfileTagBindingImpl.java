@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,10 +83,10 @@ public class ItemEditProfileTagBindingImpl extends ItemEditProfileTagBinding imp
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.tagInfo == variableId) {
             setTagInfo((com.lanmevia.app.mine.model.TagInfo) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.EditProfileViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemEditProfileTagBindingImpl extends ItemEditProfileTagBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.tagInfo);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.lanmevia.app.mine.viewmodel.EditProfileViewModel ViewModel) {
@@ -111,7 +112,7 @@ public class ItemEditProfileTagBindingImpl extends ItemEditProfileTagBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ItemEditProfileTagBindingImpl extends ItemEditProfileTagBinding imp
     private boolean onChangeTagInfo(com.lanmevia.app.mine.model.TagInfo TagInfo, int fieldId) {
         // Only field 0, the whole object, is acted on, and it redoes everything derived from
         // tagInfo.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -105,9 +106,9 @@ public class ItemEditSoundBioBindingImpl extends ItemEditSoundBioBinding impleme
         boolean variableSet = true;
         // 40 and 59 are the generated variable ids for sound and viewModel. Any other id returns
         // false so the caller can tell the variable is not used here.
-        if (40 == variableId) {
+        if (BR.sound == variableId) {
             setSound((Sound) variable);
-        } else if (59 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((EditProfileViewModel) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class ItemEditSoundBioBindingImpl extends ItemEditSoundBioBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.sound);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ItemEditSoundBioBindingImpl extends ItemEditSoundBioBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ItemEditSoundBioBindingImpl extends ItemEditSoundBioBinding impleme
     private boolean onChangeSound(Sound Sound, int fieldId) {
         // Field id 0 means "everything changed". Only that notification is acted on, and other
         // property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class ItemEditSoundBioBindingImpl extends ItemEditSoundBioBinding impleme
     }
 
     private boolean onChangeViewModelSoundIcon(ObservableInt ViewModelSoundIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -176,7 +177,7 @@ public class ItemEditSoundBioBindingImpl extends ItemEditSoundBioBinding impleme
     }
 
     private boolean onChangeViewModelSoundTips(ObservableField<String> ViewModelSoundTips, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -88,9 +89,9 @@ public class ItemFoundHeaderBindingImpl extends ItemFoundHeaderBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 53 is the user variable id and 59 is viewModel. Unknown ids return false.
-        if (53 == variableId) {
+        if (BR.user == variableId) {
             setUser((FoundFollowedModel.FollowUser) variable);
-        } else if (59 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((CommonFoundViewModel) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class ItemFoundHeaderBindingImpl extends ItemFoundHeaderBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemFoundHeaderBindingImpl extends ItemFoundHeaderBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

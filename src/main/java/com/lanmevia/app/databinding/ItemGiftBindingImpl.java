@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,7 +81,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.gift == variableId) {
             setGift((com.lanmevia.app.message.model.Gift) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding  {
             // Flag 0x1 marks the whole gift as changed, which repaints every bound view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding  {
     }
     private boolean onChangeGift(com.lanmevia.app.message.model.Gift Gift, int fieldId) {
         // Field id 0 means every property changed, handled like a new gift object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -104,10 +105,10 @@ public class ItemGridUserTemplateBindingImpl extends ItemGridUserTemplateBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.lanmevia.app.user.UserItem) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.template.iviewmodel.CardViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemGridUserTemplateBindingImpl extends ItemGridUserTemplateBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ItemGridUserTemplateBindingImpl extends ItemGridUserTemplateBinding
             // click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -58,7 +59,7 @@ public class ItemGuardRankHeadBindingImpl extends ItemGuardRankHeadBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.headUrl == variableId) {
             setHeadUrl((java.lang.String) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemGuardRankHeadBindingImpl extends ItemGuardRankHeadBinding  {
             // image.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.headUrl);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,10 +78,10 @@ public class ItemHeadTopicBindingImpl extends ItemHeadTopicBinding implements Cl
         boolean variableSet = true;
         // 51 and 59 are the ids that setTopic and setViewModel pass to notifyPropertyChanged. Any
         // other id returns false and changes nothing.
-        if (51 == variableId) {
+        if (BR.topic == variableId) {
             setTopic((com.lanmevia.app.found.model.FoundTopic) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.found.viewmodel.CommonFoundViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemHeadTopicBindingImpl extends ItemHeadTopicBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.topic);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ItemHeadTopicBindingImpl extends ItemHeadTopicBinding implements Cl
             // so a new one takes effect without a redraw.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

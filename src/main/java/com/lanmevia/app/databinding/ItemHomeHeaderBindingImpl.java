@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,10 +78,10 @@ public class ItemHomeHeaderBindingImpl extends ItemHomeHeaderBinding implements 
         boolean variableSet = true;
         // 53 and 59 match the ids notified by setUser and setViewModel. Other ids return false and
         // change nothing.
-        if (53 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.lanmevia.app.home.model.UserListModel.UserItemModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.home.viewmodel.UserListViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemHomeHeaderBindingImpl extends ItemHomeHeaderBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ItemHomeHeaderBindingImpl extends ItemHomeHeaderBinding implements 
             // swapping the view model needs no redraw.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

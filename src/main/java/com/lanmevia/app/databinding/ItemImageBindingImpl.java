@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,7 +58,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id that setAlbum notifies. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.album == variableId) {
             setAlbum((com.lanmevia.app.found.model.Album) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.album);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public class ItemInvitedListBindingImpl extends ItemInvitedListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((Divide) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class ItemInvitedListBindingImpl extends ItemInvitedListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
 

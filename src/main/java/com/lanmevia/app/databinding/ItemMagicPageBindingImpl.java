@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -104,10 +105,10 @@ public class ItemMagicPageBindingImpl extends ItemMagicPageBinding implements Cl
         boolean variableSet = true;
         // Ids 59 and 10 are the generated variable ids; any other id returns false so callers can
         // tell the variable is not in this layout.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.app.viewmodel.MagicPageViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.config == variableId) {
             setConfig((com.lanmevia.app.app.model.MagicConfigModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemMagicPageBindingImpl extends ItemMagicPageBinding implements Cl
             mDirtyFlags |= 0x2L;
         }
         // viewModel
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setConfig(@Nullable com.lanmevia.app.app.model.MagicConfigModel Config) {
@@ -137,7 +138,7 @@ public class ItemMagicPageBindingImpl extends ItemMagicPageBinding implements Cl
             mDirtyFlags |= 0x1L;
         }
         // config
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ItemMagicPageBindingImpl extends ItemMagicPageBinding implements Cl
     }
     private boolean onChangeConfig(com.lanmevia.app.app.model.MagicConfigModel Config, int fieldId) {
         // any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,10 +66,10 @@ public class ItemMineDetailAlbumBindingImpl extends ItemMineDetailAlbumBinding  
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.album == variableId) {
             setAlbum((com.lanmevia.app.mine.model.Album) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.UserDetailViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemMineDetailAlbumBindingImpl extends ItemMineDetailAlbumBinding  
             mDirtyFlags |= 0x1L;
         }
         // album
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.album);
         super.requestRebind();
     }
     /**
@@ -106,7 +107,7 @@ public class ItemMineDetailAlbumBindingImpl extends ItemMineDetailAlbumBinding  
     }
     private boolean onChangeAlbum(com.lanmevia.app.mine.model.Album Album, int fieldId) {
         // any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,10 +81,10 @@ public class ItemMineDetailBasicInfoBindingImpl extends ItemMineDetailBasicInfoB
         boolean variableSet = true;
         // Ids 3 and 59 are the generated ids for the basic and viewModel variables; any other id
         // returns false so the caller knows it was not applied.
-        if (3 == variableId) {
+        if (BR.basic == variableId) {
             setBasic((com.lanmevia.app.mine.model.BasicItem) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.UserDetailViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemMineDetailBasicInfoBindingImpl extends ItemMineDetailBasicInfoB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.basic);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemMineDetailBasicInfoBindingImpl extends ItemMineDetailBasicInfoB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ItemMineDetailBasicInfoBindingImpl extends ItemMineDetailBasicInfoB
     private boolean onChangeBasic(com.lanmevia.app.mine.model.BasicItem Basic, int fieldId) {
         // Field id 0 means every property changed; any other property of the item is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

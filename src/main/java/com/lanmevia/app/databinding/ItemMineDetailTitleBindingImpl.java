@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,7 +63,7 @@ public class ItemMineDetailTitleBindingImpl extends ItemMineDetailTitleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 21 is the label variable; any other id returns false.
-        if (21 == variableId) {
+        if (BR.label == variableId) {
             setLabel((java.lang.String) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemMineDetailTitleBindingImpl extends ItemMineDetailTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 

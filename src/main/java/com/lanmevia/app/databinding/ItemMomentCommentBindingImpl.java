@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -95,10 +96,10 @@ public class ItemMomentCommentBindingImpl extends ItemMomentCommentBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.comment == variableId) {
             setComment((com.lanmevia.app.found.model.CommentModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.found.viewmodel.MomentDetailViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemMomentCommentBindingImpl extends ItemMomentCommentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemMomentCommentBindingImpl extends ItemMomentCommentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ItemMomentCommentBindingImpl extends ItemMomentCommentBinding imple
     private boolean onChangeComment(com.lanmevia.app.found.model.CommentModel Comment, int fieldId) {
         // Field id 0 refreshes the whole row; id 63 sets 0x4, which only the 0xd like-state block
         // reacts to.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

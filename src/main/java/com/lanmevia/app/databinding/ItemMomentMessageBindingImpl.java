@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,10 +80,10 @@ public class ItemMomentMessageBindingImpl extends ItemMomentMessageBinding imple
         boolean variableSet = true;
         // 23 and 59 are the generated ids for message and viewModel. Any other id is refused with
         // false, so the caller can try another binding.
-        if (23 == variableId) {
+        if (BR.message == variableId) {
             setMessage((com.lanmevia.app.message.model.MomentMessage) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.message.viewmodel.MomentNoticeViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemMomentMessageBindingImpl extends ItemMomentMessageBinding imple
             // under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ItemMomentMessageBindingImpl extends ItemMomentMessageBinding imple
             // update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

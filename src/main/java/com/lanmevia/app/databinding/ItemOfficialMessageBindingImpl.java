@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,10 +90,10 @@ public class ItemOfficialMessageBindingImpl extends ItemOfficialMessageBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31 is officialMessage and 59 is viewModel. Unknown ids return false.
-        if (31 == variableId) {
+        if (BR.officialMessage == variableId) {
             setOfficialMessage((com.lanmevia.app.user.ListDiffItem) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.template.iviewmodel.OfficialViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemOfficialMessageBindingImpl extends ItemOfficialMessageBinding i
             // Set under the lock, because executeBindings clears the flags under it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.officialMessage);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ItemOfficialMessageBindingImpl extends ItemOfficialMessageBinding i
             // on click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -117,10 +118,10 @@ public class ItemPhotoAlbumBindingImpl extends ItemPhotoAlbumBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.album == variableId) {
             setAlbum((Album) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PhotoAlbumViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ItemPhotoAlbumBindingImpl extends ItemPhotoAlbumBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.album);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ItemPhotoAlbumBindingImpl extends ItemPhotoAlbumBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ItemPhotoAlbumBindingImpl extends ItemPhotoAlbumBinding implements 
     private boolean onChangeAlbum(Album Album, int fieldId) {
         // Field 0 means the whole album changed, so the image is reloaded through 0x1. Field 13
         // sets 0x8, which is in 0x19 but not 0x11, so only the destruct label is refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class ItemPhotoAlbumBindingImpl extends ItemPhotoAlbumBinding implements 
         return false;
     }
     private boolean onChangeViewModelEditable(ObservableField<Boolean> ViewModelEditable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -99,10 +100,10 @@ public class ItemPrivacyConfigBindingImpl extends ItemPrivacyConfigBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrivacyViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.config == variableId) {
             setConfig((PrivacyConfigModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemPrivacyConfigBindingImpl extends ItemPrivacyConfigBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemPrivacyConfigBindingImpl extends ItemPrivacyConfigBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ItemPrivacyConfigBindingImpl extends ItemPrivacyConfigBinding imple
     private boolean onChangeConfig(PrivacyConfigModel Config, int fieldId) {
         // Property 47 sets 0x4, which is in 0xd but not 0x9. Only the checked state is reapplied,
         // leaving the texts and enabled state as they were.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

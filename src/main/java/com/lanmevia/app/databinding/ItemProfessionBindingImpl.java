@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,7 +73,7 @@ public class ItemProfessionBindingImpl extends ItemProfessionBinding  {
         boolean variableSet = true;
         // 35 is the generated id for the profess variable; any other id returns false so the
         // caller can try elsewhere.
-        if (35 == variableId) {
+        if (BR.profess == variableId) {
             setProfess((com.lanmevia.app.mine.model.ProfessionModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemProfessionBindingImpl extends ItemProfessionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.profess);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ItemProfessionBindingImpl extends ItemProfessionBinding  {
     private boolean onChangeProfess(com.lanmevia.app.mine.model.ProfessionModel Profess, int fieldId) {
         // Field id 0 means every property changed; 37 is the selectedIndustry property. Other
         // property changes are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

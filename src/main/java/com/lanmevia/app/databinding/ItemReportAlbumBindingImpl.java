@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,10 +71,10 @@ public class ItemReportAlbumBindingImpl extends ItemReportAlbumBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the album variable id, 59 the view model id.
-        if (1 == variableId) {
+        if (BR.album == variableId) {
             setAlbum((com.lanmevia.app.mine.model.Album) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.found.viewmodel.ReportAlbumViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemReportAlbumBindingImpl extends ItemReportAlbumBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.album);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class ItemReportAlbumBindingImpl extends ItemReportAlbumBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ItemReportAlbumBindingImpl extends ItemReportAlbumBinding implement
         return false;
     }
     private boolean onChangeAlbum(com.lanmevia.app.mine.model.Album Album, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,7 +78,7 @@ public class ItemRewardListBindingImpl extends ItemRewardListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the item model variable id; other ids are rejected with false.
-        if (20 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((com.lanmevia.app.mine.model.SiteRank) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemRewardListBindingImpl extends ItemRewardListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
 

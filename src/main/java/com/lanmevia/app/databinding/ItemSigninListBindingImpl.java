@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,9 +60,9 @@ public class ItemSigninListBindingImpl extends ItemSigninListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((DayInfo) variable);
-        } else if (59 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((TaskCenterViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemSigninListBindingImpl extends ItemSigninListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
 
@@ -84,7 +85,7 @@ public class ItemSigninListBindingImpl extends ItemSigninListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,10 +98,10 @@ public class ItemTaskListBindingImpl extends ItemTaskListBinding implements Clic
         boolean variableSet = true;
         // Variable ids 20 and 59 stand for itemModel and viewModel; any other id returns false and
         // changes nothing.
-        if (20 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((com.lanmevia.app.mine.model.TaskDetail) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.TaskInfoViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemTaskListBindingImpl extends ItemTaskListBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ItemTaskListBindingImpl extends ItemTaskListBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         // The view model is read only when a click arrives, so its 0x2 bit drives no view update
         // in executeBindings.
         super.requestRebind();

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,16 +71,16 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 51 topic, 34 position, 39 showNumber, 59 viewModel; unknown ids return false.
-        if (51 == variableId) {
+        if (BR.topic == variableId) {
             setTopic((com.lanmevia.app.found.model.TopicModel) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.showNumber == variableId) {
             setShowNumber((java.lang.Boolean) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.found.viewmodel.FoundTopicViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.topic);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.showNumber);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,10 +58,10 @@ public class ItemUserDetailAlbumBindingImpl extends ItemUserDetailAlbumBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is album, 59 viewModel; anything else returns false.
-        if (1 == variableId) {
+        if (BR.album == variableId) {
             setAlbum((com.lanmevia.app.mine.model.Album) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.UserDetailViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemUserDetailAlbumBindingImpl extends ItemUserDetailAlbumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.album);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class ItemUserDetailAlbumBindingImpl extends ItemUserDetailAlbumBinding {
     private boolean onChangeAlbum(com.lanmevia.app.mine.model.Album Album, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the image dirty; other property ids are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

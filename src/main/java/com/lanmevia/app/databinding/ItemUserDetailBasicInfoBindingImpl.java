@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,7 +73,7 @@ public class ItemUserDetailBasicInfoBindingImpl extends ItemUserDetailBasicInfoB
         boolean variableSet = true;
         // Id 3 is the BR id for basic; any other id is refused so a parent binding can try
         // elsewhere.
-        if (3 == variableId) {
+        if (BR.basic == variableId) {
             setBasic((com.lanmevia.app.mine.model.BasicItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemUserDetailBasicInfoBindingImpl extends ItemUserDetailBasicInfoB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.basic);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ItemUserDetailBasicInfoBindingImpl extends ItemUserDetailBasicInfoB
     private boolean onChangeBasic(com.lanmevia.app.mine.model.BasicItem Basic, int fieldId) {
         // Field id 0 means the whole object changed; other property ids are ignored and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

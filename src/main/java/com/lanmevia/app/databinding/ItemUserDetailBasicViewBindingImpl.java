@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,7 +66,7 @@ public class ItemUserDetailBasicViewBindingImpl extends ItemUserDetailBasicViewB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 59 is the BR id for viewModel, shared with the moment item binding.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.UserDetailViewModel) variable);
         }
         else {

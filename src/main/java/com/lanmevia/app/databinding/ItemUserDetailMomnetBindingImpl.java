@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,10 +57,10 @@ public class ItemUserDetailMomnetBindingImpl extends ItemUserDetailMomnetBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 14 is discover and 59 is viewModel; any other id returns false.
-        if (14 == variableId) {
+        if (BR.discover == variableId) {
             setDiscover((com.lanmevia.app.mine.model.DiscoverItem) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanmevia.app.mine.viewmodel.UserDetailViewModel) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemUserDetailMomnetBindingImpl extends ItemUserDetailMomnetBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.discover);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,7 +63,7 @@ public class ItemUserDetailReceiveGiftBindingImpl extends ItemUserDetailReceiveG
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 15 is the BR id for gift.
-        if (15 == variableId) {
+        if (BR.gift == variableId) {
             setGift((com.lanmevia.app.mine.model.ReceiveGift) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemUserDetailReceiveGiftBindingImpl extends ItemUserDetailReceiveG
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
 

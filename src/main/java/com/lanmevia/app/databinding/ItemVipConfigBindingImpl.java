@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,10 +82,10 @@ public class ItemVipConfigBindingImpl extends ItemVipConfigBinding implements Cl
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable ids 59 and 10 are the ids these setters notify with; any other id returns false.
-    if (59 == variableId) {
+    if (BR.viewModel == variableId) {
         setViewModel((com.lanmevia.app.mine.viewmodel.VIPViewModel) variable);
     }
-    else if (10 == variableId) {
+    else if (BR.config == variableId) {
         setConfig((com.lanmevia.app.mine.model.VIPConfigModel) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class ItemVipConfigBindingImpl extends ItemVipConfigBinding implements Cl
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(59);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -111,7 +112,7 @@ public class ItemVipConfigBindingImpl extends ItemVipConfigBinding implements Cl
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.config);
     super.requestRebind();
   }
 
@@ -125,7 +126,7 @@ public class ItemVipConfigBindingImpl extends ItemVipConfigBinding implements Cl
   }
   private boolean onChangeConfig(com.lanmevia.app.mine.model.VIPConfigModel Config, int fieldId) {
     // 0: whole object changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

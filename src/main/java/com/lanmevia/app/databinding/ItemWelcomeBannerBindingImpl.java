@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +71,7 @@ public class ItemWelcomeBannerBindingImpl extends ItemWelcomeBannerBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 2 matches the id setBannerModel notifies; any other id returns false.
-    if (2 == variableId) {
+    if (BR.bannerModel == variableId) {
         setBannerModel((com.lanmevia.app.app.model.WelcomeBannerModel) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class ItemWelcomeBannerBindingImpl extends ItemWelcomeBannerBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.bannerModel);
     super.requestRebind();
   }
 

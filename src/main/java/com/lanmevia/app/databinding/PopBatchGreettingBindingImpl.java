@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,7 +75,7 @@ public class PopBatchGreettingBindingImpl extends PopBatchGreettingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 56: binding id of the userInfo variable
-        if (56 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.lanmevia.app.mine.model.UserDetailInfoModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class PopBatchGreettingBindingImpl extends PopBatchGreettingBinding  {
     private boolean onChangeUserInfo(com.lanmevia.app.mine.model.UserDetailInfoModel UserInfo, int fieldId) {
         // Field id 0 means the whole observable object changed; it sets bit 0x1, which
         // executeBindings ignores.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

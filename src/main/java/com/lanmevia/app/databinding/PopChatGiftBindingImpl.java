@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -91,7 +92,7 @@ public class PopChatGiftBindingImpl extends PopChatGiftBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 57: binding id of the userManager variable
-        if (57 == variableId) {
+        if (BR.userManager == variableId) {
             setUserManager((UserSession) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class PopChatGiftBindingImpl extends PopChatGiftBinding  {
     private boolean onChangeUserManagerINSTANCEUser(com.lanmevia.baselib.model.UserInfo UserManagerINSTANCEUser, int fieldId) {
         // Field id 0 means the user info object as a whole changed; bit 0x1 forces a full coin
         // re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

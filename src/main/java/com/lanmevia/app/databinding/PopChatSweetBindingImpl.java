@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -97,7 +98,7 @@ public class PopChatSweetBindingImpl extends PopChatSweetBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: binding id of the sweetInfo variable
-        if (45 == variableId) {
+        if (BR.sweetInfo == variableId) {
             setSweetInfo((com.lanmevia.app.message.model.SweetInfoModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class PopChatSweetBindingImpl extends PopChatSweetBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of the sweetInfo id before the rebind is scheduled.
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.sweetInfo);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -91,7 +92,7 @@ public class PopCommnetBindingImpl extends PopCommnetBinding  {
         boolean variableSet = true;
         // 12 is the generated id for the variable named data; any other id returns false so the
         // caller can try another binding.
-        if (12 == variableId) {
+        if (BR.data == variableId) {
             setData((CommentPop.CommentData) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class PopCommnetBindingImpl extends PopCommnetBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Notify before the rebind so observers of this binding see the new variable.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class PopCommnetBindingImpl extends PopCommnetBinding  {
     }
     private boolean onChangeDataComment(androidx.databinding.ObservableField<java.lang.String> DataComment, int fieldId) {
         // fieldId 0 means the whole ObservableField value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

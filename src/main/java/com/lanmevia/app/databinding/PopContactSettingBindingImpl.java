@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,10 +80,10 @@ public class PopContactSettingBindingImpl extends PopContactSettingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the generated id of mineHead and 49 that of targetHead; unknown ids return false.
-        if (24 == variableId) {
+        if (BR.mineHead == variableId) {
             setMineHead((String) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.targetHead == variableId) {
             setTargetHead((String) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class PopContactSettingBindingImpl extends PopContactSettingBinding  {
             // Flag 0x1 refreshes only imageView3; flag 0x2 in setTargetHead only iv1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.mineHead);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class PopContactSettingBindingImpl extends PopContactSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.targetHead);
         super.requestRebind();
     }
 

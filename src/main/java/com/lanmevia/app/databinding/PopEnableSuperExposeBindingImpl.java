@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,7 +93,7 @@ public class PopEnableSuperExposeBindingImpl extends PopEnableSuperExposeBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 is the generated id of popModel; other ids return false.
-        if (33 == variableId) {
+        if (BR.popModel == variableId) {
             setPopModel((com.lanmevia.app.message.model.SuperExposeInfoModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class PopEnableSuperExposeBindingImpl extends PopEnableSuperExposeBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.popModel);
         super.requestRebind();
     }
 

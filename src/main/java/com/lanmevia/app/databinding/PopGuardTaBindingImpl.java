@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -111,7 +112,7 @@ public class PopGuardTaBindingImpl extends PopGuardTaBinding  {
         boolean variableSet = true;
         // 56 is the generated id for the userInfo variable; any other id is rejected, and false is
         // returned so the caller can report it.
-        if (56 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.lanmevia.app.mine.model.UserDetailInfoModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class PopGuardTaBindingImpl extends PopGuardTaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class PopGuardTaBindingImpl extends PopGuardTaBinding  {
     private boolean onChangeUserInfo(com.lanmevia.app.mine.model.UserDetailInfoModel UserInfo, int fieldId) {
         // fieldId 0 means the whole object changed; changes to individual properties are ignored
         // and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class PopGuardTaBindingImpl extends PopGuardTaBinding  {
         return false;
     }
     private boolean onChangeUserInfoGuardUserInfo(com.lanmevia.baselib.model.ChatUserInfo UserInfoGuardUserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the guard avatar depends on flag 0x2, so a change here reloads that
                     // image alone.

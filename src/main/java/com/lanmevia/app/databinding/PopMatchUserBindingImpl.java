@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -95,7 +96,7 @@ public class PopMatchUserBindingImpl extends PopMatchUserBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 56 is the userInfo variable id; any other id returns false.
-        if (56 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.lanmevia.app.app.model.RecommendMatchUserModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class PopMatchUserBindingImpl extends PopMatchUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -109,7 +110,7 @@ public class PopRecordAudioBindingImpl extends PopRecordAudioBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59 is the viewModel variable id. Any other id is rejected with false.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PopRecordAudioViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class PopRecordAudioBindingImpl extends PopRecordAudioBinding implements 
             // observer onto it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class PopRecordAudioBindingImpl extends PopRecordAudioBinding implements 
     private boolean onChangeViewModelAudioTime(ObservableField<String> ViewModelAudioTime, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids do not dirty the
         // binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.lanmevia.app.databinding;
 
+import com.lanmevia.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -89,7 +90,7 @@ public class PopUploadAvatarTiosBottomBindingImpl extends PopUploadAvatarTiosBot
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59 is the viewModel variable id. Other ids return false.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AuthHumanIntroViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class PopUploadAvatarTiosBottomBindingImpl extends PopUploadAvatarTiosBot
             // click, so the views need no update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
