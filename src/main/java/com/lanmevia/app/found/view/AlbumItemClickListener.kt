@@ -61,11 +61,10 @@ internal class AlbumItemClickListener(
                 // The preview index is one less than the adapter position.
                 val i = listener.position - 1
                 val currentList = adapter.getCurrentList()
-                val currentList2 = adapter.getCurrentList()
                 val arrayList = ArrayList<Album>()
                 // The preview list keeps only real albums, so add cells never appear in it; with
                 // no real albums it is empty.
-                for (next in currentList2) {
+                for (next in currentList) {
                     if (!next.isAdd()) {
                         arrayList.add(next)
                     }

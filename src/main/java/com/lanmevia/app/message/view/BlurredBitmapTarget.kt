@@ -14,10 +14,9 @@ class BlurredBitmapTarget(private val bg: ImageView,
      */
     override fun setResource(resource: Bitmap?) {
         if (resource != null) {
-            val tmp = bg
             view.setImageBitmap(resource)
             // The background shows a blur of the loaded image (radius 25, scale 0.1).
-            tmp.setImageBitmap(BlurKit.getInstance().fastBlur(view, 25, 0.1f))
+            bg.setImageBitmap(BlurKit.getInstance().fastBlur(view, 25, 0.1f))
         }
     }
 }

@@ -31,8 +31,7 @@ class RongExtensionItemCLickAspect {
         if (pluginModule is DestructPlugin) {
             // The element at index 1 is cast to RongExtension and index 0 to Fragment. A different
             // call shape would throw ClassCastException here.
-            val temp = joinPoint.args[1] as RongExtension
-            temp.pluginBoard.pluginModules.forEach {
+            (joinPoint.args[1] as RongExtension).pluginBoard.pluginModules.forEach {
                 if (it is DestructPlugin) {
                     // 自己过滤相册插件和短视频插件
                     val rongExtension = joinPoint.args[1] as RongExtension
