@@ -225,7 +225,6 @@ object DensityUtil {
         val decorView = window.decorView
         val viewGroup = decorView as ViewGroup
         for (i in 0 until viewGroup.childCount) {
-            val id = viewGroup.getChildAt(i).context.packageName
             // A child with no id (-1) is skipped, because it has no resource entry name to look
             // up.
             if (viewGroup.getChildAt(i).id != -1) {
@@ -260,9 +259,7 @@ object DensityUtil {
         var anchorLoc = IntArray(2)
         // 获取锚点View在屏幕上的左上角坐标位置
         anchorView.getLocationOnScreen(anchorLoc)
-        val anchorHeight = anchorView.height
         // 获取屏幕的高宽
-        val screenHeight: Int = getScreenHeight(anchorView.context)
         val screenWidth: Int = getScreenWidth(anchorView.context)
         // Passing 0 for both specs is the same as UNSPECIFIED, so the popup reports its full
         // wanted size.

@@ -3,7 +3,6 @@ package com.lanmevia.app.found.view
 import android.view.View
 import com.quzhi.moshi.R
 import com.lanmevia.app.databinding.ItemReportAlbumBinding
-import com.lanmevia.app.found.viewmodel.PublishMomentViewModel
 import com.lanmevia.app.mine.model.Album
 import com.lanmevia.baselib.aspect.singleclick.ClickAspect
 import com.lanmevia.baselib.view.base.SingleBindingAdapter
@@ -55,7 +54,7 @@ internal class AlbumItemClickListener(
         fun handleClick(listener: AlbumItemClickListener, view: View, joinPoint: JoinPoint) {
             // The add cell opens the picker; every other cell opens a preview.
             if (listener.album.isAdd()) {
-                (listener.activity.getViewModel() as PublishMomentViewModel).onAddClick(view)
+                listener.activity.getViewModel().onAddClick(view)
             } else {
                 val adapter = listener.adapter
                 // The preview index is one less than the adapter position.

@@ -3,7 +3,6 @@ package com.lanmevia.app.mine.view
 import android.view.View
 import com.quzhi.moshi.R
 import com.lanmevia.app.mine.model.Album
-import com.lanmevia.app.mine.viewmodel.UserDetailViewModel
 
 /**
  * The position is the one captured at bind time, so it goes stale if the list changes without a
@@ -15,7 +14,7 @@ class AlbumItemClickListener(private val adapter: AlbumOneAdapter, private val a
     override fun onClick(it: View) {
         // The add placeholder opens the add flow instead of a preview.
         if (album.isAdd()) {
-            (adapter.factory.activity.viewModel as UserDetailViewModel).onAddAlbumClick(it)
+            adapter.factory.activity.viewModel.onAddAlbumClick(it)
         } else {
             // Placeholders are filtered out of the preview list while the full list is still
             // passed for position lookup.

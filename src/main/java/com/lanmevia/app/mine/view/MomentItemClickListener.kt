@@ -3,7 +3,6 @@ package com.lanmevia.app.mine.view
 import android.view.View
 import androidx.core.os.bundleOf
 import com.lanmevia.app.mine.model.DiscoverItem
-import com.lanmevia.app.mine.viewmodel.UserDetailViewModel
 import com.lanmevia.baselib.utils.RouterUtils
 
 /**
@@ -14,7 +13,7 @@ class MomentItemClickListener(private val adapter: MomentAdapter, private val it
 
     override fun onClick(it: View) {
         if (item.isAdd) {
-            (adapter.factory.activity.viewModel as UserDetailViewModel).onAddMomentClick()
+            adapter.factory.activity.viewModel.onAddMomentClick()
         } else {
             // The route expects the discover id under the key "momentId".
             RouterUtils.navigate("/found/moment_detail", bundleOf("momentId" to item.discover_id))

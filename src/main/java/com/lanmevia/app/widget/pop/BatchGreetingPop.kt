@@ -1,6 +1,5 @@
 package com.lanmevia.app.widget.pop
 
-import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -77,7 +76,6 @@ class BatchGreetingPop(
         }
         val toJson = GsonUtils.gson.toJson(body)
         h.a.b.b("sayHis传参--》$toJson")
-        val activity = view?.context as? Activity
         val disposable = foundApi.sayHis(toJson)
             .applySchedulers()
             .subscribe(

@@ -38,9 +38,6 @@ class CustomLocationMessageItemProvider : LocationMessageItemProvider() {
                 }
 
             if (message != null) {
-                val lat = message.lat
-                val lng = message.lng
-
                 // The whole LocationMessage is passed under the "location" key; a null message
                 // shows a toast and still counts as handled.
                 intent.putExtra("location", message)
