@@ -51,7 +51,7 @@ class RegisterActivity : BindingBaseActivity<ActivityRegisterBinding, RegisterVi
         viewModel.resetSexTab.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // The callback fires on every change, so only a true value triggers the reset. Tab
-                // 0 is male and sex 2 is treated as female, so any other sex value selects tab 1.
+                // 0 is male (sex 2), so any other sex value selects tab 1.
                 if ((sender as ObservableField<*>).get() == true) {
                     (sexSelectTab.getTitleView((if (viewModel.sex == 2) 0 else 1)).parent.parent as View).performClick()
                 }
