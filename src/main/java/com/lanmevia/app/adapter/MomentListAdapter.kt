@@ -77,7 +77,7 @@ class MomentListAdapter(val viewModel: IMomentTemplateViewModel) :
 
     /** The comment count: the moment's page. */
     class CommentClickListener(private val viewModel: IMomentTemplateViewModel, private val moment: MomentModel) : WovenClickListener("MomentListAdapter.kt", 80) {
-        override fun closure(state: Array<Any?>) = MomentListAdapterBind5Click(state)
+        override fun closure(state: Array<Any?>) = MomentListAdapterCommentClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -87,7 +87,7 @@ class MomentListAdapter(val viewModel: IMomentTemplateViewModel) :
 
     /** The text: the moment's page. */
     class ContentClickListener(private val viewModel: IMomentTemplateViewModel, private val moment: MomentModel) : WovenClickListener("MomentListAdapter.kt", 90) {
-        override fun closure(state: Array<Any?>) = MomentListAdapterBind6Click(state)
+        override fun closure(state: Array<Any?>) = MomentListAdapterContentClickInvoker(state)
 
         companion object {
             @JvmStatic

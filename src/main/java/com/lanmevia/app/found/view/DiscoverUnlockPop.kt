@@ -79,7 +79,7 @@ class DiscoverUnlockPop(context: Context, model: DiscoverUnlockModel) : BottomPo
     }
 
     class CancelClickListener(private val outer: DiscoverUnlockPop) : WovenClickListener("DiscoverUnlockPop.kt", 82) {
-        override fun closure(state: Array<Any?>) = DiscoverUnlockPopAClickInvoker(state)
+        override fun closure(state: Array<Any?>) = DiscoverUnlockPopCancelClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -94,7 +94,7 @@ class DiscoverUnlockPop(context: Context, model: DiscoverUnlockModel) : BottomPo
     }
 
     class VipCenterClickListener(private val outer: DiscoverUnlockPop) : WovenClickListener("DiscoverUnlockPop.kt", 97) {
-        override fun closure(state: Array<Any?>) = DiscoverUnlockPopBClickInvoker(state)
+        override fun closure(state: Array<Any?>) = DiscoverUnlockPopVipCenterClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -107,7 +107,7 @@ class DiscoverUnlockPop(context: Context, model: DiscoverUnlockModel) : BottomPo
 
     class RenewClickListener(private val outer: DiscoverUnlockPop) : WovenClickListener("DiscoverUnlockPop.kt", 110) {
 
-        override fun closure(state: Array<Any?>) = DiscoverUnlockPopCClickInvoker(state)
+        override fun closure(state: Array<Any?>) = DiscoverUnlockPopRenewClickInvoker(state)
 
         companion object {
             @JvmStatic

@@ -283,7 +283,7 @@ class MomentDetailActivity :
 
     /** A topic chip: its topic. */
     class TagClickListener(private val activity: MomentDetailActivity, private val tag: Tag) : WovenClickListener("MomentDetailActivity.kt", 282) {
-        override fun closure(state: Array<Any?>) = MomentDetailObserverAClickInvoker(state)
+        override fun closure(state: Array<Any?>) = MomentDetailTagClickInvoker(state)
 
         companion object {
             @JvmStatic

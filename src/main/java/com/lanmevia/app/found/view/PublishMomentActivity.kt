@@ -77,7 +77,7 @@ class PublishMomentActivity : BindingBaseActivity<ActivityPublishMomentBinding, 
 
     /** The title bar's publish button. */
     class ViewClickListener(private val activity: PublishMomentActivity) : WovenClickListener("PublishMomentActivity.kt", 80) {
-        override fun closure(state: Array<Any?>) = PublishMomentBClickInvoker(state)
+        override fun closure(state: Array<Any?>) = PublishMomentViewClickInvoker(state)
 
         companion object {
             @JvmStatic

@@ -72,7 +72,7 @@ class ReportActivity : BindingBaseActivity<ActivityReportBinding, ReportViewMode
 
     /** A reason chip: it becomes the one chosen. */
     class ViewClickListener(private val activity: ReportActivity) : WovenClickListener("ReportActivity.kt", 75) {
-        override fun closure(state: Array<Any?>) = ReportBClickInvoker(state)
+        override fun closure(state: Array<Any?>) = ReportViewClickInvoker(state)
 
         companion object {
             @JvmStatic

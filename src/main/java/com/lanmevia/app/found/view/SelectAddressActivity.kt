@@ -107,7 +107,7 @@ class SelectAddressActivity :
 
     /** A tap on the search box shows the cancel button. */
     class ShowViewClickListener(private val activity: SelectAddressActivity) : WovenClickListener("SelectAddressActivity.kt", 101) {
-        override fun closure(state: Array<Any?>) = SelectAddressAClickInvoker(state)
+        override fun closure(state: Array<Any?>) = SelectAddressShowViewClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -119,7 +119,7 @@ class SelectAddressActivity :
 
     /** The cancel button hides itself. */
     class HideViewClickListener : WovenClickListener("SelectAddressActivity.kt", 113) {
-        override fun closure(state: Array<Any?>) = SelectAddressCClickInvoker(state)
+        override fun closure(state: Array<Any?>) = SelectAddressHideViewClickInvoker(state)
 
         companion object {
             @JvmStatic

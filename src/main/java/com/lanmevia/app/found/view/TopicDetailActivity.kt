@@ -90,7 +90,7 @@ class TopicDetailActivity :
 
     /** The follow button. */
     class FollowClickListener(private val activity: TopicDetailActivity) : WovenClickListener("TopicDetailActivity.kt", 93) {
-        override fun closure(state: Array<Any?>) = TopicDetailAClickInvoker(state)
+        override fun closure(state: Array<Any?>) = TopicDetailFollowClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -112,7 +112,7 @@ class TopicDetailActivity :
 
     /** The recommended tab. */
     class RecommendTabClickListener(private val activity: TopicDetailActivity) : WovenClickListener("TopicDetailActivity.kt", 115) {
-        override fun closure(state: Array<Any?>) = TopicDetailCClickInvoker(state)
+        override fun closure(state: Array<Any?>) = TopicDetailRecommendTabClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -135,7 +135,7 @@ class TopicDetailActivity :
 
     /** The newest tab. */
     class NewTabClickListener(private val activity: TopicDetailActivity) : WovenClickListener("TopicDetailActivity.kt", 137) {
-        override fun closure(state: Array<Any?>) = TopicDetailDClickInvoker(state)
+        override fun closure(state: Array<Any?>) = TopicDetailNewTabClickInvoker(state)
 
         companion object {
             @JvmStatic

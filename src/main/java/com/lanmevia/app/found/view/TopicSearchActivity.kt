@@ -41,7 +41,7 @@ class TopicSearchActivity : BindingBaseActivity<ViewDataBinding, FoundTopicViewM
 
     /** Cancel: leaves the search. */
     class ViewClickListener(private val activity: TopicSearchActivity) : WovenClickListener("TopicSearchActivity.kt", 44) {
-        override fun closure(state: Array<Any?>) = TopicSearchBClickInvoker(state)
+        override fun closure(state: Array<Any?>) = TopicSearchViewClickInvoker(state)
 
         companion object {
             @JvmStatic

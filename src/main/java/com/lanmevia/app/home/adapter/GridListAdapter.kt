@@ -11,7 +11,7 @@ class GridListAdapter(onChoose: (CityModel) -> Unit) : NameListAdapter<CityModel
     override fun clickListener(position: Int): View.OnClickListener = ItemClickListener(this, position)
 
     class ItemClickListener(private val adapter: GridListAdapter, private val position: Int) : WovenClickListener("GridListAdapter.kt", 17) {
-        override fun closure(state: Array<Any?>) = GridListAdapterAClickInvoker(state)
+        override fun closure(state: Array<Any?>) = GridListAdapterItemClickInvoker(state)
 
         companion object {
             @JvmStatic

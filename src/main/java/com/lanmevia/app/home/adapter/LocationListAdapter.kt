@@ -11,7 +11,7 @@ class LocationListAdapter(onChoose: (CityModel) -> Unit) : NameListAdapter<CityM
     override fun clickListener(position: Int): View.OnClickListener = ItemClickListener(this, position)
 
     class ItemClickListener(private val adapter: LocationListAdapter, private val position: Int) : WovenClickListener("LocationListAdapter.kt", 17) {
-        override fun closure(state: Array<Any?>) = LocationListAdapterBClickInvoker(state)
+        override fun closure(state: Array<Any?>) = LocationListAdapterItemClickInvoker(state)
 
         companion object {
             @JvmStatic

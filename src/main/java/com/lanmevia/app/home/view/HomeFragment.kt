@@ -271,7 +271,7 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
 
     /** The city bar's clear button: back to all places. */
     class LocationClearListener : WovenClickListener("HomeFragment.kt", 218) {
-        override fun closure(state: Array<Any?>) = HomeFragmentAClickInvoker(state)
+        override fun closure(state: Array<Any?>) = HomeFragmentLocationClearClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -288,7 +288,7 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
 
     /** The city bar: opens the city page. */
     class LocationOpenListener : WovenClickListener("HomeFragment.kt", 242) {
-        override fun closure(state: Array<Any?>) = HomeFragmentBClickInvoker(state)
+        override fun closure(state: Array<Any?>) = HomeFragmentLocationOpenClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -300,7 +300,7 @@ class HomeFragment : BindingBaseLazyFragment<FragmentHomeBinding, HomeViewModel>
 
     /** The constellation pop's close and confirm buttons: both close it. */
     class ActionClickListener(private val window: PopupWindow) : WovenClickListener("HomeFragment.kt", 266) {
-        override fun closure(state: Array<Any?>) = HomeFragmentFClickInvoker(state)
+        override fun closure(state: Array<Any?>) = HomeFragmentActionClickInvoker(state)
 
         companion object {
             @JvmStatic

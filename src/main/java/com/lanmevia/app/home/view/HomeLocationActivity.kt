@@ -83,7 +83,7 @@ class HomeLocationActivity : BindingBaseActivity<ActivityHomeLocationBinding, Co
 
     /** The cancel and select buttons. */
     class ActionClickListener(private val activity: HomeLocationActivity) : WovenClickListener("HomeLocationActivity.kt", 87) {
-        override fun closure(state: Array<Any?>) = HomeLocationAClickInvoker(state)
+        override fun closure(state: Array<Any?>) = HomeLocationActionClickInvoker(state)
 
         companion object {
             @JvmStatic
@@ -95,7 +95,7 @@ class HomeLocationActivity : BindingBaseActivity<ActivityHomeLocationBinding, Co
 
     /** The search button: searches the typed word. */
     class EntryClickListener(private val activity: HomeLocationActivity) : WovenClickListener("HomeLocationActivity.kt", 105) {
-        override fun closure(state: Array<Any?>) = HomeLocationBClickInvoker(state)
+        override fun closure(state: Array<Any?>) = HomeLocationEntryClickInvoker(state)
 
         companion object {
             @JvmStatic

@@ -20,7 +20,7 @@ class AddPanelClickListener(
     @IgnoreRepeatClick
     override fun onClick(v: View?) {
         val joinPoint = Factory.makeJP(joinPoints, this, this, v)
-        ClickAspect.aspectOf().ignoreClickCheck(ConversationAttachInvoker4(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(
+        ClickAspect.aspectOf().ignoreClickCheck(AddPanelProceedClickInvoker(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(
                 69648
         ))
     }
@@ -45,7 +45,7 @@ class AddPanelClickListener(
         @JvmStatic
         @Throws(Throwable::class)
         fun proceedAddPanelClick(dis: AddPanelClickListener, view: View?, joinPoint: JoinPoint) {
-            ClickAspect.aspectOf().filterRepeatedClick(ConversationAttachInvoker3(arrayOf(dis, view, joinPoint)).linkClosureAndJoinPoint(
+            ClickAspect.aspectOf().filterRepeatedClick(AddPanelOpenClickInvoker(arrayOf(dis, view, joinPoint)).linkClosureAndJoinPoint(
                     69648
             ))
         }

@@ -13,7 +13,7 @@ import org.aspectj.lang.JoinPoint
 class ChatSettingClickListener(
     private val model: ChatUserModel?
 ) : WovenClickListener("ChatUserObserver.kt", 39) {
-    override fun closure(state: Array<Any?>) = ConversationCreateInvoker1(state)
+    override fun closure(state: Array<Any?>) = ChatSettingClickInvoker(state)
 
     companion object {
         @JvmStatic

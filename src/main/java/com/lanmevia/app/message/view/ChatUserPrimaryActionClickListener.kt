@@ -12,7 +12,7 @@ class ChatUserPrimaryActionClickListener(
     private val outer: ChatUserObserver,
     private val chatUser: ChatUserModel
 ) : WovenClickListener("ChatUserObserver.kt", 69) {
-    override fun closure(state: Array<Any?>) = ConversationCreateInvoker2(state)
+    override fun closure(state: Array<Any?>) = ChatUserPrimaryActionClickInvoker(state)
 
     companion object {
         @JvmStatic

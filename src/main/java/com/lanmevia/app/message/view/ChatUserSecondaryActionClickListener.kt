@@ -12,7 +12,7 @@ class ChatUserSecondaryActionClickListener(
     private val outer: ChatUserObserver,
     private val chatUser: ChatUserModel
 ) : WovenClickListener("ChatUserObserver.kt", 109) {
-    override fun closure(state: Array<Any?>) = ConversationCreateInvoker4(state)
+    override fun closure(state: Array<Any?>) = ChatUserSecondaryActionClickInvoker(state)
 
     companion object {
         @JvmStatic

@@ -16,7 +16,7 @@ class ContactActionClickListener(
     private val outer: ChatUserObserver,
     val model: ChatUserModel?
 ) : WovenClickListener("ChatUserObserver.kt", 80) {
-    override fun closure(state: Array<Any?>) = ConversationCreateInvoker3(state)
+    override fun closure(state: Array<Any?>) = ContactActionClickInvoker(state)
 
     companion object {
         @JvmStatic

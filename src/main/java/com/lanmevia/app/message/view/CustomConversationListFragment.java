@@ -79,7 +79,7 @@ public class CustomConversationListFragment extends ConversationListFragment {
 
         @Override
         public AroundClosure closure(Object[] state) {
-            return new CustomConversationListInvoker1(state);
+            return new ConversationListViewClickInvoker(state);
         }
 
         static void onClickBody(ViewClickListener listener, View v, JoinPoint joinPoint) {
@@ -103,7 +103,7 @@ public class CustomConversationListFragment extends ConversationListFragment {
 
         @Override
         public AroundClosure closure(Object[] state) {
-            return new CustomConversationListInvoker2(state);
+            return new ConversationListActionClickInvoker(state);
         }
 
         static void onClickBody(ActionClickListener listener, View v, JoinPoint joinPoint) {

@@ -36,7 +36,7 @@ class EmojiButtonClickListener(
         @Throws(Throwable::class)
         fun proceedEmojiClick(dis: EmojiButtonClickListener, view: View?, joinPoint: JoinPoint) {
             // Second stage, reached from the ignore check; bursts of repeated taps stop here.
-            ClickAspect.aspectOf().filterRepeatedClick(ConversationAttachInvoker5(arrayOf(dis, view, joinPoint)).linkClosureAndJoinPoint(
+            ClickAspect.aspectOf().filterRepeatedClick(EmojiButtonPerformClickInvoker(arrayOf(dis, view, joinPoint)).linkClosureAndJoinPoint(
                     69648
             ))
         }
@@ -55,7 +55,7 @@ class EmojiButtonClickListener(
         // The join point carries this listener and the clicked view, so the aspect can call
         // clickEmojiButton with the same arguments.
         val joinPoint = Factory.makeJP(joinPoints, this, this, v)
-        ClickAspect.aspectOf().ignoreClickCheck(ConversationAttachInvoker6(arrayOf(this,
+        ClickAspect.aspectOf().ignoreClickCheck(EmojiButtonProceedClickInvoker(arrayOf(this,
                                                                        v, joinPoint)).linkClosureAndJoinPoint(69648))
     }
 }

@@ -45,7 +45,7 @@ class InputPanelClickListener(
         fun proceedInputPanelClick(dis: InputPanelClickListener, view: View?, joinPoint: JoinPoint) {
             // Second stage: only after the ignore check does the repeated-click filter see the
             // click.
-            ClickAspect.aspectOf().filterRepeatedClick(ConversationAttachInvoker1(arrayOf(dis, view, joinPoint)).linkClosureAndJoinPoint(
+            ClickAspect.aspectOf().filterRepeatedClick(InputPanelOpenClickInvoker(arrayOf(dis, view, joinPoint)).linkClosureAndJoinPoint(
                     69648
             ))
         }
@@ -58,7 +58,7 @@ class InputPanelClickListener(
     @IgnoreRepeatClick
     final override fun onClick(v: View?) {
         val joinPoint = Factory.makeJP(joinPoints, this, this, v)
-        ClickAspect.aspectOf().ignoreClickCheck(ConversationAttachInvoker2(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(
+        ClickAspect.aspectOf().ignoreClickCheck(InputPanelProceedClickInvoker(arrayOf(this, v, joinPoint)).linkClosureAndJoinPoint(
                 69648
         ))
     }

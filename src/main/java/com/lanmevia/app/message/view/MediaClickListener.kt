@@ -13,7 +13,7 @@ class MediaClickListener(
     
     override fun onClick(view: View?) {
         val joinPoint = Factory.makeJP(joinPoints, this, this, view)
-        ClickAspect.aspectOf().filterRepeatedClick(ConversationAttachInvoker7(arrayOf(this, view, joinPoint)).linkClosureAndJoinPoint(
+        ClickAspect.aspectOf().filterRepeatedClick(MediaClickInvoker(arrayOf(this, view, joinPoint)).linkClosureAndJoinPoint(
                 69648
         ))
     }

@@ -43,7 +43,7 @@ class PluginModuleClickListener(
     override fun onClick(it: View?) {
         val joinPoint = Factory.makeJP(joinPoints, this, this, it)
         // Clicks arriving too close together are dropped here, so the plugin does not open twice.
-        ClickAspect.aspectOf().filterRepeatedClick(ConversationAttachInvoker8(arrayOf(this,
+        ClickAspect.aspectOf().filterRepeatedClick(PluginModuleClickInvoker(arrayOf(this,
                                                                           it, joinPoint)).linkClosureAndJoinPoint(69648))
     }
 }

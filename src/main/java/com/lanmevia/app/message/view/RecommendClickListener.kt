@@ -8,7 +8,7 @@ import org.aspectj.lang.JoinPoint
 class RecommendClickListener(
     private val outer: ChatUserObserver
 ) : WovenClickListener("ChatUserObserver.kt", 73) {
-    override fun closure(state: Array<Any?>) = ConversationCreateInvoker5(state)
+    override fun closure(state: Array<Any?>) = RecommendClickInvoker(state)
 
     companion object {
         @JvmStatic

@@ -25,7 +25,7 @@ final class BlankAreaClickListener implements View.OnClickListener {
             Object[] args = { this, it, joinPoint };
             // Passes through the repeated-click filter even though the body does nothing, keeping
             // the tap consumed.
-            aspect.filterRepeatedClick((new InvitedInfoDialogAClickInvoker(
+            aspect.filterRepeatedClick((new InvitedInfoDialogBlankAreaClickInvoker(
                     args)).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows the original Throwable without wrapping it.

@@ -24,7 +24,7 @@ final class CloseClickListener implements View.OnClickListener {
             ClickAspect aspect = ClickAspect.getInstance();
             Object[] args = { this, it, joinPoint };
             // Repeated taps are filtered, so a double tap cannot call finish twice.
-            aspect.filterRepeatedClick((new InvitedInfoDialogBClickInvoker(
+            aspect.filterRepeatedClick((new InvitedInfoDialogCloseClickInvoker(
                     args)).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -24,7 +24,7 @@ final class RootClickListener implements View.OnClickListener {
             ClickAspect aspect = ClickAspect.getInstance();
             Object[] args = { this, it, joinPoint };
             // Repeated taps are filtered before the dialog is closed.
-            aspect.filterRepeatedClick((new InvitedInfoDialogCClickInvoker(
+            aspect.filterRepeatedClick((new InvitedInfoDialogRootClickInvoker(
                     args)).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -84,11 +84,11 @@ class ChatGiftBottomPop(
         // Matches the initial giftNum of 1, so the first button starts highlighted without a
         // click.
         binding?.tvNum1?.isSelected = true
-        binding?.tvNum1?.setOnClickListener(ContentClick4(this))
-        binding?.tvNum5?.setOnClickListener(ContentClick5(this))
-        binding?.tvNum10?.setOnClickListener(ContentClick6(this))
-        binding?.tvNum20?.setOnClickListener(ContentClick7(this))
-        binding?.tvNum50?.setOnClickListener(ContentClick8(this))
+        binding?.tvNum1?.setOnClickListener(GiftNum1Click(this))
+        binding?.tvNum5?.setOnClickListener(GiftNum5Click(this))
+        binding?.tvNum10?.setOnClickListener(GiftNum10Click(this))
+        binding?.tvNum20?.setOnClickListener(GiftNum20Click(this))
+        binding?.tvNum50?.setOnClickListener(GiftNum50Click(this))
     }
 
     private fun initCheckTitle() {

@@ -7,24 +7,24 @@ import org.aspectj.runtime.internal.AroundClosure
 // Around-closures of the gift pop's woven clicks: state holds the listener, the clicked view and
 // the join point; each runs its listener's click body.
 
-class ContentClick4Closure(state: Array<Any?>) : AroundClosure(state) {
-    override fun run(args: Array<Any?>?): Any? = ContentClick4.handleClick(state[0] as ContentClick4, state[1] as View, state[2] as JoinPoint)
+class GiftNum1ClickClosure(state: Array<Any?>) : AroundClosure(state) {
+    override fun run(args: Array<Any?>?): Any? = GiftNum1Click.handleClick(state[0] as GiftNum1Click, state[1] as View, state[2] as JoinPoint)
 }
 
-class ContentClick5Closure(state: Array<Any?>) : AroundClosure(state) {
-    override fun run(args: Array<Any?>?): Any? = ContentClick5.handleClick(state[0] as ContentClick5, state[1] as View, state[2] as JoinPoint)
+class GiftNum5ClickClosure(state: Array<Any?>) : AroundClosure(state) {
+    override fun run(args: Array<Any?>?): Any? = GiftNum5Click.handleClick(state[0] as GiftNum5Click, state[1] as View, state[2] as JoinPoint)
 }
 
-class ContentClick6Closure(state: Array<Any?>) : AroundClosure(state) {
-    override fun run(args: Array<Any?>?): Any? = ContentClick6.handleClick(state[0] as ContentClick6, state[1] as View, state[2] as JoinPoint)
+class GiftNum10ClickClosure(state: Array<Any?>) : AroundClosure(state) {
+    override fun run(args: Array<Any?>?): Any? = GiftNum10Click.handleClick(state[0] as GiftNum10Click, state[1] as View, state[2] as JoinPoint)
 }
 
-class ContentClick7Closure(state: Array<Any?>) : AroundClosure(state) {
-    override fun run(args: Array<Any?>?): Any? = ContentClick7.handleClick(state[0] as ContentClick7, state[1] as View, state[2] as JoinPoint)
+class GiftNum20ClickClosure(state: Array<Any?>) : AroundClosure(state) {
+    override fun run(args: Array<Any?>?): Any? = GiftNum20Click.handleClick(state[0] as GiftNum20Click, state[1] as View, state[2] as JoinPoint)
 }
 
-class ContentClick8Closure(state: Array<Any?>) : AroundClosure(state) {
-    override fun run(args: Array<Any?>?): Any? = ContentClick8.handleClick(state[0] as ContentClick8, state[1] as View, state[2] as JoinPoint)
+class GiftNum50ClickClosure(state: Array<Any?>) : AroundClosure(state) {
+    override fun run(args: Array<Any?>?): Any? = GiftNum50Click.handleClick(state[0] as GiftNum50Click, state[1] as View, state[2] as JoinPoint)
 }
 
 class RenewClickClosure(state: Array<Any?>) : AroundClosure(state) {

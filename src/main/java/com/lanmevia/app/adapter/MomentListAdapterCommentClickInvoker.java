@@ -1,0 +1,20 @@
+package com.lanmevia.app.adapter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+// Around-closure that runs the original click body of the woven listener.
+public class MomentListAdapterCommentClickInvoker extends org.aspectj.runtime.internal.AroundClosure {
+    public MomentListAdapterCommentClickInvoker(Object[] os) {
+        super(os);
+    }
+
+    @Override
+    public Object run(Object[] os) {
+        // State holds the listener at index 0, the view at 1 and the join point at 2.
+        Object[] state = this.state;
+        MomentListAdapter.CommentClickListener.onClickBody((MomentListAdapter.CommentClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}
