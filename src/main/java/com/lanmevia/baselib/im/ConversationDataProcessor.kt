@@ -13,9 +13,9 @@ class ConversationDataProcessor : DataProcessor<Conversation> {
         // ConcurrentModificationException.
         for (conversation in conversations.toList()) {
             // Drops SYSTEM targets 103 to 110 and PRIVATE targets 100 and 101. For example, SYSTEM
-            // "105" is removed and PRIVATE "102" is kept.
-            if (((conversation.conversationType == Conversation.ConversationType.SYSTEM && conversation.targetId.toInt() in (103..110))
-                        || (conversation.conversationType == Conversation.ConversationType.PRIVATE && conversation.targetId.toInt() in (100..101)))
+            // "105" is removed and PRIVATE "102" is kept, as is a target that is no number.
+            if (((conversation.conversationType == Conversation.ConversationType.SYSTEM && conversation.targetId.toIntOrNull() in (103..110))
+                        || (conversation.conversationType == Conversation.ConversationType.PRIVATE && conversation.targetId.toIntOrNull() in (100..101)))
             ) {
                 b.b("过滤数据信息：" + conversation.latestMessage)
                 conversations.remove(conversation)

@@ -10,7 +10,7 @@ class ReceiveMessageListener : RongIMClient.OnReceiveMessageWrapperListener() {
         b.b("收到一条消息：$message 是否离线：$isOffline")
         // Targets 103 to 110 skip the unread update. They are posted on "RY_Notice" instead, and
         // returning true marks them as handled.
-        if (message.targetId.toInt() in (103..110)) {
+        if (message.targetId.toIntOrNull() in (103..110)) {
             IMManager.instance.refreshConversation(
                 message.conversationType,
                 message.targetId

@@ -2,7 +2,6 @@ package com.lanmevia.baselib.listener
 
 import android.util.Log
 import android.view.View
-import com.lanmevia.baselib.aspect.singleclick.AspectSettings
 import com.lanmevia.baselib.aspect.singleclick.ClickAspect
 import org.aspectj.lang.JoinPoint
 import org.aspectj.lang.ProceedingJoinPoint
@@ -54,7 +53,7 @@ abstract class OnFastClickListener : View.OnClickListener {
             joinPoint: JoinPoint,
         ) {
             val aspectOf: ClickAspect = ClickAspect.getInstance()
-            if (!ClickAspect.getIgnoreClickCheck(aspectOf) && AspectSettings.DebugFlags.isLogEnabled()) {
+            if (!ClickAspect.getIgnoreClickCheck(aspectOf) && aspectOf.isFastDoubleClick(listener)) {
                 Log.e("Aspect", "拦截了一次重复点击")
             } else {
                 dispatchClick(listener, view, joinPoint as ProceedingJoinPoint)

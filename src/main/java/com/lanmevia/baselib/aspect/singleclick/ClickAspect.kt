@@ -14,11 +14,11 @@ class ClickAspect {
 
     @Around("dealWithNormal()||dealWithLambda()")
     fun filterRepeatedClick(proceedingJoinPoint: ProceedingJoinPoint) {
-        // Unless the flag was raised beforehand, a click is swallowed whenever the debug flag is
-        // on, or when the same listener let a click through less than 1000 ms ago.
+        // Unless the flag was raised beforehand, a click is swallowed when the same listener let a
+        // click through less than 1000 ms ago.
         val now = System.currentTimeMillis()
         val repeated = now - (lastClickTimes[proceedingJoinPoint.target] ?: 0L) < 1000
-        if (!isIgnoreClickCheck && (AspectSettings.debugFlags.isEnabled || repeated)) {
+        if (!isIgnoreClickCheck && repeated) {
             Log.e("Aspect", "拦截了一次重复点击")
         } else {
             lastClickTimes[proceedingJoinPoint.target] = now

@@ -88,6 +88,19 @@ class ChatTabTest {
     }
 
     @Test
+    fun aConversationWhoseIdIsNoNumberIsListed() {
+        login(5)
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra(RouterUtils.KEY_MAIN_TAB, 2)).setup().get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomConversationListFragment>().single()
+        client.receiveMessage(ConversationType.PRIVATE, "kefu", "kefu", text("你好", from = "kefu"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, tab.requireView().findViewById<RecyclerView>(R.id.rc_conversation_list).adapter!!.itemCount)
+    }
+
+    @Test
     fun withoutCoinsASendFailsLocallyExceptToTheServiceAccount() {
         login(0)
         IMCenter.getInstance().sendMessage(Message.obtain("10002", ConversationType.PRIVATE, text("在吗")), null)
