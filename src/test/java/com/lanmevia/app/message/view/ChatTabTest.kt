@@ -44,6 +44,13 @@ class ChatTabTest {
     private fun text(s: String, from: String? = null) =
         TextMessage.obtain(s).apply { if (from != null) userInfo = ImUser(from, "小雨", null) }
 
+    private fun openChatTab(): CustomConversationListFragment {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra(RouterUtils.KEY_MAIN_TAB, 2)).setup().get()
+        return main.supportFragmentManager.fragments.filterIsInstance<CustomConversationListFragment>().single()
+    }
+
     @Test
     fun chatTabListsConversationsAndGathersNotices() {
         login(5)
@@ -71,10 +78,7 @@ class ChatTabTest {
     @Test
     fun tappingAConversationReadsIt() {
         login(5, sex = 2)
-        val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(app, MainActivity::class.java).putExtra(RouterUtils.KEY_MAIN_TAB, 2)).setup().get()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomConversationListFragment>().single()
+        val tab = openChatTab()
         client.receiveMessage(ConversationType.PRIVATE, "10002", "10002", text("你好", from = "10002"))
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -90,10 +94,7 @@ class ChatTabTest {
     @Test
     fun aConversationWhoseIdIsNoNumberIsListed() {
         login(5)
-        val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(app, MainActivity::class.java).putExtra(RouterUtils.KEY_MAIN_TAB, 2)).setup().get()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<CustomConversationListFragment>().single()
+        val tab = openChatTab()
         client.receiveMessage(ConversationType.PRIVATE, "kefu", "kefu", text("你好", from = "kefu"))
         shadowOf(Looper.getMainLooper()).idle()
 
